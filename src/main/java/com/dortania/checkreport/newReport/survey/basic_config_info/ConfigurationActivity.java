@@ -1,0 +1,36 @@
+package com.dortania.checkreport.newReport.survey.basic_config_info;
+
+import com.dortania.checkreport.R;
+import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.dortania.newcore.binding.base.BaseViewModel;
+import com.dortania.newcore.binding.base.ViewModel;
+
+public class ConfigurationActivity extends BiddingHallBaseActivity {
+
+    @Override
+    protected int provideLayoutId() {
+        return R.layout.activity_configuration;
+    }
+
+    @Override
+    protected ViewModel initViewModel() {
+        return createViewModel();
+    }
+
+    /**
+     * This is called by both initViewModel and provideBaseViewModel, and each call builds a
+     * separate instance.
+     */
+    protected ConfigurationViewModel createViewModel() {
+        ConfigurationViewModel viewModel = new ConfigurationViewModel();
+        viewModel.setModel(getIntent().getStringExtra("car_info_title"));
+        // A missing AUCTION_ID extra gives 0.
+        viewModel.setAuctionId(getIntent().getLongExtra("AUCTION_ID",0));
+        return viewModel;
+    }
+
+    @Override
+    protected BaseViewModel provideBaseViewModel() {
+        return createViewModel();
+    }
+}

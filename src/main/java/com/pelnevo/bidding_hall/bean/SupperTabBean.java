@@ -1,0 +1,7 @@
+package com.pelnevo.bidding_hall.bean;
+
+/**
+ * Has no fields or methods, so an instance carries only its type.
+ */
+public class SupperTabBean {
+}

@@ -1,0 +1,6 @@
+package com.pelnevo.bidding_hall.bean.request;
+
+public class RespGetPayResult {
+    //是否间隔时间继续查询
+    public boolean isQueryAgain;
+}

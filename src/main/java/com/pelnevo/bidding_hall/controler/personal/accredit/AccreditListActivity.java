@@ -1,0 +1,57 @@
+package com.pelnevo.bidding_hall.controler.personal.accredit;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.dortania.newcore.binding.base.BaseViewModel;
+import com.dortania.newcore.binding.base.ViewModel;
+import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
+
+public class AccreditListActivity extends BiddingHallBaseActivity {
+
+    @Override
+    protected BaseViewModel createViewModel() {
+        return initAspectPoints();
+    }
+
+    @Override
+    protected ViewModel initViewModel() {
+        return initAspectPoints();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_accred_list;
+    }
+
+
+    protected AccreditListViewModel initAspectPoints() {
+        AccreditListViewModel viewModel = new AccreditListViewModel();
+        return viewModel;
+    }
+
+    /**
+     * Back closes the page through CollectionUtils.closeActivity; true is returned for every key
+     * code, so no key reaches default handling.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            CollectionUtils.closeActivity(this);
+        }
+        return true;
+    }
+
+    /**
+     * Only result code 6 refreshes the list; any other result leaves it unchanged.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 6) {
+            ((AccreditListViewModel) viewModel).refresh();
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.pelnevo.bidding_hall.controler.personal.modifyInfo;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.dortania.core.cores.event.EventBusHelper;
+import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.newcore.network.CommonDataLoader;
+import com.dortania.newcore.network.CoreRequest;
+import com.dortania.newcore.network.SimpleListener;
+import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.bean.result.ChangePasswordResult;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+
+/**
+ * @description 通过旧密码修改密码
+ */
+public class OldChangePassWordActivity extends BiddingHallBaseActivity implements View.OnClickListener {
+
+    private EditText mCodeEt;
+    private EditText mPwdEt;
+    private EditText mPwdAgainEt;
+    private Button mSubmitBtn;
+
+    @Override
+    protected boolean isDataBindingEnabled() {
+        return false;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_old_change_password;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCenterText("原始密码验证");
+        mCodeEt = (EditText) findViewById(R.id.register_code_et);
+        mPwdEt = (EditText) findViewById(R.id.register_passwd_et);
+        mPwdAgainEt = (EditText) findViewById(R.id.register_passwd_again_et);
+        mSubmitBtn = (Button) findViewById(R.id.register_submit_bt);
+        mSubmitBtn.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.register_submit_bt:
+                // The request is sent only after every local check passes. The loading dialog
+                // shown here is dismissed in onFinal.
+                if (initAspectPoints()) {
+                    showLoadingDialog();
+                    HashMap<String, Object> map = new HashMap<String, Object>();
+                    // Both values are trimmed before sending, which matches the trimmed equality
+                    // check. The strength check runs on the untrimmed new password.
+                    String oldPwd = mCodeEt.getText().toString().trim();
+                    String newPwd = mPwdEt.getText().toString().trim();
+                    map.put("type", 1);
+                    map.put("dealerId", UserIdProvider.getDealerId(this));
+                    map.put("newPassword", newPwd);
+                    map.put("oldPassword", oldPwd);
+                    CommonDataLoader.getInstance().startCacheLoader(4016, "changePassword", CoreRequest.createCoreRequst(map, new SimpleListener() {
+                        @Override
+                        public void onResponse(Object o) {
+                            ChangePasswordResult mResult = (ChangePasswordResult)o;
+                            handleResult( mResult);
+                        }
+
+                        public void handleResult(ChangePasswordResult changePasswordResult) {
+                            // A null result shows nothing. On success this screen stays open, and
+                            // event 8738 is posted with the text given.
+                            if (changePasswordResult != null) {
+                                ToastUtils.showToast(OldChangePassWordActivity.this.getBaseContext(), "修改成功", 0);
+                                EventBusHelper.post(8738, "用户认证失败");
+                            }
+                        }
+
+                        @Override
+                        public void onErrorResponse(int status, Object data, String message) {
+                            super.onErrorResponse(status, data, message);
+                            ToastUtils.showToast(OldChangePassWordActivity.this, message, 0);
+                        }
+
+                        @Override
+                        public void onFinal() {
+                            super.onFinal();
+                            OldChangePassWordActivity.this.dismissLoadingDialog();
+                        }
+                    }, getClass().getName() + ""));
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The checks run in order and stop at the first failure, each with its own toast. They are:
+     * old password present, new password present, new password accepted by
+     * CollectionUtils.isValidPassword, confirmation present, and trimmed new password equal to
+     * trimmed confirmation. For example, "abc123" and " abc123 " count as equal.
+     */
+    private boolean initAspectPoints() {
+        if (TextUtils.isEmpty(mCodeEt.getText())) {
+            ToastUtils.showToast(this, "原始密码不能为空", 0);
+            return false;
+        }
+        if (TextUtils.isEmpty(mPwdEt.getText())) {
+            ToastUtils.showToast(this, "新密码不能为空", 0);
+            return false;
+        }
+        if (!CollectionUtils.isValidPassword(mPwdEt.getText().toString())) {
+            ToastUtils.showToast(this, "密码需为6位及以上数字和字母的组合", 0);
+            return false;
+        }
+        if (TextUtils.isEmpty(mPwdAgainEt.getText())) {
+            ToastUtils.showToast(this, "请再次输入新密码", 0);
+            return false;
+        }
+        if (!mPwdEt.getText().toString().trim().equals(mPwdAgainEt.getText().toString().trim())) {
+            ToastUtils.showToast(this, "两次输入密码不相同", 0);
+            return false;
+        } else {
+            return true;
+        }
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+        MobclickAgent.onPageStart("OldChangePassWordActivity");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+        MobclickAgent.onPageEnd("OldChangePassWordActivity");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        try {
+            // This cancels the changePassword request registered under the class-name key. Any
+            // exception is ignored.
+            CommonDataLoader.getInstance().cancelTaskForKey(getClass().getName());
+        } catch (Exception e) {
+        }
+    }
+
+}

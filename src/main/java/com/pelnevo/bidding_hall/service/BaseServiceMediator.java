@@ -1,0 +1,6 @@
+package com.pelnevo.bidding_hall.service;
+
+import com.dortania.core.cores.EquipmentFilter.BaseMediator;
+
+public class BaseServiceMediator extends BaseMediator implements IBaseServiceMediator {
+}

@@ -1,0 +1,111 @@
+package com.pelnevo.module_my.control.favourite;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.dortania.core.cores.util.ToastUtil;
+import com.dortania.data.api.ApiService;
+import com.dortania.data.bean.result.DetailFavouriteResult;
+import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.dortania.module_common.utils.DealerHelper;
+import com.dortania.module_common.utils.HttpCallback;
+import com.dortania.module_common.widget.ConfirmDialog;
+import com.pelnevo.apt.HttpApiManager;
+import com.pelnevo.module_my.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Hosts two favourite tabs and owns the toolbar delete action that clears the list on the second
+ * tab.
+ */
+public class FavouriteActivity extends BiddingHallBaseActivity {
+
+    private SlidingTabLayout tabLayout;
+    private ViewPager viewPager;
+    FavouriteFragmentAdapter pagerAdapter;
+
+    /**
+     * The default toolbar is disabled; the page change listener supplies the right-hand view
+     * instead.
+     */
+    @Override
+    protected boolean isDefaultToolbarEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tabLayout = (SlidingTabLayout) findViewById(R.id.favourite_tab_layout);
+        viewPager = (ViewPager) findViewById(R.id.favourite_viewpager);
+        pagerAdapter = new FavouriteFragmentAdapter(getSupportFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
+        tabLayout.setViewPager(viewPager);
+        viewPager.setCurrentItem(0);
+        // Added after setCurrentItem(0), so the listener does not run for the initial page. The
+        // delete button only appears once the user switches tabs.
+        viewPager.addOnPageChangeListener(new FavouritePageChangeListener(this));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_favourite;
+    }
+
+    /**
+     * Nothing is sent until the user confirms. The request carries the user id and an auctionId of
+     * -1 rather than a single auction.
+     */
+    public void confirmClearFavourites(FavouriteListFragment fragment) {
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        dialog.showConfirm(getString(R.string.favourite_clear_confirm), getString(R.string.dialog_confirm), new ConfirmDialog.ConfirmDialogListener() {
+            @Override
+            public void onClick(Dialog dialog) {
+                Map<String, Object> params = new HashMap<>();
+                params.put("userId", DealerHelper.getUserId(FavouriteActivity.this));
+                params.put("auctionId", -1);
+
+                ((ApiService) HttpApiManager.getService()).cancelFavourite(params)
+                        .launch(FavouriteActivity.this, new HttpCallback() {
+                            @Override
+                            public void onSuccess(Object data) {
+                                handleResult((DetailFavouriteResult) data);
+                            }
+
+                            public void handleResult(DetailFavouriteResult favouriteResult) {
+                                super.onSuccess(favouriteResult);
+                                // The list is reset and the toast shown only when a fragment was
+                                // passed; with null, the server call still runs.
+                                if (fragment != null) {
+                                    fragment.resetList();
+                                    ToastUtil.show(FavouriteActivity.this.getString(R.string.favourite_clear_success), 0);
+                                }
+                            }
+                        });
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 200 coming back cancelled triggers a reload of the visible tab.
+        if (requestCode == 200 && resultCode == RESULT_CANCELED) {
+            refreshCurrentList();
+        }
+    }
+
+    public void refreshCurrentList() {
+        int postion = viewPager.getCurrentItem();
+        // getItem returns the adapter's cached fragment, and listController stays null until that
+        // fragment has created its view model.
+        if (((FavouriteListFragment) pagerAdapter.getItem(postion)).listController != null) {
+            ((FavouriteListFragment) pagerAdapter.getItem(postion)).listController.refresh(true);
+        }
+    }
+}
