@@ -1,0 +1,75 @@
+package com.pelnevo.bidding_hall;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray bindingIds = new SparseIntArray(0);
+
+  private static class BrNameTable{
+
+    static final SparseArray<String> brNames = new SparseArray<>(0);
+  }
+
+  private static class LayoutIdTable {
+
+    static final HashMap<String, Integer> layoutIds = new HashMap<>(0);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
+      int layoutId) {
+    if(bindingIds.get(layoutId) > 0) {
+      if(view.getTag() == null) {
+        throw new RuntimeException(StringDecoder.decode(""));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    final Integer tmpVal = LayoutIdTable.layoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
+      int layoutId) {
+    if(view == null || view.length == 0) {
+      return null;
+    }
+    if(bindingIds.get(layoutId) > 0) {
+      if(view[0].getTag() == null) {
+        throw new RuntimeException(StringDecoder.decode(""));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = BrNameTable.brNames.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // Each module's mapper is added here as its module comes into the build.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+}
