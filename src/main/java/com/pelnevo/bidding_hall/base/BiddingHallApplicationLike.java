@@ -1,0 +1,16 @@
+package com.pelnevo.bidding_hall.base;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.dortania.module_common.base.BaseApplicationLike;
+
+/**
+ * The app's application delegate, created by BiddingHallApplication through Tinker.
+ */
+public class BiddingHallApplicationLike extends BaseApplicationLike {
+
+    public BiddingHallApplicationLike(Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag, long applicationStartElapsedTime, long applicationStartMillisTime, Intent tinkerResultIntent) {
+        super(application, tinkerFlags, tinkerLoadVerifyFlag, applicationStartElapsedTime, applicationStartMillisTime, tinkerResultIntent);
+    }
+}
