@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
 
-import b.a.b.a_2;
-import b.i_2;
-import b.j_2;
-import b.l;
+import rx.Single;
+import rx.SingleSubscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.core.cores.util.LogUtil;
@@ -63,7 +63,7 @@ public class CommonDataLoader implements ResultCode {
      * methods match against these strings. It is a concurrent map because callbacks remove entries
      * while cancel methods may be iterating it.
      */
-    private ConcurrentMap<String, l> subscriptions = new ConcurrentHashMap<>();
+    private ConcurrentMap<String, Subscription> subscriptions = new ConcurrentHashMap<>();
     /**
      * Keys of single-task requests now in flight. It is synchronized because callers check and add
      * to it while callbacks remove from it.
@@ -112,12 +112,12 @@ public class CommonDataLoader implements ResultCode {
             // text cancelTaskForCode searches.
             coreRequest.setCode(callId);
             Object invoke = apiClass.getRequestMethod().invoke(httpService, coreRequest);
-            // Any return type other than i_2 is rejected. The exception lands in the catch below,
+            // Any return type other than Single is rejected. The exception lands in the catch below,
             // where the listener sees only onFinal.
-            if (!(invoke instanceof i_2)) {
+            if (!(invoke instanceof Single)) {
                 throw new IllegalArgumentException("api定义返回参数必须是Single类型");
             }
-            final i_2 baseResultSingle = (i_2) invoke;
+            final Single baseResultSingle = (Single) invoke;
             // onStart fires only after the call has been built, so a failed lookup or invoke never
             // produces onStart.
             request.getListener().onStart();
@@ -126,8 +126,8 @@ public class CommonDataLoader implements ResultCode {
             final String subscriptionKey = callId + "-" + request.getKey() + "-" + System.currentTimeMillis();
             // Retry here follows the global HttpConfig flag, unlike the overload that takes
             // isRetry.
-            i_2 observable = HttpConfig.isRetry() ? baseResultSingle.b(new RetryWhenNetworkException()) : baseResultSingle;
-            l subscription = observable.a(a_2.a()).a(new j_2() {
+            Single observable = HttpConfig.isRetry() ? baseResultSingle.retryWhen(new RetryWhenNetworkException()) : baseResultSingle;
+            Subscription subscription = observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleSubscriber() {
                 @Override
                 public void onSuccess(Object response) {
                     // Both bookkeeping entries are cleared before any listener callback, so a
@@ -227,14 +227,14 @@ public class CommonDataLoader implements ResultCode {
             coreRequest.setCode(callId);
             // The registered method must accept (HttpCoreBaseRequest, headers) in that order.
             Object invoke = apiClass.getRequestMethod().invoke(httpService, coreRequest, headers);
-            if (!(invoke instanceof i_2)) {
+            if (!(invoke instanceof Single)) {
                 throw new IllegalArgumentException("api定义返回参数必须是Single类型");
             }
-            final i_2 baseResultSingle = (i_2) invoke;
+            final Single baseResultSingle = (Single) invoke;
             request.getListener().onStart();
             final String subscriptionKey = callId + "-" + request.getKey() + "-" + System.currentTimeMillis();
-            i_2 observable = HttpConfig.isRetry() ? baseResultSingle.b(new RetryWhenNetworkException()) : baseResultSingle;
-            l subscription = observable.a(a_2.a()).a(new j_2() {
+            Single observable = HttpConfig.isRetry() ? baseResultSingle.retryWhen(new RetryWhenNetworkException()) : baseResultSingle;
+            Subscription subscription = observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleSubscriber() {
                 @Override
                 public void onSuccess(Object response) {
                     CommonDataLoader.this.subscriptions.remove(subscriptionKey);
@@ -312,16 +312,16 @@ public class CommonDataLoader implements ResultCode {
                 // Only the part is passed and request.getRequest() is never read, which is why
                 // createUploadRequest can pass a null request.
                 Object invoke = apiClass.getRequestMethod().invoke(httpService, part);
-                if (!(invoke instanceof i_2)) {
+                if (!(invoke instanceof Single)) {
                     throw new IllegalArgumentException("api定义返回参数必须是Single类型");
                 }
-                final i_2 baseResultSingle = (i_2) invoke;
+                final Single baseResultSingle = (Single) invoke;
                 request.getListener().onStart();
                 // Starts with methodName instead of a callId; cancelTaskForKey finds it by the
                 // request key.
                 final String subscriptionKey = methodName + "-" + request.getKey() + "-" + System.currentTimeMillis();
-                i_2 observable = HttpConfig.isRetry() ? baseResultSingle.b(new RetryWhenNetworkException()) : baseResultSingle;
-                l subscription = observable.a(a_2.a()).a(new j_2() {
+                Single observable = HttpConfig.isRetry() ? baseResultSingle.retryWhen(new RetryWhenNetworkException()) : baseResultSingle;
+                Subscription subscription = observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleSubscriber() {
                     @Override
                     public void onSuccess(Object response) {
                         // Uploads take no part in single-task tracking. A non-200 result gets only
@@ -379,18 +379,18 @@ public class CommonDataLoader implements ResultCode {
             RequestInfo apiClass = ServiceApiHelp.getApiClassNameForMethodName(methodName);
             Object httpService = HttpManager.getHttpService(apiClass.getApiClass());
             Object invoke = apiClass.getRequestMethod().invoke(httpService, request.getRequest());
-            if (!(invoke instanceof i_2)) {
+            if (!(invoke instanceof Single)) {
                 throw new IllegalArgumentException("api定义返回参数必须是Single类型");
             }
-            final i_2 baseResultSingle = (i_2) invoke;
+            final Single baseResultSingle = (Single) invoke;
             request.getListener().onStart();
             // The key starts with the raw request's toString(), so the request must be non-null. A
             // request printing "Req{id=5}" with key "list" gives "Req{id=5}-list-123456".
             final String subscriptionKey = request.getRequest().toString() + "-" + request.getKey() + "-" + System.currentTimeMillis();
             // Retry follows the isRetry argument, not HttpConfig.
-            i_2 observable = isRetry ? baseResultSingle.b(new RetryWhenNetworkException()).a(a_2.a())
-                    : baseResultSingle.a(a_2.a());
-            l subscription = observable.a(new j_2() {
+            Single observable = isRetry ? baseResultSingle.retryWhen(new RetryWhenNetworkException()).observeOn(AndroidSchedulers.mainThread())
+                    : baseResultSingle.observeOn(AndroidSchedulers.mainThread());
+            Subscription subscription = observable.subscribe(new SingleSubscriber() {
                 @Override
                 public void onSuccess(Object response) {
                     CommonDataLoader.this.subscriptions.remove(subscriptionKey);
@@ -493,12 +493,12 @@ public class CommonDataLoader implements ResultCode {
             throw new Exception("当前没有任务");
         }
         String removeKey = null;
-        for (Map.Entry<String, l> entry : subscriptions.entrySet()) {
+        for (Map.Entry<String, Subscription> entry : subscriptions.entrySet()) {
             // Matches when the given text appears anywhere in the "prefix-key-millis" subscription
             // key.
             if (entry.getKey().contains(key)) {
                 removeKey = entry.getKey();
-                l value = entry.getValue();
+                Subscription value = entry.getValue();
                 value.unsubscribe();
             }
         }
@@ -517,12 +517,12 @@ public class CommonDataLoader implements ResultCode {
             throw new Exception("当前没有任务");
         }
         String removeKey = null;
-        for (Map.Entry<String, l> entry : subscriptions.entrySet()) {
+        for (Map.Entry<String, Subscription> entry : subscriptions.entrySet()) {
             // The code is matched as text against the subscription keys; for startCacheLoader(int,
             // ...) and startCacheLoaderWithHeaders the callId leads those keys.
             if (entry.getKey().contains(code + "")) {
                 removeKey = entry.getKey();
-                l value = entry.getValue();
+                Subscription value = entry.getValue();
                 value.unsubscribe();
             }
         }
@@ -540,8 +540,8 @@ public class CommonDataLoader implements ResultCode {
         if (subscriptions.size() == 0) {
             throw new Exception("当前没有任务");
         }
-        for (Map.Entry<String, l> entry : subscriptions.entrySet()) {
-            l value = entry.getValue();
+        for (Map.Entry<String, Subscription> entry : subscriptions.entrySet()) {
+            Subscription value = entry.getValue();
             value.unsubscribe();
         }
     }

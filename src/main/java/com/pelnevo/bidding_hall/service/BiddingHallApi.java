@@ -1,6 +1,6 @@
 package com.pelnevo.bidding_hall.service;
 
-import b.i_2;
+import rx.Single;
 
 import com.pelnevo.bidding_hall.bean.RecommendResult;
 import com.pelnevo.bidding_hall.bean.reportBean.AgreementUpdateResult;
@@ -136,7 +136,7 @@ import retrofit2.http.Url;
 public interface BiddingHallApi {
 
     @POST("ttpBidHallController/")
-    i_2<MyBankCardResult> getMyBankCard(@Body HttpCoreBaseRequest object);
+    Single<MyBankCardResult> getMyBankCard(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取竞价大厅列表数据 new
@@ -170,42 +170,42 @@ public interface BiddingHallApi {
      * 功能: 获取个人中心基础数据
      */
     @POST("ttpBidHallController/")
-    i_2<PersonalCenterResult> personalInfo(@Body HttpCoreBaseRequest object);
+    Single<PersonalCenterResult> personalInfo(@Body HttpCoreBaseRequest object);
 
 
     /**
      * 功能: 获取认证进度信息
      */
     @POST("ttpBidHallController/")
-    i_2<proceduresDetailResult> getCertificationProgress(@Body HttpCoreBaseRequest object);
+    Single<proceduresDetailResult> getCertificationProgress(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 修改密码
      */
     @POST("ttpBidHallController/")
-    i_2<ChangePasswordResult> changePassword(@Body HttpCoreBaseRequest object);
+    Single<ChangePasswordResult> changePassword(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取我的质量保证金账户列表
      */
     @POST("ttpBidHallController/")
-    i_2<CheckAccountListResult> getCheckAccount(@Body HttpCoreBaseRequest object);
+    Single<CheckAccountListResult> getCheckAccount(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 下载协议
      */
     @POST("ttpBidHallController/")
-    i_2<ProtocolResult> getProtocolUrl(@Body HttpCoreBaseRequest object);
+    Single<ProtocolResult> getProtocolUrl(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取基础数据
      */
     @POST("ttpBidHallController/")
-    i_2<ChooseDataResult> choose(@Body HttpCoreBaseRequest object);
+    Single<ChooseDataResult> choose(@Body HttpCoreBaseRequest object);
 
     /**
      * Code 4003. It returns the same ChooseDataResult as choose(), but sends an EmptyRequest
-     * through HttpSuccessTask instead of a HttpCoreBaseRequest through i_2. Code that parses one
+     * through HttpSuccessTask instead of a HttpCoreBaseRequest through Single. Code that parses one
      * result can parse the other, while the calling code differs.
      */
     @POST("ttpBidHallController/")
@@ -226,72 +226,72 @@ public interface BiddingHallApi {
      * 功能: 消息中心
      */
     @POST("ttpBidHallController/")
-    i_2<MessageCenterResult> getMessageCenter(@Body HttpCoreBaseRequest object);
+    Single<MessageCenterResult> getMessageCenter(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 消息推荐
      */
     @POST("ttpBidHallController/")
-    i_2<RecommendResult> messageRecommend(@Body HttpCoreBaseRequest object);
+    Single<RecommendResult> messageRecommend(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 消息中心红点展示
      */
     @POST("ttpBidHallController/")
-    i_2<SuccessResult> messageCenterDot(@Body HttpCoreBaseRequest object);
+    Single<SuccessResult> messageCenterDot(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 消息中心列表
      * 参数: getMessageList
      */
     @POST("ttpBidHallController/")
-    i_2<MessageListResult> getMessageList(@Body HttpCoreBaseRequest object);
+    Single<MessageListResult> getMessageList(@Body HttpCoreBaseRequest object);
     @POST("ttpBidHallController/")
-    i_2<MessageCenterRecommendResult> getMessageCenterRecommend(@Body HttpCoreBaseRequest object);
+    Single<MessageCenterRecommendResult> getMessageCenterRecommend(@Body HttpCoreBaseRequest object);
     /**
      * 功能: 获取城市列表
      * 参数: getCityList
      */
     @POST("ttpBidHallController/")
-    i_2<ZoneResult> getCityList(@Body HttpCoreBaseRequest object);
+    Single<ZoneResult> getCityList(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 上传微信服务通知所需信息
      */
     @POST("ttpBidHallController/")
-    i_2<MainTainPushResult> bind(@Body HttpCoreBaseRequest object);
+    Single<MainTainPushResult> bind(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 改版后获取城市
      */
     @POST("ttpBidHallController/")
-    i_2<ProvinceResult> getProvincesList(@Body HttpCoreBaseRequest object);
+    Single<ProvinceResult> getProvincesList(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 新版本获取城市
      */
     @POST("ttpBidHallController/")
-    i_2<AreaResult>  getAreaList(@Body HttpCoreBaseRequest object);
+    Single<AreaResult>  getAreaList(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取大厅列表的城市列表数据
      */
     @POST("ttpBidHallController/")
-    i_2<NewProvinceListResult> getProvinceAndCity(@Body HttpCoreBaseRequest object);
+    Single<NewProvinceListResult> getProvinceAndCity(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 读取消息的接口
      * 参数: IsRead
      */
     @POST("ttpBidHallController/")
-    i_2<MessageReadResult> IsRead(@Body HttpCoreBaseRequest object);
+    Single<MessageReadResult> IsRead(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取首页消息泡泡的数量
      * 参数: priceBubble
      */
     @POST("ttpBidHallController/")
-    i_2<PriceBubbleResult> priceBubbleNum(@Body HttpCoreBaseRequest object);
+    Single<PriceBubbleResult> priceBubbleNum(@Body HttpCoreBaseRequest object);
 
 
     /**
@@ -299,7 +299,7 @@ public interface BiddingHallApi {
      * 参数: brand
      */
     @POST("ttpBidHallController/")
-    i_2<AllBrandsResult> brand(@Body HttpCoreBaseRequest object);
+    Single<AllBrandsResult> brand(@Body HttpCoreBaseRequest object);
 
 
     /**
@@ -314,7 +314,7 @@ public interface BiddingHallApi {
      * 参数: changeInfo
      */
     @POST("ttpBidHallController/")
-    i_2<BaseResult<ChangeInfoDetailResult, ChangeInfoErrorResult>> changeInfo(@Body HttpCoreBaseRequest object);
+    Single<BaseResult<ChangeInfoDetailResult, ChangeInfoErrorResult>> changeInfo(@Body HttpCoreBaseRequest object);
 
 
     /**
@@ -322,146 +322,146 @@ public interface BiddingHallApi {
      * 参数: applyClear
      */
     @POST("ttpBidHallController/")
-    i_2<NoReadResult> applyClear(@Body HttpCoreBaseRequest object);
+    Single<NoReadResult> applyClear(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 登陆
      * 参数: login
      */
     @POST("ttpBidHallController/")
-    i_2<BaseResult<LoginResult,LoginErrorResult>> login(@Body HttpCoreBaseRequest object);
+    Single<BaseResult<LoginResult,LoginErrorResult>> login(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 闪验一键登陆
      * 参数: shanyanOnekeyLogin
      */
     @POST("ttpBidHallController/")
-    i_2<BaseResult<LoginResult,LoginErrorResult>> getShanyanOnekeyLogin(@Body HttpCoreBaseRequest object);
+    Single<BaseResult<LoginResult,LoginErrorResult>> getShanyanOnekeyLogin(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 自动登陆
      * 参数: autoLogin
      */
     @POST("ttpBidHallController/")
-    i_2<BaseResult<LoginResult,LoginErrorResult>> autoLogin(@Body HttpCoreBaseRequest object);
+    Single<BaseResult<LoginResult,LoginErrorResult>> autoLogin(@Body HttpCoreBaseRequest object);
     /**
      * 功能: 新增/编辑资质
      * 参数: addOrEditAccredit
      */
     @POST("ttpBidHallController/")
-    i_2<Object> addOrEditAccredit(@Body HttpCoreBaseRequest object);
+    Single<Object> addOrEditAccredit(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 资质图片附带文字
      */
     @POST("ttpBidHallController/")
-    i_2<CredentialsResult> getCredentials(@Body HttpCoreBaseRequest object);
+    Single<CredentialsResult> getCredentials(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 修改资质图片文字
      */
     @POST("ttpBidHallController/")
-    i_2<Object> editCredentials(@Body HttpCoreBaseRequest object);
+    Single<Object> editCredentials(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 注册
      */
     @POST("ttpBidHallController/")
-    i_2<RegisterResult> register(@Body HttpCoreBaseRequest object);
+    Single<RegisterResult> register(@Body HttpCoreBaseRequest object);
 
     /**
      * 修改用户身份证  new
      */
     @POST("ttpBidHallController/")
-    i_2<UpdateUserIdCardResult> updateUserIdCard(@Body HttpCoreBaseRequest object);
+    Single<UpdateUserIdCardResult> updateUserIdCard(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 跟踪检测报告分享
      * 参数: getCheckReportDetailShare
      */
     @POST("ttpBidHallController/")
-    i_2<CheckReportDetailShareResult>  getCheckReportDetailShare(@Body HttpCoreBaseRequest object);
+    Single<CheckReportDetailShareResult>  getCheckReportDetailShare(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 我的资质列表
      */
     @POST("ttpBidHallController/")
-    i_2<AccreditListResult>  getAccreditList(@Body HttpCoreBaseRequest object);
+    Single<AccreditListResult>  getAccreditList(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 删除我的资质
      */
     @POST("ttpBidHallController/")
-    i_2<Object> deleteAccredit(@Body HttpCoreBaseRequest object);
+    Single<Object> deleteAccredit(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 浏览提现的首页
      * 参数: getWithdrawCondition
      */
     @POST("ttpBidHallController/")
-    i_2<BalanceResult> getWithdrawCondition(@Body HttpCoreBaseRequest object);
+    Single<BalanceResult> getWithdrawCondition(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 验证提现密码
      */
     @POST("ttpBidHallController/")
-    i_2<BaseResult<VerifyPassWordResult,VerifyPassWordResult>> getVerifyPassWord(@Body HttpCoreBaseRequest object);
+    Single<BaseResult<VerifyPassWordResult,VerifyPassWordResult>> getVerifyPassWord(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 提现申请
      * 参数: getWithdraw
      */
     @POST("ttpBidHallController/")
-    i_2<WithdrawResult> getWithdraw(@Body HttpCoreBaseRequest object);
+    Single<WithdrawResult> getWithdraw(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 添加银行卡
      * 参数: getAddBankCard
      */
     @POST("ttpBidHallController/")
-    i_2<AddBankResult> getAddBankCard(@Body HttpCoreBaseRequest object);
+    Single<AddBankResult> getAddBankCard(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 解绑银行卡
      * 参数: getDeleteBankCard
      */
     @POST("ttpBidHallController/")
-    i_2<BankCardResult> getDeleteBankCard(@Body HttpCoreBaseRequest object);
+    Single<BankCardResult> getDeleteBankCard(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 设置默认银行卡
      * 参数: getSetDefaultBankCard
      */
     @POST("ttpBidHallController/")
-    i_2<BankCardResult> getSetDefaultBankCard(@Body HttpCoreBaseRequest object);
+    Single<BankCardResult> getSetDefaultBankCard(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取我的银行卡列表
      * 参数: getAllBankCard
      */
     @POST("ttpBidHallController/")
-    i_2<BankInfoResult> getAllBankCard(@Body HttpCoreBaseRequest object);
+    Single<BankInfoResult> getAllBankCard(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 浏览是否需要身份认证
      * 参数: realAuthenticationDialog
      */
     @POST("ttpBidHallController/")
-    i_2<AuthPopResult> realAuthenticationDialog(@Body HttpCoreBaseRequest object);
+    Single<AuthPopResult> realAuthenticationDialog(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取提现密码验证码
      * 参数: getWithdrawVerificationCode
      */
     @POST("ttpBidHallController/")
-    i_2<Object> getWithdrawVerificationCode(@Body HttpCoreBaseRequest object);
+    Single<Object> getWithdrawVerificationCode(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取批发运单列表
      * 参数: getOrderInfo
      */
     @POST("ttpBidHallController/")
-    i_2<GoodsResult> getOrderInfo(@Body HttpCoreBaseRequest object);
+    Single<GoodsResult> getOrderInfo(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取商品id
@@ -484,7 +484,7 @@ public interface BiddingHallApi {
      * 功能: 支付下单
      */
     @POST("ttpBidHallController/")
-    i_2<OrderResult> getPayResult(@Body HttpCoreBaseRequest object);
+    Single<OrderResult> getPayResult(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 图片上传
@@ -493,108 +493,108 @@ public interface BiddingHallApi {
      */
     @Multipart
     @POST("V2/ttpBidHallImgController/")
-    i_2<ImageResult> upload(@Part MultipartBody.Part file);
+    Single<ImageResult> upload(@Part MultipartBody.Part file);
 
     /**
      * 功能: 重置提现密码
      * 参数: setWithdrawPassword
      */
     @POST("ttpBidHallController/")
-    i_2<Object> setWithdrawPassword(@Body HttpCoreBaseRequest object);
+    Single<Object> setWithdrawPassword(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 重置登录密码
      * 参数: forgetPassword
      */
     @POST("ttpBidHallController/")
-    i_2<Object> forgetPassword(@Body HttpCoreBaseRequest object);
+    Single<Object> forgetPassword(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取车贷申请条件
      */
     @POST("ttpBidHallController/")
-    i_2<ConditionResult> getApplyCarLoan(@Body HttpCoreBaseRequest object);
+    Single<ConditionResult> getApplyCarLoan(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 维保查询
      */
     @POST("ttpBidHallController/")
-    i_2<WeibaoResult> getMaintainDetaiCheck(@Body HttpCoreBaseRequest object);
+    Single<WeibaoResult> getMaintainDetaiCheck(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 找回密码获取验证码
      * 参数: getCode
      */
     @POST("ttpBidHallController/")
-    i_2<BaseResult<GetCodeResult,CodeGetErrorResult>> getCode(@Body HttpCoreBaseRequest object);
+    Single<BaseResult<GetCodeResult,CodeGetErrorResult>> getCode(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 修改提现密码
      */
     @POST("ttpBidHallController/")
-    i_2<Object> getReviseWithDrawPassWord(@Body HttpCoreBaseRequest object);
+    Single<Object> getReviseWithDrawPassWord(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 验证码
      * 参数: getImageCode
      */
     @GET
-    i_2<ResponseBody> getImageCode(@Url String url);
+    Single<ResponseBody> getImageCode(@Url String url);
 
     /**
      * 功能: 获取维保列表
      */
     @POST("ttpBidHallController/")
-    i_2<MaintainDetailListResult> getMaintainList(@Body HttpCoreBaseRequest object);
+    Single<MaintainDetailListResult> getMaintainList(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 查询维保支付是否成功
      * 参数: getMaintainDetaiCheckPay
      */
     @POST("ttpBidHallController/")
-    i_2<RepairRecordPayResult>  getMaintainDetaiCheckPay(@Body HttpCoreBaseRequest object);
+    Single<RepairRecordPayResult>  getMaintainDetaiCheckPay(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取维保查询记录
      * 参数: getMaintainDetaiCheckRecording
      */
     @POST("ttpBidHallController/")
-    i_2<RepairRecordPayResult>  getMaintainDetaiCheckRecording(@Body HttpCoreBaseRequest object);
+    Single<RepairRecordPayResult>  getMaintainDetaiCheckRecording(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 验证车主是否有效
      * 参数: getExistIdNo
      */
     @POST("ttpBidHallController/")
-    i_2<ExistIdNoResult> getExistIdNo(@Body HttpCoreBaseRequest object);
+    Single<ExistIdNoResult> getExistIdNo(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 车贷双证查询
      * 参数:getIdCrad
      */
     @POST("ttpBidHallController/")
-    i_2<Object> getIdCrad(@Body HttpCoreBaseRequest object);
+    Single<Object> getIdCrad(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 获取申请车贷状态
      * 参数: getUpdateCarLoanStatus
      */
     @POST("ttpBidHallController/")
-    i_2<CarLoanApplyResult> getUpdateCarLoanStatus(@Body HttpCoreBaseRequest object);
+    Single<CarLoanApplyResult> getUpdateCarLoanStatus(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 商家申请拒绝后获取基础信息
      * 返回值: 基础数据
      */
     @POST("ttpBidHallController/")
-    i_2<RegisterRejectResult> getRejectInfo(@Body HttpCoreBaseRequest object);
+    Single<RegisterRejectResult> getRejectInfo(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能:拒绝后修改提交
      * 参数: commitRejectInfo
      */
     @POST("ttpBidHallController/")
-    i_2<RegisterResult> commitRejectInfo(@Body HttpCoreBaseRequest object);
+    Single<RegisterResult> commitRejectInfo(@Body HttpCoreBaseRequest object);
 
     /**
      * 功能: 首页广告
@@ -609,13 +609,13 @@ public interface BiddingHallApi {
      * new
      */
     @POST("ttpBidHallController/")
-    i_2<VoucherListResult> getVoucherList(@Body HttpCoreBaseRequest object);
+    Single<VoucherListResult> getVoucherList(@Body HttpCoreBaseRequest object);
 
     /**
      * 拉取电子合同数据
      */
     @POST("ttpBidHallController/")
-    i_2<ElectronIcContractResult> getElectronicContract(@Body HttpCoreBaseRequest object);
+    Single<ElectronIcContractResult> getElectronicContract(@Body HttpCoreBaseRequest object);
 
     /**
      * 品牌最优车型
@@ -710,7 +710,7 @@ public interface BiddingHallApi {
      * 许愿 old
      */
     @POST("ttpBidHallController/")
-    i_2<BaseResult<WishOperateResponse,WishOperateResponse>> oldwishOperate(@Body HttpCoreBaseRequest object);
+    Single<BaseResult<WishOperateResponse,WishOperateResponse>> oldwishOperate(@Body HttpCoreBaseRequest object);
 
 
     /**
@@ -725,7 +725,7 @@ public interface BiddingHallApi {
      * 新版本当前登陆用户是否已经许愿
      */
     @POST("ttpBidHallController/")
-    i_2<WishInfoResponse> wishInfo(@Body HttpCoreBaseRequest object);
+    Single<WishInfoResponse> wishInfo(@Body HttpCoreBaseRequest object);
 
     /**
      * 查看训车数 new
@@ -738,17 +738,17 @@ public interface BiddingHallApi {
      * 查看训车数 old
      */
     @POST("ttpBidHallController/")
-    i_2<FamilyResultResponse> family(@Body HttpCoreBaseRequest object);
+    Single<FamilyResultResponse> family(@Body HttpCoreBaseRequest object);
 
 
     /**
      * 竞价是否失败提示框
      */
     @POST("ttpBidHallController/")
-    i_2<BiddingCheckStatusResult> getBiddingStatusRequest(@Body HttpCoreBaseRequest object);
+    Single<BiddingCheckStatusResult> getBiddingStatusRequest(@Body HttpCoreBaseRequest object);
 
     @POST("ttpBidHallController/")
-    i_2<LogisticsResult> submitLogisticsService(@Body HttpCoreBaseRequest object);
+    Single<LogisticsResult> submitLogisticsService(@Body HttpCoreBaseRequest object);
 
     /*=================以下是买车贷款模块=================*/
 
@@ -756,25 +756,25 @@ public interface BiddingHallApi {
      * 买车贷款 获取分期列表查询结果
      */
     @POST("ttpBidHallController/")
-    i_2<BaseResult<CarLoanApplyResult,CreditFinallyAgain>> getCarLoanApply(@Body HttpCoreBaseRequest object);
+    Single<BaseResult<CarLoanApplyResult,CreditFinallyAgain>> getCarLoanApply(@Body HttpCoreBaseRequest object);
 
     /**
      * 买车贷款 获取分期结构中含有加密参数的首页url
      */
     @POST("ttpBidHallController/")
-    i_2<CarLoanUrlParamsResult> getCarLoanUrlParams(@Body HttpCoreBaseRequest object);
+    Single<CarLoanUrlParamsResult> getCarLoanUrlParams(@Body HttpCoreBaseRequest object);
 
     /**
      * 买车贷款 保存车贷申请
      */
     @POST("ttpBidHallController/")
-    i_2<SaveCarLoadResult> getSaveCarLoan(@Body HttpCoreBaseRequest object);
+    Single<SaveCarLoadResult> getSaveCarLoan(@Body HttpCoreBaseRequest object);
 
     /**
      * 买车贷款 信审结果查询
      */
     @POST("ttpBidHallController/")
-    i_2<CreditFinallyResult> getCreditSuccess(@Body HttpCoreBaseRequest object);
+    Single<CreditFinallyResult> getCreditSuccess(@Body HttpCoreBaseRequest object);
 
     /*====================以上是买车贷款模块====================*/
 
@@ -782,7 +782,7 @@ public interface BiddingHallApi {
      * new首页 列表第一行右侧提醒信息
      */
     @POST("ttpBidHallController/")
-    i_2<InquiryPopUpResult> getInquiryPopUp(@Body HttpCoreBaseRequest object);
+    Single<InquiryPopUpResult> getInquiryPopUp(@Body HttpCoreBaseRequest object);
 
     /**
      * new首页 点击arrow进入的底部pop,展示最新海报信息和宫格信息
@@ -795,25 +795,25 @@ public interface BiddingHallApi {
      * 获取协议更新提示
      */
     @POST("ttpBidHallController/")
-    i_2<AgreementUpdateResult> getAgreementUpdateTip(@Body HttpCoreBaseRequest object);
+    Single<AgreementUpdateResult> getAgreementUpdateTip(@Body HttpCoreBaseRequest object);
 
     /**
      * 同意协议更新
      */
     @POST("ttpBidHallController/")
-    i_2<AgreeAgreementResult> agreeAgreementUpdate(@Body HttpCoreBaseRequest object);
+    Single<AgreeAgreementResult> agreeAgreementUpdate(@Body HttpCoreBaseRequest object);
 
     /**
      * 同意协议
      */
     @POST("ttpBidHallController/")
-    i_2<BaseResult<LoginResult,LoginErrorResult>> agreement(@Body HttpCoreBaseRequest object);
+    Single<BaseResult<LoginResult,LoginErrorResult>> agreement(@Body HttpCoreBaseRequest object);
 
     /**
      * 出价
      */
     @POST("ttpBidHallController/")
-    i_2<BaseResult<BidResult,BidResult>> bid(@Body HttpCoreBaseRequest object);
+    Single<BaseResult<BidResult,BidResult>> bid(@Body HttpCoreBaseRequest object);
 
     /**
      * 竞价埋点
@@ -830,13 +830,13 @@ public interface BiddingHallApi {
     HttpSuccessTask<EmptyRequest> detailsBuriedPoint(@Body Map object);
 
     @POST("ttpBidHallController/")
-    i_2<CityResult> cityData(@Body HttpCoreBaseRequest object);
+    Single<CityResult> cityData(@Body HttpCoreBaseRequest object);
 
     @POST("ttpBidHallController/")
-    i_2<DetailFavouriteResult> favourite(@Body HttpCoreBaseRequest object);
+    Single<DetailFavouriteResult> favourite(@Body HttpCoreBaseRequest object);
 
     @POST("ttpBidHallController/")
-    i_2<AccountBalanceResult> getAccountBalance(@Body HttpCoreBaseRequest object);
+    Single<AccountBalanceResult> getAccountBalance(@Body HttpCoreBaseRequest object);
 
     /**
      * Code 4033. It returns the same AllBrandsResult as brand(), but takes an EmptyRequest through
@@ -847,14 +847,14 @@ public interface BiddingHallApi {
     HttpSuccessTask<AllBrandsResult> getBrands(@Body EmptyRequest object);
 
     @POST("ttpBidHallController/")
-    i_2<FaceAuthResult> getIdCardAuthFace(@Body HttpCoreBaseRequest object);
+    Single<FaceAuthResult> getIdCardAuthFace(@Body HttpCoreBaseRequest object);
 
     @FormUrlEncoded
     @POST("ttpBidHallController/")
-    i_2<FddIdCardOcrResult> getIdCardAuthOcr(@FieldMap Map<String, String> fields);
+    Single<FddIdCardOcrResult> getIdCardAuthOcr(@FieldMap Map<String, String> fields);
 
     @POST("ttpBidHallController/")
-    i_2<MemberLevelResult> getMemberLevelPop(@Body HttpCoreBaseRequest object);
+    Single<MemberLevelResult> getMemberLevelPop(@Body HttpCoreBaseRequest object);
 
     /**
      * Code 4008. The body is a raw Map. The success type is FavouriteListResult, which is imported
@@ -873,7 +873,7 @@ public interface BiddingHallApi {
     HttpSuccessTask<PayHistoryList> getMyPayHistory(@Body PayHistoryRequest object);
 
     @POST("ttpBidHallController/")
-    i_2<NewPriceDetailResult> getNewPriceDetail(@Body HttpCoreBaseRequest object);
+    Single<NewPriceDetailResult> getNewPriceDetail(@Body HttpCoreBaseRequest object);
 
     /**
      * The success type is Object, so a successful reply is not bound to any bean. Only the error
@@ -881,10 +881,10 @@ public interface BiddingHallApi {
      * VerifyPassWordResult for both branches.
      */
     @POST("ttpBidHallController/")
-    i_2<BaseResult<Object,WithdrawErrorResult>> getVerifyWithdrawPassword(@Body HttpCoreBaseRequest object);
+    Single<BaseResult<Object,WithdrawErrorResult>> getVerifyWithdrawPassword(@Body HttpCoreBaseRequest object);
 
     @POST("ttpBidHallController/")
-    i_2<Object> setDefaultAccredit(@Body HttpCoreBaseRequest object);
+    Single<Object> setDefaultAccredit(@Body HttpCoreBaseRequest object);
 
     /**
      * 替换车辆

@@ -1,6 +1,6 @@
 package com.pelnevo.bidding_hall.service;
 
-import b.i_2;
+import rx.Single;
 
 import com.pelnevo.bidding_hall.bean.result.SplashResult;
 
@@ -27,15 +27,15 @@ public interface SplashApi {
     @NOSECRET
     @Headers("CONNECT_TIMEOUT:3001")
     @POST("/v1.0/ad/li")
-    i_2<List<SplashResult>> getSplash(@FieldMap Map<String, String> params);
+    Single<List<SplashResult>> getSplash(@FieldMap Map<String, String> params);
 
     @NOSECRET
     @Headers("CONNECT_TIMEOUT:1001")
     @GET("/v1.0/ad/c")
-    i_2<BaseResult<String, String>> clickSplash(@QueryMap Map<String, String> params);
+    Single<BaseResult<String, String>> clickSplash(@QueryMap Map<String, String> params);
 
     @NOSECRET
     @Headers("CONNECT_TIMEOUT:1001")
     @GET("/v1.0/ad/v")
-    i_2<BaseResult<String, String>> showSplash(@QueryMap Map<String, String> params);
+    Single<BaseResult<String, String>> showSplash(@QueryMap Map<String, String> params);
 }

@@ -1,6 +1,6 @@
 package com.pelnevo.bidding_hall.bean.result;
 
-import android.support.annotation.IntDef;
+import androidx.annotation.IntDef;
 
 import com.pelnevo.bidding_hall.bean.reportBean.AuthPopUpContentBean;
 

@@ -1,5 +1,7 @@
 package com.pelnevo.bidding_hall.bean.result;
 
+import com.dortania.widget.carBrandFamilyVehicle.FamilyResult;
+
 import java.util.ArrayList;
 
 /**
@@ -7,8 +9,7 @@ import java.util.ArrayList;
  */
 public class FamilyListResult {
     /**
-     * This is the widget package's FamilyResult, not the same-named type that FamilyResultResponse
-     * uses.
+     * This is the widget package's FamilyResult.
      */
     private ArrayList<com.dortania.widget.carBrandFamilyVehicle.FamilyResult> list;
 

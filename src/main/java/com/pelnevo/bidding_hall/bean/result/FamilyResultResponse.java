@@ -1,5 +1,7 @@
 package com.pelnevo.bidding_hall.bean.result;
 
+import com.dortania.widget.carBrandFamilyVehicle.FamilyResult;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -8,8 +10,8 @@ import java.util.ArrayList;
  */
 public class FamilyResultResponse implements Serializable{
     /**
-     * This package's FamilyResult. Serializing this object also needs that type to be
-     * Serializable.
+     * The widget package's FamilyResult, as in FamilyListResult. Serializing this object also
+     * needs that type to be Serializable.
      */
     private ArrayList<FamilyResult> list;
 

@@ -1,6 +1,6 @@
 package com.pelnevo.bidding_hall.bean.result;
 
-import android.databinding.Bindable;
+import androidx.databinding.Bindable;
 
 import java.io.Serializable;
 

@@ -1,34 +1,34 @@
 package consumer.ttpc.com.httpmodule.entity;
 
-import b.c.g;
-import b.k;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 public abstract class BaseEntity<T> {
 
-    protected k mSubscriber;
-    protected g func1;
+    protected Subscriber mSubscriber;
+    protected Func1 func1;
 
     /**
      * Both getters return the same field; VersionHttpManager.doHttpDeal subscribes through
      * getSubscirber.
      */
-    public k getSubscirber() {
+    public Subscriber getSubscirber() {
         return mSubscriber;
     }
 
-    public void setmSubscriber(k mSubscriber) {
+    public void setmSubscriber(Subscriber mSubscriber) {
         this.mSubscriber = mSubscriber;
     }
 
-    public k getmSubscriber() {
+    public Subscriber getmSubscriber() {
         return mSubscriber;
     }
 
-    public g getFunc1() {
+    public Func1 getFunc1() {
         return func1;
     }
 
-    public void setFunc1(g func1) {
+    public void setFunc1(Func1 func1) {
         this.func1 = func1;
     }
 }

@@ -1,8 +1,8 @@
 package consumer.ttpc.com.httpmodule.exception;
 
-import b.c.g;
-import b.c.h;
-import b.e_2;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 import consumer.ttpc.com.httpmodule.config.BlueLog;
 
@@ -11,7 +11,7 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class RetryWhenNetworkException implements g<e_2<? extends Throwable>, e_2<?>> {
+public class RetryWhenNetworkException implements Func1<Observable<? extends Throwable>, Observable<?>> {
     /**
      * Defaults are count 5 and delay 5000, read as milliseconds, so each retry waits 5 seconds.
      */
@@ -31,17 +31,17 @@ public class RetryWhenNetworkException implements g<e_2<? extends Throwable>, e_
     }
 
     @Override
-    public e_2<?> call(e_2<? extends Throwable> errors) {
+    public Observable<?> call(Observable<? extends Throwable> errors) {
         // pair each error with its attempt number, then either retry after a delay or pass the error on
-        return errors.a(e_2.a(1, count + 1), new h<Throwable, Integer, Wrapper>() {
+        return errors.zipWith(Observable.range(1, count + 1), new Func2<Throwable, Integer, Wrapper>() {
             @Override
             public Wrapper call(Throwable throwable, Integer index) {
 
                 return new Wrapper(throwable, index);
             }
-        }).b(new g<Wrapper, e_2<?>>() {
+        }).flatMap(new Func1<Wrapper, Observable<?>>() {
             @Override
-            public e_2<?> call(Wrapper wrapper) {
+            public Observable<?> call(Wrapper wrapper) {
                 // Only connection failures and timeouts are delayed and retried; with count 5, an
                 // index of 5 still passes and 6 would not. Any other error, or a later index, is
                 // passed on unchanged.
@@ -51,9 +51,9 @@ public class RetryWhenNetworkException implements g<e_2<? extends Throwable>, e_
                         && wrapper.index < count + 1) {
                     BlueLog.e("tag", "retry---->" + wrapper.index);
                     BlueLog.e("tag", "retry---->" + wrapper.throwable.getMessage());
-                    return e_2.a(delay, TimeUnit.MILLISECONDS);
+                    return Observable.timer(delay, TimeUnit.MILLISECONDS);
                 }
-                return e_2.a(wrapper.throwable);
+                return Observable.error(wrapper.throwable);
             }
         });
     }

@@ -1,9 +1,11 @@
 package consumer.ttpc.com.httpmodule.httpcore;
 
-import b.a.b.a_2;
-import b.e_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import consumer.ttpc.com.httpmodule.Interceptor.MobileInterceptor;
+import consumer.ttpc.com.httpmodule.config.HttpConfig;
 import consumer.ttpc.com.httpmodule.converterfactory.JsonConverterFactory;
 import consumer.ttpc.com.httpmodule.entity.BaseEntity;
 import consumer.ttpc.com.httpmodule.exception.RetryWhenNetworkException;
@@ -17,7 +19,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 public class VersionHttpManager<Service> {
     protected static final int DEFAULT_TIMEOUT = 6;
-    protected String url = "http://10.10.3.122/checker/";
+    protected String url = HttpConfig.getBaseUrl(VersionHttpManager.class.getName());
     private BaseEntity entity;
 
 
@@ -75,12 +77,12 @@ public class VersionHttpManager<Service> {
     }
 
 
-    public void doHttpDeal(e_2 observable) {
+    public void doHttpDeal(Observable observable) {
         // Needs getHttpService to have stored an entity first; the default retry is count 5 with
         // 5000 ms delay.
-        observable.d(new RetryWhenNetworkException()).b(b.h.a_2.c())
-                .c(b.h.a_2.c())
-                .a(a_2.a()).b(entity.getSubscirber());
+        observable.retryWhen(new RetryWhenNetworkException()).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(entity.getSubscirber());
     }
 
 

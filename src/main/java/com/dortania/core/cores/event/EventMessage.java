@@ -1,0 +1,23 @@
+package com.dortania.core.cores.event;
+
+/**
+ * A coded event: the code in text (the receivers compare it with String.valueOf(code)) and its
+ * data.
+ */
+public class EventMessage {
+    private final String code;
+    private final Object data;
+
+    public EventMessage(String code, Object data) {
+        this.code = code;
+        this.data = data;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}

@@ -1,0 +1,122 @@
+package com.dortania.data.api;
+
+import com.pelnevo.bidding_hall.bean.result.AdvertisementListResult;
+import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
+import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
+import com.pelnevo.bidding_hall.bean.result.BiddingReviewResult;
+import com.pelnevo.bidding_hall.bean.result.ChooseDataResult;
+import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
+import com.pelnevo.bidding_hall.bean.result.HallCityResult;
+import com.pelnevo.bidding_hall.bean.result.HomePageExtensionResult;
+import com.pelnevo.bidding_hall.bean.result.MemberLevelResult;
+import com.pelnevo.bidding_hall.bean.result.MessageReadResult;
+import com.pelnevo.bidding_hall.bean.result.MyPricePayConfirmResult;
+import com.pelnevo.bidding_hall.bean.result.NewHomePageResult;
+
+import consumer.ttpc.com.httpmodule.Annotaion.CODE;
+import consumer.ttpc.com.httpmodule.bean.EmptyRequest;
+import consumer.ttpc.com.httpmodule.httpcore.HttpTask;
+
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The API of the newer modules, called as ApiClientHolder.getService().method(body).launch(owner,
+ * SimpleHttpListener). Each service code is the one BiddingHallApi gives the same method.
+ */
+public interface ApiService {
+
+    /**
+     * 获取大厅城市列表
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4032)
+    HttpTask<List<HallCityResult.ListBean>, Object> getHallCity(@Body EmptyRequest object);
+
+    /**
+     * 获取车辆品牌
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4033)
+    HttpTask<AllBrandsResult, Object> getBrands(@Body EmptyRequest object);
+
+    /**
+     * 获取基础数据
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4003)
+    HttpTask<ChooseDataResult, Object> newChoose(@Body EmptyRequest object);
+
+    /**
+     * 首页 最新海报信息和宫格信息
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4122)
+    HttpTask<HomePageExtensionResult, Object> getHomeRecommendInfo(@Body Map object);
+
+    /**
+     * 首页我的出价确认
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4042)
+    HttpTask<NewHomePageResult, Object> getHomeMyPriceConfirmNew(@Body Map object);
+
+    /**
+     * 首页广告
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4078)
+    HttpTask<AdvertisementListResult, Object> getAdvertisementListNew(@Body Map object);
+
+    /**
+     * 当前用户免费竞价次数
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4024)
+    HttpTask<MemberLevelResult, Object> getMemberLevelPopNew(@Body Map object);
+
+    /**
+     * 是否有出价消息
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4047)
+    HttpTask<MessageReadResult, Object> isHaveMessageNew(@Body Map object);
+
+    /**
+     * 竞价是否失败提示框
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4077)
+    HttpTask<BiddingCheckStatusResult, Object> getBiddingStatusRequestNew(@Body Map object);
+
+    /**
+     * 出价审核
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4040)
+    HttpTask<BiddingReviewResult, Object> myPriceReview(@Body Map object);
+
+    /**
+     * 出价驳回
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4041)
+    HttpTask<BiddingReviewResult, Object> myPriceReject(@Body Map object);
+
+    /**
+     * 确认支付
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4045)
+    HttpTask<MyPricePayConfirmResult, Object> myPricePaymentConfirm(@Body Map object);
+
+    /**
+     * 获取当前金额
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4201)
+    HttpTask<CurrentPriceResult, Object> currentPrice(@Body Map params);
+}

@@ -1,0 +1,6 @@
+package com.pelnevo.bidding_hall.bean;
+
+import java.io.Serializable;
+
+public class RecommendResult implements Serializable {
+}

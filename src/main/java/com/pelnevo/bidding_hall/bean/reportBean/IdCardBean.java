@@ -1,0 +1,6 @@
+package com.pelnevo.bidding_hall.bean.reportBean;
+
+import java.io.Serializable;
+
+public class IdCardBean implements Serializable {
+}

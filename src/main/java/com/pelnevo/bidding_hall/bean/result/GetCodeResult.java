@@ -1,0 +1,18 @@
+package com.pelnevo.bidding_hall.bean.result;
+
+import java.io.Serializable;
+
+/**
+ * The SMS code request's answer; message holds the code sent.
+ */
+public class GetCodeResult implements Serializable {
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelnevo.bidding_hall.bean.result;
+
+import java.io.Serializable;
+
+public class RegisterResult implements Serializable {
+}

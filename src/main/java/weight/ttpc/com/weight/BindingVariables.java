@@ -1,0 +1,12 @@
+package weight.ttpc.com.weight;
+
+/**
+ * The weight module's binding ids (its BR under the name the code uses).
+ */
+public class BindingVariables {
+    public static final int _all = 0;
+
+    public static final int familySelect = 1;
+
+    public static final int viewModel = 2;
+}
