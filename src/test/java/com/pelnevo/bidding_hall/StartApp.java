@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.Backend;
+import consumer.ttpc.com.httpmodule.config.HttpConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Backend backend = Backend.start(0);
+        HttpConfig.setBaseUrl(backend.url());
         String link = System.getProperty("link", "");
         Intent intent;
         if (link.isEmpty()) {
@@ -68,6 +73,7 @@ public class StartApp {
         }
         System.out.println("screen: " + top.getClass().getName() + " -> " + shot.getAbsolutePath());
         printTexts(root);
+        backend.stop();
     }
 
     private static Activity launch(Intent intent) {

@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.dortania.module_common.base.BaseApplicationLike;
+import com.dortania.newcore.network.ServiceApiHelp;
+import com.pelnevo.bidding_hall.service.BiddingHallApi;
+import com.pelnevo.bidding_hall.service.SplashApi;
 
 /**
  * The app's application delegate, created by BiddingHallApplication through Tinker.
@@ -12,5 +15,15 @@ public class BiddingHallApplicationLike extends BaseApplicationLike {
 
     public BiddingHallApplicationLike(Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag, long applicationStartElapsedTime, long applicationStartMillisTime, Intent tinkerResultIntent) {
         super(application, tinkerFlags, tinkerLoadVerifyFlag, applicationStartElapsedTime, applicationStartMillisTime, tinkerResultIntent);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        try {
+            ServiceApiHelp.init(BiddingHallApi.class, SplashApi.class);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
