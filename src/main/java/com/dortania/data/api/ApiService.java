@@ -1,17 +1,30 @@
 package com.dortania.data.api;
 
+import com.dortania.data.bean.request.LogisticsDetailRequest;
+import com.dortania.data.bean.request.LogisticsOrderListRequest;
+import com.dortania.data.bean.result.GetOrderErrorResult;
+import com.dortania.data.bean.result.LogisticsDetailResult;
+import com.dortania.data.bean.result.LogisticsOrderListResult;
+import com.pelnevo.bidding_hall.bean.request.MyPriceListRequest;
+import com.pelnevo.bidding_hall.bean.request.ReqGetOrder;
+import com.pelnevo.bidding_hall.bean.request.ReqGetOrderInfo;
+import com.pelnevo.bidding_hall.bean.request.VoucherRequest;
 import com.pelnevo.bidding_hall.bean.result.AdvertisementListResult;
 import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingReviewResult;
 import com.pelnevo.bidding_hall.bean.result.ChooseDataResult;
 import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
+import com.pelnevo.bidding_hall.bean.result.GetOrderInfoResult;
+import com.pelnevo.bidding_hall.bean.result.GetOrderResult;
 import com.pelnevo.bidding_hall.bean.result.HallCityResult;
 import com.pelnevo.bidding_hall.bean.result.HomePageExtensionResult;
 import com.pelnevo.bidding_hall.bean.result.MemberLevelResult;
 import com.pelnevo.bidding_hall.bean.result.MessageReadResult;
+import com.pelnevo.bidding_hall.bean.result.MyPriceListResult;
 import com.pelnevo.bidding_hall.bean.result.MyPricePayConfirmResult;
 import com.pelnevo.bidding_hall.bean.result.NewHomePageResult;
+import com.pelnevo.bidding_hall.bean.result.VoucherBean;
 
 import consumer.ttpc.com.httpmodule.Annotaion.CODE;
 import consumer.ttpc.com.httpmodule.bean.EmptyRequest;
@@ -119,4 +132,53 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4201)
     HttpTask<CurrentPriceResult, Object> currentPrice(@Body Map params);
+
+    /**
+     * 我的出价 (list by type: 0 竞价中, 1 价格确认中, 2 待成交, 7 待付车款, 3-6 出价历史)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4010)
+    HttpTask<MyPriceListResult, Object> myPrice(@Body MyPriceListRequest object);
+
+    /**
+     * 物流订单列表 (code of this project: the app names none)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4501)
+    HttpTask<LogisticsOrderListResult, Object> getLogisticsOrderList(@Body LogisticsOrderListRequest object);
+
+    /**
+     * 物流订单当前状态 (code of this project: the app names none)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4502)
+    HttpTask<Map, Object> getLogisticsStatus(@Body LogisticsDetailRequest object);
+
+    /**
+     * 物流订单详情 (code of this project: the app names none)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4503)
+    HttpTask<LogisticsDetailResult, Object> getLogisticsDetail(@Body LogisticsDetailRequest object);
+
+    /**
+     * 生成支付订单 (BiddingHallApi getOrder)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4051)
+    HttpTask<GetOrderResult, GetOrderErrorResult> postOrder(@Body ReqGetOrder object);
+
+    /**
+     * 获取支付信息 (BiddingHallApi getOrderInfo2)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4052)
+    HttpTask<GetOrderInfoResult, Object> getOrderInfo(@Body ReqGetOrderInfo object);
+
+    /**
+     * 可用抵用券 (code of this project: the app names none)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4504)
+    HttpTask<VoucherBean, Object> getVoucher(@Body VoucherRequest object);
 }

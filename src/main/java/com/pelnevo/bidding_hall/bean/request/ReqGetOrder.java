@@ -13,4 +13,8 @@ public class ReqGetOrder {
     public long payMoney;
     //实际 Ip
     public String actualIp;
+    //抵用券Id
+    public String couponId;
+    //业务订单号(物流单Id)
+    public String bizOrderNo;
 }

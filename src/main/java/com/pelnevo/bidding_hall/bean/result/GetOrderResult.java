@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class GetOrderResult implements Serializable {
     private int dealStatus;
-    private String orderId;
+    private int orderId;
     private String id;
     private String dealerName;
     private OrderItemResult data;
@@ -20,11 +20,11 @@ public class GetOrderResult implements Serializable {
         this.dealStatus = dealStatus;
     }
 
-    public String getOrderId() {
+    public int getOrderId() {
         return orderId;
     }
 
-    public void setOrderId(String orderId) {
+    public void setOrderId(int orderId) {
         this.orderId = orderId;
     }
 

@@ -40,6 +40,11 @@ public class MyPriceResult extends ApplyLookCarCommonBean implements Serializabl
     private String city;
     private int cityId;
     private int carApplyValidateStatus;
+    private String carDesc;//车辆描述
+    private String picUrl;//图片
+    private int helpCheckResult;//代验差异 1:有差异
+    private int rideButtonStatus;//代驾按钮 0:不显示 1:申请 2:待支付
+    private int logisticsConditionStatus;//物流按钮 0:不显示 1:可申请 2:已申请
 
     public int getProceduresStatus() {
         return proceduresStatus;
@@ -299,5 +304,45 @@ public class MyPriceResult extends ApplyLookCarCommonBean implements Serializabl
 
     public void setStartingPrice(int startingPrice) {
         this.startingPrice = startingPrice;
+    }
+
+    public String getCarDesc() {
+        return carDesc;
+    }
+
+    public void setCarDesc(String carDesc) {
+        this.carDesc = carDesc;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+
+    public int getHelpCheckResult() {
+        return helpCheckResult;
+    }
+
+    public void setHelpCheckResult(int helpCheckResult) {
+        this.helpCheckResult = helpCheckResult;
+    }
+
+    public int getRideButtonStatus() {
+        return rideButtonStatus;
+    }
+
+    public void setRideButtonStatus(int rideButtonStatus) {
+        this.rideButtonStatus = rideButtonStatus;
+    }
+
+    public int getLogisticsConditionStatus() {
+        return logisticsConditionStatus;
+    }
+
+    public void setLogisticsConditionStatus(int logisticsConditionStatus) {
+        this.logisticsConditionStatus = logisticsConditionStatus;
     }
 }
