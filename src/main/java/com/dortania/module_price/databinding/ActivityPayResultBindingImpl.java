@@ -18,9 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.module_price.PriceBindingIds;
-import com.dortania.module_price.R$color;
-import com.dortania.module_price.R$drawable;
-import com.dortania.module_price.R$string;
+import com.dortania.module_price.R;
 import com.dortania.module_price.generated.callback.BindingClickListener;
 import com.dortania.module_price.price_history.pay.PayResultActivityVM;
 import com.dortania.widget.layout.AutoConstraintLayout;
@@ -65,7 +63,10 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
     private static void ajc$preClinit() {
         AppMethodBeat.i(13026);
         Factory factory = new Factory(StringDecoder.decode(""), ActivityPayResultBindingImpl.class);
+        try {
         ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 216);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(13026);
     }
 
@@ -178,11 +179,11 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
             }
             dirtyFlags |= resultFail ? 0x4000L : 0x2000L;
             Button button = ((ActivityPayResultBinding) this).actionButton;
-            buttonTextColor = getColorFromResource(button, resultSuccess ? R$color.blue_00A2E8 : R$color.white);
-            resultText = this.mboundView3.getResources().getString(resultSuccess ? R$string.pay_result_success : R$string.pay_result_fail);
-            buttonText = resultSuccess ? button.getResources().getString(R$string.pay_result_btn_confirm) : button.getResources().getString(R$string.pay_result_btn_retry);
+            buttonTextColor = getColorFromResource(button, resultSuccess ? R.color.blue_00A2E8 : R.color.white);
+            resultText = this.mboundView3.getResources().getString(resultSuccess ? R.string.pay_result_success : R.string.pay_result_fail);
+            buttonText = resultSuccess ? button.getResources().getString(R.string.pay_result_btn_confirm) : button.getResources().getString(R.string.pay_result_btn_retry);
             successIconVisibility = resultSuccess ? 0 : 8;
-            buttonBackground = resultSuccess ? AppCompatResources.getDrawable(button.getContext(), R$drawable.bg_btn_normal) : AppCompatResources.getDrawable(button.getContext(), R$drawable.bg_btn_press);
+            buttonBackground = resultSuccess ? AppCompatResources.getDrawable(button.getContext(), R.drawable.bg_btn_normal) : AppCompatResources.getDrawable(button.getContext(), R.drawable.bg_btn_press);
             hintVisibility = resultSuccess ? 8 : 0;
             failIconVisibility = resultFail ? 0 : 8;
         }

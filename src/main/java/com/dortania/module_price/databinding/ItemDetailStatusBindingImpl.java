@@ -101,7 +101,10 @@ public class ItemDetailStatusBindingImpl extends ItemDetailStatusBinding impleme
     private static void initJoinPoints(){
         AppMethodBeat.i(16954);
         Factory factory = new Factory(StringDecoder.decode(""), ItemDetailStatusBindingImpl.class);
+        try {
         joinPointStaticPart$ttpc$bidding_hall$androidLibs = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 383);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(16954);
     }
 
@@ -233,7 +236,7 @@ public class ItemDetailStatusBindingImpl extends ItemDetailStatusBinding impleme
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableBoolean StatusEnabled = null;
                 if (statusVM != null) {
-                    StatusEnabled = statusVM.enabled;
+                    StatusEnabled = statusVM.isFirst;
                 }
                 updateRegistration(0, StatusEnabled);
 
@@ -260,11 +263,11 @@ public class ItemDetailStatusBindingImpl extends ItemDetailStatusBinding impleme
                 }
 
                 if (DetailStatusItemVMModel != null) {
-                    statusText = DetailStatusItemVMModel.getStatusText();
-                    statusDate = DetailStatusItemVMModel.getStatusDate();
-                    statusInfo = DetailStatusItemVMModel.getStatusInfo();
-                    modelType = DetailStatusItemVMModel.getType();
-                    modelPosition = DetailStatusItemVMModel.getPosition();
+                    statusText = DetailStatusItemVMModel.getMinorTitle();
+                    statusDate = DetailStatusItemVMModel.getOperationTime();
+                    statusInfo = DetailStatusItemVMModel.getLogisticsStatusAppDesc();
+                    modelType = DetailStatusItemVMModel.getShowStatus();
+                    modelPosition = DetailStatusItemVMModel.getLogisticsStatus();
                 }
 
                 boolean typeIsTwo = modelType == 2;
@@ -328,7 +331,7 @@ public class ItemDetailStatusBindingImpl extends ItemDetailStatusBinding impleme
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableBoolean StatusExpanded = null;
                 if (statusVM != null) {
-                    StatusExpanded = statusVM.expanded;
+                    StatusExpanded = statusVM.showLink;
                 }
                 updateRegistration(1, StatusExpanded);
 
@@ -350,7 +353,7 @@ public class ItemDetailStatusBindingImpl extends ItemDetailStatusBinding impleme
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableBoolean StatusSelected = null;
                 if (statusVM != null) {
-                    StatusSelected = statusVM.selected;
+                    StatusSelected = statusVM.isLast;
                 }
                 updateRegistration(2, StatusSelected);
 

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
-import com.dortania.module_price.my_price.MyPriceViewModel;
+import com.dortania.module_price.item.MyPriceItemViewModel;
 
 public abstract class ItemPriceHistoryBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.dortania.widget.source.autolayout.AutoLinearLayout rootLayout;
     @NonNull
-    public final android.widget.TextView textA;
+    public final android.widget.TextView rideButton;
     @NonNull
-    public final android.widget.TextView textB;
+    public final android.widget.TextView logisticsButton;
     @NonNull
     public final com.dortania.widget.source.autolayout.AutoRelativeLayout layoutA;
     @NonNull
@@ -21,17 +21,17 @@ public abstract class ItemPriceHistoryBinding extends androidx.databinding.ViewD
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView avatarImage;
     @NonNull
-    public final com.dortania.widget.source.autolayout.AutoRelativeLayout layoutB;
+    public final com.dortania.widget.source.autolayout.AutoRelativeLayout differenceStatusLayout;
     @NonNull
-    public final android.widget.TextView textD;
+    public final android.widget.TextView bidPriceUnitText;
     @NonNull
-    public final android.widget.TextView textE;
+    public final android.widget.TextView bidPriceText;
     @NonNull
     public final android.widget.TextView textF;
     @NonNull
-    public final com.dortania.widget.source.autolayout.AutoRelativeLayout layoutC;
+    public final com.dortania.widget.source.autolayout.AutoRelativeLayout bidTimeLayout;
     @NonNull
-    public final android.widget.TextView textG;
+    public final android.widget.TextView bidTimeText;
     @NonNull
     public final android.widget.TextView textH;
     @NonNull
@@ -39,31 +39,31 @@ public abstract class ItemPriceHistoryBinding extends androidx.databinding.ViewD
     @NonNull
     public final android.widget.TextView textI;
     @NonNull
-    public final android.widget.TextView textJ;
+    public final android.widget.TextView differenceStatusText;
     @NonNull
-    public final android.widget.TextView textK;
+    public final android.widget.TextView carInfoText;
     @NonNull
-    public final com.dortania.widget.source.autolayout.AutoRelativeLayout layoutD;
+    public final com.dortania.widget.source.autolayout.AutoRelativeLayout dealPriceLayout;
     @NonNull
-    public final android.widget.TextView textL;
+    public final android.widget.TextView dealPriceText;
     @NonNull
-    public final android.widget.TextView textM;
+    public final android.widget.TextView priceText;
     @NonNull
-    public final com.dortania.widget.source.autolayout.AutoRelativeLayout layoutE;
+    public final com.dortania.widget.source.autolayout.AutoRelativeLayout contentLayout;
     @NonNull
-    public final com.dortania.widget.source.autolayout.AutoRelativeLayout layoutF;
+    public final com.dortania.widget.source.autolayout.AutoRelativeLayout proceduresStatusLayout;
     @NonNull
     public final android.widget.TextView textN;
     @NonNull
-    public final android.widget.TextView textO;
+    public final android.widget.TextView proceduresStatusText;
     @NonNull
-    public final android.widget.TextView textP;
+    public final android.widget.TextView bidPriceTipText;
     @NonNull
     public final com.dortania.widget.source.autolayout.AutoRelativeLayout layoutG;
     @NonNull
     public final com.dortania.widget.source.autolayout.AutoRelativeLayout layoutH;
     @Bindable
-    protected MyPriceViewModel priceHistoryVM;
+    protected MyPriceItemViewModel priceHistoryVM;
 
     protected ItemPriceHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.dortania.widget.source.autolayout.AutoLinearLayout rootLayout
@@ -96,30 +96,30 @@ public abstract class ItemPriceHistoryBinding extends androidx.databinding.ViewD
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.textA = textA;
-        this.textB = textB;
+        this.rideButton = textA;
+        this.logisticsButton = textB;
         this.layoutA = layoutA;
         this.textC = textC;
         this.avatarImage = avatarImage;
-        this.layoutB = layoutB;
-        this.textD = textD;
-        this.textE = textE;
+        this.differenceStatusLayout = layoutB;
+        this.bidPriceUnitText = textD;
+        this.bidPriceText = textE;
         this.textF = textF;
-        this.layoutC = layoutC;
-        this.textG = textG;
+        this.bidTimeLayout = layoutC;
+        this.bidTimeText = textG;
         this.textH = textH;
         this.icon = icon;
         this.textI = textI;
-        this.textJ = textJ;
-        this.textK = textK;
-        this.layoutD = layoutD;
-        this.textL = textL;
-        this.textM = textM;
-        this.layoutE = layoutE;
-        this.layoutF = layoutF;
+        this.differenceStatusText = textJ;
+        this.carInfoText = textK;
+        this.dealPriceLayout = layoutD;
+        this.dealPriceText = textL;
+        this.priceText = textM;
+        this.contentLayout = layoutE;
+        this.proceduresStatusLayout = layoutF;
         this.textN = textN;
-        this.textO = textO;
-        this.textP = textP;
+        this.proceduresStatusText = textO;
+        this.bidPriceTipText = textP;
         this.layoutG = layoutG;
         this.layoutH = layoutH;
     }

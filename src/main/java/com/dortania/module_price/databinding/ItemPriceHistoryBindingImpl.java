@@ -19,11 +19,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.result.MyPriceResult;
+import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
 import com.dortania.module_price.PriceBindingIds;
 import com.dortania.module_price.R;
-import com.dortania.module_price.binding.callback.BindingClickListener;
-import com.dortania.module_price.my_price.MyPriceViewModel;
+import com.dortania.module_price.generated.callback.BindingClickListener;
+import com.dortania.module_price.item.MyPriceItemViewModel;
 import com.dortania.widget.layout.AutoCardView;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 import com.dortania.widget.source.autolayout.AutoRelativeLayout;
@@ -90,12 +90,15 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
     private static void initJoinPoints() {
         AppMethodBeat.i(14654);
         Factory factory = new Factory(StringDecoder.decode(""), ItemPriceHistoryBindingImpl.class);
+        try {
         linearClickStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 664);
         rideButtonClickStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 665);
         logisticsButtonClickStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 666);
         proceduresStatusClickStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 667);
         contentLayoutClickStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 668);
         differenceStatusClickStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 669);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(14654);
     }
 
@@ -186,42 +189,42 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
         AppMethodBeat.i(14646);
         switch (i) {
             case 1: {
-                MyPriceViewModel myPriceViewModel2 = this.priceHistoryVM;
+                MyPriceItemViewModel myPriceViewModel2 = this.priceHistoryVM;
                 if (myPriceViewModel2 != null) {
                     myPriceViewModel2.onItemClick(view, myPriceViewModel2.getPosition());
                 }
                 break;
             }
             case 2: {
-                MyPriceViewModel myPriceViewModel3 = this.priceHistoryVM;
+                MyPriceItemViewModel myPriceViewModel3 = this.priceHistoryVM;
                 if (myPriceViewModel3 != null) {
                     myPriceViewModel3.onItemClick(view, myPriceViewModel3.getPosition());
                 }
                 break;
             }
             case 3: {
-                MyPriceViewModel myPriceViewModel4 = this.priceHistoryVM;
+                MyPriceItemViewModel myPriceViewModel4 = this.priceHistoryVM;
                 if (myPriceViewModel4 != null) {
                     myPriceViewModel4.onItemClick(view, myPriceViewModel4.getPosition());
                 }
                 break;
             }
             case 4: {
-                MyPriceViewModel myPriceViewModel5 = this.priceHistoryVM;
+                MyPriceItemViewModel myPriceViewModel5 = this.priceHistoryVM;
                 if (myPriceViewModel5 != null) {
                     myPriceViewModel5.onItemClick(view, myPriceViewModel5.getPosition());
                 }
                 break;
             }
             case 5: {
-                MyPriceViewModel myPriceViewModel6 = this.priceHistoryVM;
+                MyPriceItemViewModel myPriceViewModel6 = this.priceHistoryVM;
                 if (myPriceViewModel6 != null) {
                     myPriceViewModel6.onItemClick(view, myPriceViewModel6.getPosition());
                 }
                 break;
             }
             case 6: {
-                MyPriceViewModel myPriceViewModel7 = this.priceHistoryVM;
+                MyPriceItemViewModel myPriceViewModel7 = this.priceHistoryVM;
                 if (myPriceViewModel7 != null) {
                     myPriceViewModel7.onItemClick(view, myPriceViewModel7.getPosition());
                 }
@@ -243,7 +246,7 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
         }
         // Bits 0x1-0x40 mark changed sources; the higher bits record which branch of each
         // conditional binding is active and decide which dependent values get computed below.
-        MyPriceViewModel myPriceViewModel = this.priceHistoryVM;
+        MyPriceItemViewModel myPriceViewModel = this.priceHistoryVM;
         int rideButtonStatus = 0;
         String logisticsText = null;
         Drawable logisticsBackground = null;
@@ -273,7 +276,7 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
                 bidPriceTip = bidPriceTipField != null ? bidPriceTipField.get() : null;
             }
             if ((flags & 0x72L) != 0L) {
-                MyPriceResult result = myPriceViewModel != null ? myPriceViewModel.getPriceResult() : null;
+                MyPriceResult result = myPriceViewModel != null ? myPriceViewModel.getResult() : null;
                 updateRegistration(1, result);
                 price = result != null ? result.getPrice() : null;
                 if ((flags & 0x52L) != 0L) {
@@ -548,7 +551,7 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
         AppMethodBeat.o(14622);
     }
 
-    public void setViewModel(@Nullable MyPriceViewModel myPriceViewModel) {
+    public void setViewModel(@Nullable MyPriceItemViewModel myPriceViewModel) {
         AppMethodBeat.i(14629);
         this.priceHistoryVM = myPriceViewModel;
         synchronized (this) {
@@ -583,7 +586,7 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
         AppMethodBeat.i(14626);
         boolean z = true;
         if (PriceBindingIds.viewModel == i) {
-            setViewModel((MyPriceViewModel) obj);
+            setViewModel((MyPriceItemViewModel) obj);
         } else {
             z = false;
         }

@@ -1,11 +1,11 @@
 package com.dortania.module_price.dialogs;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -19,15 +19,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dortania.core.cores.event.EventBusRegistry;
-import com.dortania.core.cores.utils.ToastUtil;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.data.api.ApiService;
-import com.dortania.data.bean.result.BiddingReviewResult;
-import com.dortania.data.bean.result.MyPricePayConfirmResult;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
-import com.dortania.module_common.helper.DealerHelper;
-import com.dortania.module_common.helper.HttpCallback;
+import com.pelnevo.bidding_hall.bean.result.BiddingReviewResult;
+import com.pelnevo.bidding_hall.bean.result.MyPricePayConfirmResult;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.dortania.module_common.user.DealerHelper;
+import com.dortania.newcore.network.SimpleHttpListener;
 import com.dortania.module_price.R;
-import com.pelnevo.apt.HttpApiManager;
+import network.api.client.ApiClientHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -119,8 +119,8 @@ public class MyPirceConfirmDialog extends DialogFragment implements View.OnClick
         params.put("dealerId", DealerHelper.getDealerId(activity));
         params.put("marketId", marketId);
 
-        ApiService service = (ApiService) HttpApiManager.getService();
-        service.myPricePaymentConfirm(params).launch(this, new HttpCallback() {
+        ApiService service = (ApiService) ApiClientHolder.getService();
+        service.myPricePaymentConfirm(params).launch(this, new SimpleHttpListener() {
             @Override
             public void onSuccess(Object result) {
                 handleConfirmResult((MyPricePayConfirmResult) result);
@@ -161,7 +161,7 @@ public class MyPirceConfirmDialog extends DialogFragment implements View.OnClick
             public void onFinal() {
                 // The hosting activity must be a BiddingHallBaseActivity, or this cast fails.
                 super.onFinal();
-                ((BiddingHallBaseActivity) activity).hideLoading();
+                ((BiddingHallBaseActivity) activity).dismissLoadingDialog();
             }
 
             @Override
@@ -195,8 +195,8 @@ public class MyPirceConfirmDialog extends DialogFragment implements View.OnClick
 
     //提交拒绝收购
     private void submitReject(Map<String, Object> params) {
-        ApiService service = (ApiService) HttpApiManager.getService();
-        service.myPriceReject(params).launch(this, new HttpCallback() {
+        ApiService service = (ApiService) ApiClientHolder.getService();
+        service.myPriceReject(params).launch(this, new SimpleHttpListener() {
             @Override
             public void onSuccess(Object result) {
                 handleRejectResult((BiddingReviewResult) result);
@@ -223,8 +223,8 @@ public class MyPirceConfirmDialog extends DialogFragment implements View.OnClick
 
     //提交确认收购
     private void submitReview(Map<String, Object> params) {
-        ApiService service = (ApiService) HttpApiManager.getService();
-        service.myPriceReview(params).launch(this, new HttpCallback() {
+        ApiService service = (ApiService) ApiClientHolder.getService();
+        service.myPriceReview(params).launch(this, new SimpleHttpListener() {
             @Override
             public void onSuccess(Object result) {
                 handleReviewResult((BiddingReviewResult) result);

@@ -1,14 +1,14 @@
 package com.dortania.module_price.my_price;
 
-import com.dortania.core.cores.event.EventBusMessage;
-import com.dortania.data.bean.BackMessageEvent;
-import com.dortania.data.bean.request.MyPriceListRequest;
-import com.dortania.data.bean.result.CurrentPriceResult;
-import com.dortania.data.bean.result.MyPriceResult;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
+import com.dortania.core.cores.event.EventMessage;
+import com.pelnevo.bidding_hall.bean.BackMessageEvent;
+import com.pelnevo.bidding_hall.bean.request.MyPriceListRequest;
+import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
+import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 import com.dortania.module_common.controler.model.PriceUpdate;
-import com.dortania.module_common.helper.DealerHelper;
-import com.dortania.module_common.utils.CollectionUtils;
+import com.dortania.module_common.user.DealerHelper;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.dortania.module_price.R;
 import com.dortania.module_price.item.MyPriceItemViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
@@ -37,7 +37,6 @@ public class MyPriceChildFragment extends BiddingHallBaseFragment {
         return viewModel;
     }
 
-    @Override
     protected boolean isLazyLoadEnabled() {
         return true;
     }
@@ -53,7 +52,7 @@ public class MyPriceChildFragment extends BiddingHallBaseFragment {
 
     @Override
     @Subscribe
-    public void onEventBusMessage(EventBusMessage msg) {
+    public void onEventBusMessage(EventMessage msg) {
         super.onEventBusMessage(msg);
 
         // Codes arrive as strings and are compared with the decimal form of each number.
@@ -137,8 +136,8 @@ public class MyPriceChildFragment extends BiddingHallBaseFragment {
     }
 
     @Override
-    protected void onViewBound() {
-        super.onViewBound();
+    protected void onEventRefresh() {
+        super.onEventRefresh();
         if (viewModel != null) {
             getChildViewModel().onViewBind();
         }

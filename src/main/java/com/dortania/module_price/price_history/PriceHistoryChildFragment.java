@@ -1,8 +1,8 @@
 package com.dortania.module_price.price_history;
 
-import com.dortania.core.cores.event.CoreEventBusMessage;
-import com.dortania.data.bean.request.MyPriceListRequest;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
+import com.dortania.core.cores.event.EventMessage;
+import com.pelnevo.bidding_hall.bean.request.MyPriceListRequest;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 import com.dortania.module_common.user.DealerHelper;
 import com.dortania.module_price.R;
 import com.dortania.newcore.binding.base.ViewModel;
@@ -58,18 +58,17 @@ public class PriceHistoryChildFragment extends BiddingHallBaseFragment {
      */
     @Override
     @Subscribe
-    public void onEventBusMessage(CoreEventBusMessage message) {
+    public void onEventBusMessage(EventMessage message) {
         super.onEventBusMessage(message);
     }
 
-    @Override
     protected boolean isLazyLoadEnabled() {
         return true;
     }
 
     @Override
-    protected void onViewBound() {
-        super.onViewBound();
+    protected void onEventRefresh() {
+        super.onEventRefresh();
         // Guards against a bind before the view model exists.
         if(viewModel!=null){
             ((PriceHistoryChildVM) viewModel).onViewBind();

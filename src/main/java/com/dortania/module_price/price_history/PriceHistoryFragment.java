@@ -2,12 +2,12 @@ package com.dortania.module_price.price_history;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sankuai.waimai.router.Router;
-import com.dortania.core.cores.event.CoreEventBus;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
-import com.dortania.module_common.service.ChooseService;
+import com.dortania.core.cores.event.EventBusRegistry;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
+import com.dortania.module_common.router.ChooseService;
 import com.dortania.module_common.user.DealerHelper;
 import com.dortania.module_price.R;
 import com.dortania.newcore.binding.base.ViewModel;
@@ -31,7 +31,7 @@ public class PriceHistoryFragment extends BiddingHallBaseFragment {
         super.onCreate(savedInstanceState);
         // Paired with the unregister in onDestroy, so the fragment receives events across its
         // whole lifetime.
-        CoreEventBus.register(this);
+        EventBusRegistry.register(this);
     }
 
     protected PriceHistoryVM createViewModel() {
@@ -59,19 +59,19 @@ public class PriceHistoryFragment extends BiddingHallBaseFragment {
      * Rebuilds every tab's request from scratch, dropping any chosen filter.
      */
     @Override
-    protected void onDataRefresh() {
-        super.onDataRefresh();
+    protected void onEventLogout() {
+        super.onEventLogout();
         ((PriceHistoryVM) viewModel).refreshAllPages();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CoreEventBus.unregister(this);
+        EventBusRegistry.unregister(this);
     }
 
     @Override
-    protected boolean needLogin() {
+    protected boolean isNetworkIgnored() {
         return !DealerHelper.isLoggedIn(getActivity());
     }
 

@@ -3,18 +3,18 @@ package com.dortania.module_price.price_history;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.ViewGroup;
 
-import com.dortania.data.bean.chooseItemData.ChooseListBean;
-import com.dortania.data.bean.request.MyPriceListRequest;
-import com.dortania.module_common.analytics.AnalyticsUtil;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
-import com.dortania.module_common.base.BiddingHallBaseVM;
-import com.dortania.module_common.service.ChooseService;
+import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseListBean;
+import com.pelnevo.bidding_hall.bean.request.MyPriceListRequest;
+import com.dortania.module_common.analytics.AnalyticsReporter;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
+import com.pelnevo.bidding_hall.base.RequestViewModel;
+import com.dortania.module_common.router.ChooseService;
 import com.dortania.module_common.user.DealerHelper;
 import com.dortania.module_price.databinding.FragmentPriceHistoryBinding;
 import com.dortania.module_price.my_price.MyPriceChildFragment;
@@ -26,7 +26,7 @@ import java.util.List;
  * Filtered history pages. tabTitles and tabTypes are parallel arrays: index i gives tab i its
  * title and its request type, so both must keep the same length and order.
  */
-public class PriceHistoryVM extends BiddingHallBaseVM<Object, FragmentPriceHistoryBinding> {
+public class PriceHistoryVM extends RequestViewModel<Object, FragmentPriceHistoryBinding> {
     private ArrayList fragments;
     /**
      * These titles double as the analytics keys in trackTabSelected; renaming one silently stops
@@ -42,8 +42,8 @@ public class PriceHistoryVM extends BiddingHallBaseVM<Object, FragmentPriceHisto
     @Override
     public void onViewBind() {
         super.onViewBind();
-        ((BiddingHallBaseFragment) fragment).setTitleText(getHeaderTitle());
-        ((BiddingHallBaseFragment) fragment).setBackButtonVisible(false);
+        ((BiddingHallBaseFragment) fragment).setTitle(getHeaderTitle());
+        ((BiddingHallBaseFragment) fragment).setLeftIconVisible(false);
         if(chooseService!=null){
             chooseService.bindFragment((BiddingHallBaseFragment) fragment);
         }
@@ -180,31 +180,31 @@ public class PriceHistoryVM extends BiddingHallBaseVM<Object, FragmentPriceHisto
      */
     private void trackTabSelected(String title) {
         if (title.equals("竞价中")) {
-            AnalyticsUtil.onEvent("in_bidding");
-            AnalyticsUtil.onEvent("Button_bidding");
+            AnalyticsReporter.onEvent("in_bidding");
+            AnalyticsReporter.onEvent("Button_bidding");
         } else if (title.equals("价格确认中")) {
-            AnalyticsUtil.onEvent("confirm");
-            AnalyticsUtil.onEvent("Button_confirm");
+            AnalyticsReporter.onEvent("confirm");
+            AnalyticsReporter.onEvent("Button_confirm");
         } else if (title.equals("待成交")) {
-            AnalyticsUtil.onEvent("Pending_Pransaction");
-            AnalyticsUtil.onEvent("Button_Pending_Pransaction");
+            AnalyticsReporter.onEvent("Pending_Pransaction");
+            AnalyticsReporter.onEvent("Button_Pending_Pransaction");
         } else if (title.equals("待付车款")) {
-            AnalyticsUtil.onEvent("Pending _payment");
-            AnalyticsUtil.onEvent("Button_Pending_payment");
+            AnalyticsReporter.onEvent("Pending _payment");
+            AnalyticsReporter.onEvent("Button_Pending_payment");
         } else if (title.equals("交易成功")) {
-            AnalyticsUtil.onEvent("Success");
-            AnalyticsUtil.onEvent("Button_bided_Success");
+            AnalyticsReporter.onEvent("Success");
+            AnalyticsReporter.onEvent("Button_bided_Success");
         } else if (title.equals("交易失败")) {
-            AnalyticsUtil.onEvent("fail");
-            AnalyticsUtil.onEvent("Button_bided_fail");
+            AnalyticsReporter.onEvent("fail");
+            AnalyticsReporter.onEvent("Button_bided_fail");
         } else if (title.equals("近一个月未中标")) {
-            AnalyticsUtil.onEvent("noBid_onmonth");
-            AnalyticsUtil.onEvent("Button_noBided_onmonth");
+            AnalyticsReporter.onEvent("noBid_onmonth");
+            AnalyticsReporter.onEvent("Button_noBided_onmonth");
         } else if (title.equals("一个月前未中标")) {
-            AnalyticsUtil.onEvent("noBid_outmonth");
-            AnalyticsUtil.onEvent("Button_noBided_outmonth");
+            AnalyticsReporter.onEvent("noBid_outmonth");
+            AnalyticsReporter.onEvent("Button_noBided_outmonth");
         }else if (title.equals("已结束")) {
-            AnalyticsUtil.onEvent("Button_AccountCenter_Collection_end");
+            AnalyticsReporter.onEvent("Button_AccountCenter_Collection_end");
         }
     }
 

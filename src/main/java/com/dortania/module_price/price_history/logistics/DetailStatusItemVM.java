@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.dortania.data.bean.result.LogisticsDetailResult;
 import com.dortania.module_common.base.BaseApplicationLike;
-import com.dortania.module_common.navigation.ActivityNavigator;
+import com.dortania.module_common.router.ActivityNavigator;
 import com.dortania.module_price.R;
 import com.dortania.newcore.binding.base.NewBaseViewModel;
 import com.pelnevo.bidding_hall.StringDecoder;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.dortania.data.bean.result.LogisticsDetailResult;
-import com.dortania.data.bean.result.MyPriceResult;
-import com.dortania.module_common.base.NewBiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseActivity;
 import com.dortania.module_price.R;
 import com.dortania.module_price.databinding.ActivityLogisticsDetailBinding;
 import com.ttpai.full.annotation.PageIdentifier;
@@ -32,26 +32,25 @@ public class LogisticsDetailActivity extends NewBiddingHallBaseActivity<Activity
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelId() {
         return R.layout.activity_logistics_detail;
     }
 
     @Override
     public void initView() {
         super.initView();
-        setPageTitle(StringDecoder.decode(""));
+        setTitle(StringDecoder.decode(""));
 
         viewModel.setLogisticsId(getIntent().getIntExtra(extraIndex, 0));
         viewModel.setPriceResult((MyPriceResult) getIntent().getSerializableExtra(extraResult));
         viewModel.setModel(new LogisticsDetailResult());
         viewModel.dataLoaded.observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
-                getBinding().invalidateAll();
+                getDataBinding().invalidateAll();
             }
         });
     }
 
-    @Override
     public void initData() {
 
     }

@@ -16,10 +16,10 @@ import com.dortania.data.bean.request.LogisticsDetailRequest;
 import com.dortania.data.bean.result.LogisticsDetailInfoResult;
 import com.dortania.data.bean.result.LogisticsDetailResult;
 import com.dortania.data.bean.result.LogisticsDetailStatusItemResult;
-import com.dortania.data.bean.result.MyPriceResult;
+import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
 import com.dortania.module_common.base.BaseApplicationLike;
-import com.dortania.module_common.common.ResultCallback;
-import com.dortania.module_common.navigation.ActivityNavigator;
+import com.dortania.newcore.network.SimpleHttpListener;
+import com.dortania.module_common.router.ActivityNavigator;
 import com.dortania.module_price.BR;
 import com.dortania.module_price.R;
 import com.dortania.module_price.databinding.ItemDetailStatusBinding;
@@ -91,7 +91,7 @@ public class LogisticsDetailActivityVM extends NewBaseViewModel<LogisticsDetailR
         loading.set(true);
         ((ApiService) ApiClientHolder.getService())
                 .getLogisticsStatus(request)
-                .subscribe(this, new ResultCallback<Map>() {
+                .launch(this, new SimpleHttpListener<Map>() {
                     @Override
                     public void onSuccess(Map map) {
                         super.onSuccess(map);
@@ -170,7 +170,7 @@ public class LogisticsDetailActivityVM extends NewBaseViewModel<LogisticsDetailR
         loading.set(true);
         ((ApiService) ApiClientHolder.getService())
                 .getLogisticsDetail(request)
-                .subscribe(this, new ResultCallback<LogisticsDetailResult>() {
+                .launch(this, new SimpleHttpListener<LogisticsDetailResult>() {
                     @Override
                     public void onSuccess(LogisticsDetailResult logisticsDetailResult) {
                         super.onSuccess(logisticsDetailResult);

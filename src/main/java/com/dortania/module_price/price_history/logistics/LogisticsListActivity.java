@@ -3,8 +3,8 @@ package com.dortania.module_price.price_history.logistics;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.dortania.data.bean.result.MyPriceResult;
-import com.dortania.module_common.base.NewBiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseActivity;
 import com.dortania.module_price.R;
 import com.dortania.module_price.databinding.ActivityLogisticsListBinding;
 import com.pelnevo.bidding_hall.StringDecoder;
@@ -26,7 +26,7 @@ public class LogisticsListActivity extends NewBiddingHallBaseActivity<ActivityLo
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelId() {
         return R.layout.activity_logistics_list;
     }
 
@@ -34,11 +34,10 @@ public class LogisticsListActivity extends NewBiddingHallBaseActivity<ActivityLo
     public void initView() {
         super.initView();
 
-        setPageTitle(StringDecoder.decode(""));
+        setTitle(StringDecoder.decode(""));
         viewModel.setPriceResult((MyPriceResult) getIntent().getSerializableExtra(LogisticsDetailActivity.extraResult));
     }
 
-    @Override
     public void initData() {
 
     }

@@ -8,12 +8,12 @@ import com.dortania.data.api.ApiService;
 import com.dortania.data.bean.request.LogisticsOrderListRequest;
 import com.dortania.data.bean.result.LogisticsOrderListItemResult;
 import com.dortania.data.bean.result.LogisticsOrderListResult;
-import com.dortania.data.bean.result.MyPriceResult;
+import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
 import com.dortania.module_common.common.AppConfig;
-import com.dortania.module_common.common.ResultCallback;
+import com.dortania.newcore.network.SimpleHttpListener;
 import com.dortania.module_common.controler.empty.EmptyItem;
 import com.dortania.module_common.utils.ListUtils;
-import com.dortania.module_common.widget.SimpleBidLoadMoreAdapter;
+import com.pelnevo.bidding_hall.widget.SimpleBidLoadMoreAdapter;
 import com.dortania.module_price.BR;
 import com.dortania.module_price.R;
 import com.dortania.newcore.binding.base.NewBaseViewModel;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
-import network.http.client.HttpManager;
+import network.api.client.ApiClientHolder;
 
 public class LogisticsListActivityVM extends NewBaseViewModel<LogisticsOrderListResult> {
 
@@ -90,7 +90,7 @@ public class LogisticsListActivityVM extends NewBaseViewModel<LogisticsOrderList
 		request.setPageSize(pageSize);
 
 		loading.set(true);
-		((ApiService) HttpManager.getService()).getLogisticsOrderList(request).enqueue(this, new ResultCallback<LogisticsOrderListResult>() {
+		((ApiService) ApiClientHolder.getService()).getLogisticsOrderList(request).launch(this, new SimpleHttpListener<LogisticsOrderListResult>() {
 			@Override
 			public void onSuccess(LogisticsOrderListResult result) {
 				super.onSuccess(result);

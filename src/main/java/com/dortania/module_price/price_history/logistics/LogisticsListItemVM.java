@@ -3,7 +3,7 @@ package com.dortania.module_price.price_history.logistics;
 import android.view.View;
 
 import com.dortania.data.bean.result.LogisticsOrderListItemResult;
-import com.dortania.data.bean.result.MyPriceResult;
+import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
 import com.dortania.module_price.R;
 import com.dortania.newcore.binding.base.JumpLiveData;
 import com.dortania.newcore.binding.base.NewBaseViewModel;

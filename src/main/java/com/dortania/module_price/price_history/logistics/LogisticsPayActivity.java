@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
-import com.dortania.core.event.bus.EventBusHelper;
-import com.dortania.core.event.bus.EventMessage;
+import com.dortania.core.cores.event.EventBusRegistry;
+import com.dortania.core.cores.event.EventMessage;
 import com.dortania.data.bean.LogisticsPayBean;
 import com.dortania.data.bean.result.LogisticsDetailInfoResult;
-import com.dortania.data.bean.result.MyPriceResult;
-import com.dortania.module_common.base.NewBiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseActivity;
 import com.dortania.module_price.R;
 import com.dortania.module_price.databinding.ActivityLogisticsPayBinding;
 import com.dortania.module_price.price_history.pay.PayResultActivity;
@@ -43,23 +43,23 @@ public class LogisticsPayActivity extends NewBiddingHallBaseActivity<ActivityLog
     public static String payFailedAction = StringDecoder.decode("");
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelId() {
         return R.layout.activity_logistics_pay;
     }
 
     LogisticsPayActivityVM viewModel;
     private PayResultReceiver receiver;
     @Override
-    public void initData() {
-        super.initData();
+    public void initView() {
+        super.initView();
 
-        setTitleText(StringDecoder.decode(""));
+        setTitle(StringDecoder.decode(""));
 
         receiver = new PayResultReceiver();
         IntentFilter intentFilter = new IntentFilter(paySuccessAction);
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
-        EventBusHelper.register(this);
+        EventBusRegistry.register(this);
 
         LogisticsPayBean transfer = new LogisticsPayBean();
         transfer.setPriceResult((MyPriceResult) getIntent().getSerializableExtra(priceResultExtra));
@@ -86,7 +86,6 @@ public class LogisticsPayActivity extends NewBiddingHallBaseActivity<ActivityLog
         viewModel.getResultStatus().observe(this, status -> jumpToPayResult(status));
     }
 
-    @Override
     public void initListener() {
 
     }
@@ -131,7 +130,7 @@ public class LogisticsPayActivity extends NewBiddingHallBaseActivity<ActivityLog
         unregisterReceiver(receiver);
         receiver = null;
 
-        EventBusHelper.unregister(this);
+        EventBusRegistry.unregister(this);
     }
 
     @Override
@@ -181,9 +180,12 @@ public class LogisticsPayActivity extends NewBiddingHallBaseActivity<ActivityLog
     }
     private static void initJoinPoints() {
         Factory factory = new Factory(StringDecoder.decode(""),LogisticsPayActivity.class);
+        try {
         payJoinPoint = factory.makeSJP(StringDecoder.decode(""), factory
                 .makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", "", "",
                         StringDecoder.decode("")), 100);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
     }
 
     @Override

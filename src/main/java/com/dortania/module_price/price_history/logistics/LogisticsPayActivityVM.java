@@ -2,6 +2,7 @@ package com.dortania.module_price.price_history.logistics;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,27 +16,26 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.dortania.core.common.utils.ErrorLogger;
+import com.dortania.core.cores.util.LogUtil;
 import com.dortania.data.bean.LogisticsPayBean;
-import com.dortania.data.bean.request.ReqGetOrder;
-import com.dortania.data.bean.request.ReqGetOrderInfo;
-import com.dortania.data.bean.request.VoucherRequest;
+import com.pelnevo.bidding_hall.bean.request.ReqGetOrder;
+import com.pelnevo.bidding_hall.bean.request.ReqGetOrderInfo;
+import com.pelnevo.bidding_hall.bean.request.VoucherRequest;
 import com.dortania.data.bean.result.GetOrderErrorResult;
-import com.dortania.data.bean.result.GetOrderInfoResult;
-import com.dortania.data.bean.result.GetOrderResult;
-import com.dortania.data.bean.result.VoucherBean;
-import com.dortania.data.service.ApiService;
+import com.pelnevo.bidding_hall.bean.result.GetOrderInfoResult;
+import com.pelnevo.bidding_hall.bean.result.GetOrderResult;
+import com.pelnevo.bidding_hall.bean.result.VoucherBean;
+import com.dortania.data.api.ApiService;
 import com.dortania.module_common.base.BaseApplicationLike;
 import com.dortania.module_common.common.AppConfig;
 import com.dortania.module_common.common.AppFlags;
-import com.dortania.module_common.common.ResultCallback;
-import com.dortania.module_common.common.TypedResultCallback;
+import com.dortania.newcore.network.SimpleHttpListener;
 import com.dortania.module_common.router.ActivityNavigator;
 import com.dortania.module_price.R;
 import com.dortania.newcore.binding.base.NewBaseViewModel;
 import com.dortania.newcore.patchmanager.base.ActivityManager;
 import com.pelnevo.bidding_hall.StringDecoder;
-import network.http.client.ApiClientHolder;
+import network.api.client.ApiClientHolder;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -64,7 +64,7 @@ public class LogisticsPayActivityVM extends NewBaseViewModel<LogisticsPayBean> {
     private void queryOrderInfo(ReqGetOrderInfo reqGetOrderInfo) {
         loadingState.setValue(true);
         message.setValue(StringDecoder.decode(""));
-        ((ApiService) ApiClientHolder.getApi()).getOrderInfo(reqGetOrderInfo).launch(this, new ResultCallback<GetOrderInfoResult>() {
+        ((ApiService) ApiClientHolder.getService()).getOrderInfo(reqGetOrderInfo).launch(this, new SimpleHttpListener<GetOrderInfoResult>() {
             @Override
             public void onSuccess(GetOrderInfoResult result) {
                 super.onSuccess(result);
@@ -97,7 +97,7 @@ public class LogisticsPayActivityVM extends NewBaseViewModel<LogisticsPayBean> {
     private void submitOrder() {
         if (!wxApi.isWXAppInstalled() && payChannel.get() == 2) {
             loadingState.setValue(true);
-            ErrorLogger.log(StringDecoder.decode(""));
+            LogUtil.log(StringDecoder.decode(""));
             return;
         }
 
@@ -176,14 +176,14 @@ public class LogisticsPayActivityVM extends NewBaseViewModel<LogisticsPayBean> {
                 intent.putExtra(StringDecoder.decode(""), getModel().getPriceResult().getMarketId());
                 intent.putExtra(StringDecoder.decode(""), true);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                ActivityNavigator.startActivity(BaseApplicationLike.getAppContext(), StringDecoder.decode(""), intent);
+                ActivityNavigator.navigate(BaseApplicationLike.getAppContext(), StringDecoder.decode(""), intent);
             }
         } else if (view.getId() == R.id.pay_coupon_select_v) {
             Intent intent = new Intent();
             intent.putExtra(AppFlags.COUPON_EXTRA_KEY,AppFlags.COUPON_EXTRA_VALUE);
             intent.putExtra(AppFlags.MARKET_EXTRA_KEY,AppFlags.MARKET_EXTRA_VALUE);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            ActivityNavigator.startActivityForResult(BaseApplicationLike.getAppContext(), StringDecoder.decode(""), intent,AppFlags.REQUEST_CODE_COUPON);
+            ActivityNavigator.navigate(BaseApplicationLike.getAppContext(), Uri.parse(ActivityNavigator.SCHEME_HOST + StringDecoder.decode("")), AppFlags.REQUEST_CODE_COUPON, intent, null);
         } else if (view.getId() == R.id.pay_submit_tv) {
             submitOrder();
         }
@@ -193,7 +193,7 @@ public class LogisticsPayActivityVM extends NewBaseViewModel<LogisticsPayBean> {
      * 生成支付物流费用订单
      */
     private void createOrder(ReqGetOrder reqGetOrder) {
-        ((ApiService) ApiClientHolder.getApi()).postOrder(reqGetOrder).launch(this, new TypedResultCallback<GetOrderResult, GetOrderErrorResult>() {
+        ((ApiService) ApiClientHolder.getService()).postOrder(reqGetOrder).launch(this, new SimpleHttpListener<GetOrderResult>() {
             @Override
             public void onSuccess(GetOrderResult result) {
                 super.onSuccess(result);
@@ -212,7 +212,8 @@ public class LogisticsPayActivityVM extends NewBaseViewModel<LogisticsPayBean> {
             }
 
             @Override
-            public void onError(int errCode, GetOrderErrorResult errorResult, String reason) {
+            public void onError(int errCode, Object error, String reason) {
+                GetOrderErrorResult errorResult = error instanceof GetOrderErrorResult ? (GetOrderErrorResult) error : null;
                 super.onError(errCode, errorResult, reason);
                 if (errorResult.getErrorCode() == GetOrderErrorResult.LOGISTICS_ORDER_VOID) {
                     Activity activity = ActivityManager.getInstance().getCurrentActivity();
@@ -239,7 +240,7 @@ public class LogisticsPayActivityVM extends NewBaseViewModel<LogisticsPayBean> {
         request.setDealerId(AppConfig.getDealerId());
         request.setUsageScenario(5);
 
-        ((ApiService) ApiClientHolder.getApi()).getVoucher(request).launch(this, new ResultCallback<VoucherBean>() {
+        ((ApiService) ApiClientHolder.getService()).getVoucher(request).launch(this, new SimpleHttpListener<VoucherBean>() {
             @Override
             public void onSuccess(VoucherBean result) {
                 super.onSuccess(result);

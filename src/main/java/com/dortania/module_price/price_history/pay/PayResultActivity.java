@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.core.common.util.ErrorLogger;
-import com.dortania.module_common.base.NewBiddingHallBaseActivity;
+import com.dortania.core.cores.util.LogUtil;
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseActivity;
 import com.dortania.module_price.R;
 import com.dortania.module_price.databinding.ActivityPayResultBinding;
 import com.dortania.module_price.price_history.driving.DrivingDetailActivity;
@@ -33,7 +33,7 @@ public class PayResultActivity extends NewBiddingHallBaseActivity<ActivityPayRes
         super.onCreate(savedInstanceState);
         resultMode = getIntent().getIntExtra(StringDecoder.decode(""), 1);
         if (resultMode == 2) {
-            setBackEnabled(false);
+            setLeftIconVisible(false);
         }
         viewModel.resultType.set(getIntent().getIntExtra(StringDecoder.decode(""), 1));
         viewModel.submitEvent.observe(this, new Observer<Boolean>() {
@@ -54,7 +54,7 @@ public class PayResultActivity extends NewBiddingHallBaseActivity<ActivityPayRes
                                 intent.putExtra(StringDecoder.decode(""), auctionVehicleId);
                                 startActivity(intent);
                             }else if(!TextUtils.isEmpty(errorMsg)){
-                                ErrorLogger.log(errorMsg);
+                                LogUtil.log(errorMsg);
                             }
                         }
                         TrackManager.getInstance().track(Factory.makeJP(detailTrackPoint, PayResultActivity.this, PayResultActivity.this));
@@ -68,7 +68,7 @@ public class PayResultActivity extends NewBiddingHallBaseActivity<ActivityPayRes
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getViewModelId() {
         return R.layout.activity_pay_result;
     }
 
@@ -79,7 +79,6 @@ public class PayResultActivity extends NewBiddingHallBaseActivity<ActivityPayRes
         AppMethodBeat.o(12540);
     }
 
-    @Override
     public void initStatusBar() {}
 
     @Override
@@ -101,6 +100,7 @@ public class PayResultActivity extends NewBiddingHallBaseActivity<ActivityPayRes
     private static void ajc$preClinit() {
         AppMethodBeat.i(12547);
         Factory tf = new Factory(StringDecoder.decode(""), PayResultActivity.class);
+        try {
         resultTrackPoint = tf.makeSJP(
                 StringDecoder.decode(""),
                 tf.makeMethodSig(
@@ -127,6 +127,8 @@ public class PayResultActivity extends NewBiddingHallBaseActivity<ActivityPayRes
                 ),
                 50
         );
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(12547);
     }
 }

@@ -2,9 +2,9 @@ package com.pelnevo.bidding_hall.controler.myprice;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import com.dortania.core.cores.event.EventBusHelper;
+import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.core.cores.event.EventMessage;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.pelnevo.bidding_hall.R;
@@ -43,7 +43,7 @@ public class MyPriceFragment extends BiddingHallBaseFragment {
         super.onCreate(savedInstanceState);
         // This registration is paired with the unregister in onDestroy, which keeps the fragment
         // from staying on the bus after it is gone.
-        EventBusHelper.register(this);
+        EventBusRegistry.register(this);
     }
 
     protected MyPriceFragmentVM createViewModel(){
@@ -130,7 +130,7 @@ public class MyPriceFragment extends BiddingHallBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.unregister(this);
+        EventBusRegistry.unregister(this);
     }
 
     @Override

@@ -3,13 +3,14 @@ package com.pelnevo.bidding_hall.controler.myprice;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import com.dortania.module_price.my_price.MyPriceChildFragment;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 import com.pelnevo.bidding_hall.base.RequestViewModel;
 import com.pelnevo.bidding_hall.bean.request.MyPriceListRequest;
@@ -58,7 +59,7 @@ public class MyPriceFragmentVM extends RequestViewModel<Object,MyPriceFragmentBi
                 super.onPageSelected(position);
                 // Of all the tabs, only the first gets onPageResume when selected.
                 if(position == 0&&childFragments!= null&&childFragments.get(position) instanceof MyPriceChildFragment){
-                    ((MyPriceChildFragment)childFragments.get(position)).getViewModel().onPageResume();
+                    ((MyPriceChildFragment)childFragments.get(position)).getChildViewModel().onResumed();
                 }
                 trackTabEvent(getTabTitles()[position]);
             }
@@ -111,8 +112,8 @@ public class MyPriceFragmentVM extends RequestViewModel<Object,MyPriceFragmentBi
                 // logged and skips the children after it.
                 for (int i = 0; i < childFragments.size(); i++) {
                     MyPriceChildFragment myPriceChildFragment = (MyPriceChildFragment) childFragments.get(i);
-                    myPriceChildFragment.getViewModel().setChooseListBean(bean);
-                    myPriceChildFragment.getViewModel().refresh(true);
+                    myPriceChildFragment.getChildViewModel().setChooseListBean(bean);
+                    myPriceChildFragment.getChildViewModel().refresh(true);
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -164,8 +165,8 @@ public class MyPriceFragmentVM extends RequestViewModel<Object,MyPriceFragmentBi
         // This must not run before onViewBind, because childFragments is still null then.
         for (int i = 0; i < childFragments.size(); i++) {
             MyPriceChildFragment myPriceChildFragment = (MyPriceChildFragment) childFragments.get(i);
-            if (myPriceChildFragment != null && myPriceChildFragment.getViewModel() != null) {
-                myPriceChildFragment.getViewModel()
+            if (myPriceChildFragment != null && myPriceChildFragment.getChildViewModel() != null) {
+                myPriceChildFragment.getChildViewModel()
                         .refresh(true);
             }
         }
@@ -174,15 +175,15 @@ public class MyPriceFragmentVM extends RequestViewModel<Object,MyPriceFragmentBi
     public void reloadChildData() {
         for (int i = 0; i < childFragments.size(); i++) {
             MyPriceChildFragment myPriceChildFragment = (MyPriceChildFragment) childFragments.get(i);
-            if (myPriceChildFragment != null && myPriceChildFragment.getViewModel() != null) {
-                myPriceChildFragment.getViewModel()
-                        .clear();
+            if (myPriceChildFragment != null && myPriceChildFragment.getChildViewModel() != null) {
+                myPriceChildFragment.getChildViewModel()
+                        .clearData();
                 // The request is rebuilt with the current dealer id and the child's own type, so
                 // the list uses the logged-in state after logout.
                 MyPriceListRequest request = new MyPriceListRequest();
                 request.setDealerId(UserIdProvider.getDealerId(activity));
-                request.setType(myPriceChildFragment.getViewModel().getType());
-                myPriceChildFragment.getViewModel().setModel(request);
+                request.setType(myPriceChildFragment.getChildViewModel().getType());
+                myPriceChildFragment.getChildViewModel().setModel(request);
 
                 // The shared filter is cleared along with the child data.
                 if(getListener()!= null && getListener() instanceof ChooseCallback) {
