@@ -2,7 +2,7 @@ package com.dortania.module_message;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.ttpai.full.annotation.PageIdentifier;
@@ -11,10 +11,9 @@ import com.ttpai.full.annotation.PageIdentifier;
  * 消息页面
  */
 @PageIdentifier("20004")
-@RouterUri(scheme = "exampleapp", host = "dealer", path = "/message", exported = true)
+@RouterUri(scheme = "ttpaidea", host = "dealer", path = "/message", exported = true)
 public class MessageActivity extends BiddingHallBaseActivity {
 
-    @Override
     protected BaseViewModel createBaseViewModel() {
         AppMethodBeat.i(4658);
         MessageViewModel viewModel = this.createViewModel();
@@ -22,7 +21,6 @@ public class MessageActivity extends BiddingHallBaseActivity {
         return viewModel;
     }
 
-    @Override
     protected boolean isBackEnabled() {
         return true;
     }

@@ -7,10 +7,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.data.bean.full.ActionTags;
 import com.dortania.data.bean.full.pages.MessageListPage1;
 import com.dortania.data.bean.full.pages.MessageListPage2;
-import com.dortania.data.bean.request.MessageRequest;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.bean.request.MessageRequest;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.module_common.common.AppConfig;
-import com.dortania.module_common.interceptor.RouteInterceptor;
+import com.dortania.module_common.router.RouteInterceptor;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.pelnevo.bidding_hall.StringDecoder;
@@ -19,7 +19,7 @@ import com.pelnevo.bidding_hall.StringDecoder;
  *  消息列表页面，类型 1 与其他类型使用不同的页面标记
  */
 @RouterUri(
-        scheme = "exampleapp",
+        scheme = "ttpaidea",
         host = "dealer",
         path = "/noticeMessage" ,
         interceptors = {RouteInterceptor.class},
@@ -33,7 +33,6 @@ public class MessageListActivity extends BiddingHallBaseActivity {
             return R.layout.activity_message_list;
         }
 
-        @Override
         protected BaseViewModel createBaseViewModel() {
         AppMethodBeat.i(1736);
         ActivityMessageModel viewModel = createViewModel();

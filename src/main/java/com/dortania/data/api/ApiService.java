@@ -1,5 +1,8 @@
 package com.dortania.data.api;
 
+import com.pelnevo.bidding_hall.bean.RecommendResult;
+import com.pelnevo.bidding_hall.bean.request.MessageRequest;
+import com.pelnevo.bidding_hall.bean.request.RecommendRequest;
 import com.pelnevo.bidding_hall.bean.result.AdvertisementListResult;
 import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
@@ -9,6 +12,9 @@ import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
 import com.pelnevo.bidding_hall.bean.result.HallCityResult;
 import com.pelnevo.bidding_hall.bean.result.HomePageExtensionResult;
 import com.pelnevo.bidding_hall.bean.result.MemberLevelResult;
+import com.pelnevo.bidding_hall.bean.result.MessageCenterRecommendResult;
+import com.pelnevo.bidding_hall.bean.result.MessageCenterResult;
+import com.pelnevo.bidding_hall.bean.result.MessageListResult;
 import com.pelnevo.bidding_hall.bean.result.MessageReadResult;
 import com.pelnevo.bidding_hall.bean.result.MyPricePayConfirmResult;
 import com.pelnevo.bidding_hall.bean.result.NewHomePageResult;
@@ -119,4 +125,33 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4201)
     HttpTask<CurrentPriceResult, Object> currentPrice(@Body Map params);
+
+    /**
+     * 消息中心: the message groups of a user (userId) with their unread counts. The message
+     * calls below carry this project's codes (backend.area.MessageArea): no caller carried the app's.
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4460)
+    HttpTask<MessageCenterResult, Object> getMessageCenter(@Body Map object);
+
+    /**
+     * 消息中心推荐消息 of a user (userId)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4461)
+    HttpTask<MessageCenterRecommendResult, Object> getMessageCenterRecommend(@Body Map object);
+
+    /**
+     * 消息中心列表: one page of a message group; the messages it gives are read from then on
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4462)
+    HttpTask<MessageListResult, Object> getMessageList(@Body MessageRequest object);
+
+    /**
+     * 消息推荐: one recommendation message, read from then on
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4463)
+    HttpTask<RecommendResult, Object> messageRecommend(@Body RecommendRequest object);
 }

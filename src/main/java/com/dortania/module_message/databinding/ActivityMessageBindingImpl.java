@@ -158,7 +158,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
                 mDirtyFlags = 0;
             }
             ObservableList viewModelItems = null;
-            me.tatarka.bindingcollectionadapter2.d_2 viewModelItemBinding = null;
+            me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
             ObservableBoolean viewModelRefreshing = null;
             ReplyCommand viewModelOnRefreshCommand = null;
             boolean viewModelRefreshingGet = false;
@@ -215,7 +215,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
             }
             if ((dirtyFlags & 13) != 0) {
 
-                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.b_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null);
             }
             AppMethodBeat.o(3606);
         } catch (Throwable throwable) {

@@ -100,7 +100,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
 
     public void setViewModel(@Nullable com.dortania.module_message.ActivityMessageModel ViewModel) {
         AppMethodBeat.i(3395);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,14 +153,14 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        me.tatarka.bindingcollectionadapter2.d_2 ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind ViewModelItemBinding = null;
         androidx.databinding.ObservableBoolean ViewModelFlag = null;
         boolean ViewModelFlagGet = false;
         com.dortania.newcore.binding.command.ReplyCommand ViewModelRefresh = null;
         androidx.databinding.ObservableList ViewModelLists = null;
         com.dortania.newcore.binding.command.LoadMoreReplyCommand ViewModelLoadMore = null;
         com.dortania.newcore.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter ViewModelAdapter = null;
-        com.dortania.module_message.ActivityMessageModel ViewModel = mViewModel;
+        com.dortania.module_message.ActivityMessageModel ViewModel = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -203,15 +203,18 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
             com.dortania.newcore.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, com.dortania.newcore.binding.bindingadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.dortania.newcore.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, null, me.tatarka.bindingcollectionadapter2.b_2.a(ViewModelItemBinding), ViewModelLists, ViewModelAdapter, null, null);
+            com.dortania.newcore.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemBinding), ViewModelLists, ViewModelAdapter, null, null);
         }
         AppMethodBeat.o(3406);
     }
 
     private static void initStaticJoinPoints() {
         AppMethodBeat.i(23880);
-        Factory factory = new Factory(StringDecoder.a(""), ActivityMessageListBindingImpl.class);
-        joinPointPart = factory.makeSJP(StringDecoder.a(""), factory.makeMethodSig(StringDecoder.a(""), StringDecoder.a(""), StringDecoder.a(""), StringDecoder.a(""), StringDecoder.a(""), "", StringDecoder.a("")), 175);
+        Factory factory = new Factory(StringDecoder.decode(""), ActivityMessageListBindingImpl.class);
+        try {
+        joinPointPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 175);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(23880);
     }
 

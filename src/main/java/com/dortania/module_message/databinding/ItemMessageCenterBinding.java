@@ -17,7 +17,7 @@ import com.dortania.widget.source.autolayout.AutoRelativeLayout;
  */
 public abstract class ItemMessageCenterBinding extends ViewDataBinding {
     @Bindable
-    protected MessageCenterItem mItem;
+    protected MessageCenterItem mModel;
     @NonNull
     public final AutoLinearLayout headerLayout;
     @NonNull

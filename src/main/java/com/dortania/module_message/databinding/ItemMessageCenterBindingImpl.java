@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.result.MessageCenterResult;
+import com.pelnevo.bidding_hall.bean.result.MessageCenterResult;
 import com.dortania.module_message.BR;
 import com.dortania.module_message.MessageCenterItem;
 import com.dortania.module_message.R;
@@ -31,8 +31,11 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding imple
     private static void initJoinPoints() {
         AppMethodBeat.i(3473);
         Factory factory = new Factory(StringDecoder.decode(""), ItemMessageCenterBindingImpl.class);
+        try {
         clickPointCut = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), (StringDecoder.decode("")), (StringDecoder.decode("")), (StringDecoder.decode("")), (StringDecoder.decode("")), "", (StringDecoder.decode(""))), 305);
         clickPointCutB = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), (StringDecoder.decode("")), (StringDecoder.decode("")), (StringDecoder.decode("")), (StringDecoder.decode("")), "", (StringDecoder.decode(""))), 306);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(3473);
     }
 
@@ -347,7 +350,7 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
         AppMethodBeat.i(3469);
         if (sourceId == 1 || sourceId == 2) {
             MessageCenterItem Model = mModel;

@@ -12,7 +12,7 @@ import com.dortania.module_message.MessageListItem;
 
 public abstract class ItemMessageListBinding extends ViewDataBinding {
     @Bindable
-    protected MessageListItem item;
+    protected MessageListItem viewModel;
     @NonNull
     public final ImageView ivIcon;
     @NonNull

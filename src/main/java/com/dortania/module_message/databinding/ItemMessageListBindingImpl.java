@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.result.MessageResult;
+import com.pelnevo.bidding_hall.bean.result.MessageResult;
 import com.dortania.module_message.BR;
 import com.dortania.module_message.MessageListItem;
 import com.dortania.module_message.binding.callback.ClickListenerBinder;
@@ -85,12 +85,15 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
         AppMethodBeat.i(1792);
         Factory factory = new Factory(StringDecoder.decode(""),
                 ItemMessageListBindingImpl.class);
+        try {
         clickJoinPoint = factory.makeSJP(StringDecoder.decode(""),
                 factory.makeMethodSig(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), "", StringDecoder.decode("")), 214);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(1792);
     }
 
@@ -279,7 +282,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
                 TrackManager.getInstance().track(new ClickClosure(var_mCallback1Args).linkClosureAndJoinPoint(4112), clickListener);
             }
             if ((dirtyFlags & 0xcL) != 0) {
-                com.dortania.module_message.MessageListItem.bindTitle(this.mboundView4, (com.dortania.data.bean.result.MessageResult) (viewModelMessageResult));
+                com.dortania.module_message.MessageListItem.bindTitle(this.mboundView4, (com.pelnevo.bidding_hall.bean.result.MessageResult) (viewModelMessageResult));
                 TextViewBindingAdapter.setText(this.tvTitle, viewModelMessageResultTitle);
             }
         } catch (Throwable throwable) {

@@ -82,12 +82,15 @@ public class LayoutMessageItemBindingImpl extends LayoutMessageItemBinding imple
         AppMethodBeat.i(4613);
         Factory factory = new Factory(StringDecoder.decode(""),
                 LayoutMessageItemBindingImpl.class);
+        try {
         clickJoinPoint = factory.makeSJP(StringDecoder.decode(""),
                 factory.makeMethodSig(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), "", StringDecoder.decode("")), 159);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(4613);
     }
 
@@ -177,7 +180,7 @@ public class LayoutMessageItemBindingImpl extends LayoutMessageItemBinding imple
             java.lang.String viewModelModelTitle = null;
             int viewModelModelIntReadStatus = 0;
             java.lang.String viewModelModelContent = null;
-            com.dortania.data.bean.result.MessageCenterRecommendResult.RecommendMessageListBean viewModelModel = null;
+            com.pelnevo.bidding_hall.bean.result.MessageCenterRecommendResult.RecommendMessageListBean viewModelModel = null;
             synchronized(this) {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
@@ -187,7 +190,7 @@ public class LayoutMessageItemBindingImpl extends LayoutMessageItemBinding imple
             if ((dirtyFlags & 0x3L) != 0) {
 
                         // read viewModel != null ? viewModel.getModel() : null
-                        viewModelModel = viewModel != null ? (com.dortania.data.bean.result.MessageCenterRecommendResult.RecommendMessageListBean) viewModel.getModel() : null;
+                        viewModelModel = viewModel != null ? (com.pelnevo.bidding_hall.bean.result.MessageCenterRecommendResult.RecommendMessageListBean) viewModel.getModel() : null;
 
 
                             // read viewModel.getModel().getReadStatus()

@@ -15,10 +15,15 @@ public class MessageCenterRecommendResult implements Serializable {
     }
 
     public static class RecommendMessageListBean implements Serializable {
+        private int recommendId;
         private String title;
         private String content;
         private String date;
         private int readStatus;
+
+        public int getRecommendId() {
+            return recommendId;
+        }
 
         public String getTitle() {
             return title;

@@ -9,7 +9,7 @@ import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.pelnevo.bidding_hall.bean.request.RecommendRequest;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.bidding_hall.router.RouteInterceptor;
+import com.dortania.module_common.router.RouteInterceptor;
 
 /**
  * Exported router target. Requests pass through RouteInterceptor before this screen opens.

@@ -17,9 +17,10 @@ public class UriAnnotationInit_56688274ac97baea7c83cd935a79dd9b implements IUriA
 
         handler.register("ttpaidea", "dealer", "/message", "com.dortania.module_message.MessageActivity", true);
 
-        handler.register("ttpaidea", "dealer", "/recommend", "com.dortania.module_message.RecommendActivity", true, new RouteInterceptor());
+        handler.register("ttpaidea", "dealer", "/recommend", "com.pelnevo.bidding_hall.controler.message.RecommendActivity", true, new RouteInterceptor());
 
-        handler.register("ttpaidea", "dealer", "/dealerIm", "com.dortania.module_message.im.DealerIMActivity", true);
+        // not registered: DealerIMActivity (dealer IM) is in no source of the tree
+        // handler.register("ttpaidea", "dealer", "/dealerIm", "com.dortania.module_message.im.DealerIMActivity", true);
         AppMethodBeat.o(1771);
     }
 

@@ -40,14 +40,6 @@ public class UriAnnotationInit_fc0666e6708e668f6d65dba79305201e implements IUriA
                 , new RouteInterceptor()
                 );
 
-        handler.register("ttpaidea", "dealer", "/noticeMessage", "com.pelnevo.bidding_hall.controler.message.MessageListActivity", true
-                , new RouteInterceptor()
-                );
-
-        handler.register("ttpaidea", "dealer", "/recommend", "com.pelnevo.bidding_hall.controler.message.RecommendActivity", true
-                , new RouteInterceptor()
-                );
-
         handler.register("ttpaidea", "dealer", "/jump_url", "com.pelnevo.bidding_hall.controler.common.CommonWebActivity", true
                 );
 

@@ -1,0 +1,53 @@
+package com.dortania.module_message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.dortania.core.cores.utils.PreferenceStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The message centre (/message) shows the dealer's message groups with their unread counts and
+ * latest messages, then the recommendation messages, and marks that something is unread.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void centreShowsTheGroupsWithTheirUnreadCounts() throws Exception {
+        final Activity centre = MessageScreens.open("/message", new Intent());
+        LocalBackend.await(() -> MessageScreens.shows(centre, "为您推荐：北京 大众 朗逸"));
+
+        assertTrue(MessageScreens.shows(centre, "您有一台车待付车款"));  // latest notice of the dealer
+        assertTrue(MessageScreens.shows(centre, "平台春季车源上新"));    // latest system message
+        assertEquals(View.VISIBLE, MessageScreens.text(centre, "3").getVisibility()); // unread system messages
+        assertTrue(MessageScreens.shows(centre, "1"));                           // unread notices
+        assertTrue(MessageScreens.shows(centre, "为您推荐：天津 丰田 卡罗拉"));
+        assertEquals(1, PreferenceStore.get("unreadMessage", 0));
+    }
+}

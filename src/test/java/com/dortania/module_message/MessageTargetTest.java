@@ -1,0 +1,75 @@
+package com.dortania.module_message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.StringDecoder;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A message opens what it tells of: a system message its page (/jump_url), a recommendation of
+ * the centre its own page (/recommend), which shows it and reads it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTargetTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void systemMessageOpensItsPage() throws Exception {
+        Intent type = new Intent().putExtra(StringDecoder.decode(""), MessageCenterItem.TYPE_SYSTEM);
+        final Activity list = MessageScreens.open("/noticeMessage", type);
+        LocalBackend.await(() -> MessageScreens.shows(list, "平台春季车源上新"));
+
+        MessageScreens.tap(list, "平台春季车源上新");
+
+        Intent page = MessageScreens.nextStarted();
+        assertEquals("com.dortania.module_web.base.CommonWebActivity", page.getComponent().getClassName());
+        assertEquals(backend.url() + "files/message1.html", page.getStringExtra("infos"));
+        assertEquals("系统消息", page.getStringExtra("title"));
+        assertEquals(View.GONE, MessageListTest.unreadMark(list, "平台春季车源上新"));
+    }
+
+    @Test
+    public void recommendationOpensAndIsRead() throws Exception {
+        final Activity centre = MessageScreens.open("/message", new Intent());
+        LocalBackend.await(() -> MessageScreens.shows(centre, "为您推荐：北京 大众 朗逸"));
+
+        MessageScreens.tap(centre, "为您推荐：北京 大众 朗逸");
+        final Activity recommend = MessageScreens.start(MessageScreens.nextStarted());
+        LocalBackend.await(() -> MessageScreens.shows(recommend, "根据您的关注，今日有3台大众车源正在竞价，起拍价5万元起。"));
+
+        assertTrue(MessageScreens.shows(recommend, "为您推荐：北京 大众 朗逸"));
+        assertEquals(1, backend.store().find("recommendMessages", "recommendId", 301).get("readStatus").getAsInt());
+        View row = MessageScreens.text(centre, "为您推荐：北京 大众 朗逸");
+        while (row.getId() != R.id.all) {
+            row = (View) row.getParent();
+        }
+        View unreadDot = ((ViewGroup) row.findViewById(R.id.arl)).getChildAt(1);
+        assertEquals(View.GONE, unreadDot.getVisibility());
+    }
+}
