@@ -1,7 +1,7 @@
 package com.dortania.widget.carBrandFamilyVehicle;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ViewDataBinding;
 
 import com.dortania.newcore.binding.base.BaseItemViewModel;
 import com.dortania.newcore.binding.base.NewCoreBaseActivity;

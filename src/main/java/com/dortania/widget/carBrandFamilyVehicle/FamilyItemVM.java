@@ -1,6 +1,6 @@
 package com.dortania.widget.carBrandFamilyVehicle;
 
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import android.view.View;
 
 import weight.ttpc.com.weight.R;

@@ -1,8 +1,8 @@
 package com.dortania.widget.carBrandFamilyVehicle;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 import android.view.View;
 
 import com.dortania.newcore.binding.base.BaseViewModel;

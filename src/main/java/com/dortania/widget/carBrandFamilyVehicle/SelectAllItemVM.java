@@ -1,7 +1,7 @@
 package com.dortania.widget.carBrandFamilyVehicle;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import weight.ttpc.com.weight.databinding.SelectAllItemBinding;

@@ -1,6 +1,6 @@
 package com.dortania.widget.carBrandFamilyVehicle;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * 空item

@@ -2,25 +2,27 @@ package com.pelnevo.bidding_hall.base;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.ColorInt;
-import android.support.annotation.ColorRes;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dortania.core.cores.event.EventBusHelper;
+import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.core.cores.event.EventMessage;
-import com.dortania.core.cores.storage.PreferenceStore;
+import com.dortania.core.cores.utils.PreferenceStore;
+import com.dortania.module_common.router.ActivityNavigator;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.NewCoreBaseActivity;
 import com.dortania.newcore.binding.base.ViewModel;
@@ -29,8 +31,6 @@ import com.dortania.widget.source.autolayout.AutoFrameLayout;
 import com.dortania.widget.source.autolayout.utils.AutoUtils;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.bidding_hall.controler.login.LoginActivity;
-import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.pelnevo.bidding_hall.utils.helper.ActivityHelper;
 import com.pelnevo.bidding_hall.widget.LoadingDialog;
@@ -67,7 +67,7 @@ public abstract class BiddingHallBaseActivity<T extends BaseViewModel> extends N
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityHelper.init(BiddingHallBaseActivity.this, isImmersiveEnabled());
+        ActivityHelper.register(BiddingHallBaseActivity.this, isImmersiveEnabled());
         // Devices below KitKat get a separate base layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setContentView(R.layout.activity_basic);
@@ -398,9 +398,9 @@ public abstract class BiddingHallBaseActivity<T extends BaseViewModel> extends N
         } else if (eventMessage.getCode().contentEquals(String.valueOf(8738))) {
             // Re-posts the logout code so subscribed screens run onUserLoggedOut. Then the stored
             // user id is cleared and the home tab is opened.
-            EventBusHelper.post(21875);
+            EventBusRegistry.post(21875);
             UserIdProvider.clear();
-            startActivity(TabHomeActivity.class);
+            ActivityNavigator.navigate(this, "/home", new Intent());
             showReloginDialog(eventMessage.getMessage());
         }
     }
@@ -415,7 +415,7 @@ public abstract class BiddingHallBaseActivity<T extends BaseViewModel> extends N
                 public void rightClick(Dialog dialog) {
                     // The saved password is cleared before the login screen opens.
                     PreferenceStore.put("PASSWD_KEY", "");
-                    startActivity(LoginActivity.class);
+                    ActivityNavigator.navigate(BiddingHallBaseActivity.this, "/login", new Intent());
 
                     dialog.dismiss();
                 }

@@ -1,10 +1,10 @@
 package com.pelnevo.bidding_hall.base;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -170,9 +170,9 @@ public abstract class BiddingHallBaseFragment<T extends BaseViewModel> extends N
     public void onEventBusMessage(EventMessage eventMessage) {
         // Content "21876" calls onEventRefresh and "21875" calls onEventLogout; any other content
         // is ignored.
-        if (eventMessage.getContent().contentEquals(String.valueOf(21876))) {
+        if (eventMessage.getCode().contentEquals(String.valueOf(21876))) {
             onEventRefresh();
-        } else if (eventMessage.getContent().contentEquals(String.valueOf(21875))) {
+        } else if (eventMessage.getCode().contentEquals(String.valueOf(21875))) {
             onEventLogout();
         }
     }

@@ -3,17 +3,18 @@ package com.pelnevo.bidding_hall.base;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.dortania.core.cores.event.EventBusHelper;
+import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.core.cores.event.EventMessage;
-import com.dortania.core.cores.prefs.PreferenceStore;
+import com.dortania.core.cores.utils.PreferenceStore;
+import com.dortania.module_common.router.ActivityNavigator;
 import com.dortania.newcore.binding.base.NewBaseActivity;
 import com.dortania.newcore.binding.bindviewmodel.BindViewModel;
 import com.dortania.newcore.binding.bindviewmodel.UnbindViewModel;
@@ -21,8 +22,6 @@ import com.dortania.widget.source.autolayout.AutoFrameLayout;
 import com.dortania.widget.source.autolayout.utils.AutoUtils;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.bidding_hall.controler.login.LoginActivity;
-import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.pelnevo.bidding_hall.utils.helper.ActivityHelper;
 import com.pelnevo.bidding_hall.widget.LoadingDialog;
@@ -215,16 +214,16 @@ public abstract class NewBiddingHallBaseActivity<T extends ViewDataBinding> exte
     @Subscribe//eventbus订阅
     public void onEventBusMessage(EventMessage eventMessage) {
         // Content "21876" refreshes and "21875" logs out.
-        if (eventMessage.getContent().contentEquals(String.valueOf(21876))) {
+        if (eventMessage.getCode().contentEquals(String.valueOf(21876))) {
             onEventRefresh();
-        } else if (eventMessage.getContent().contentEquals(String.valueOf(21875))) {
+        } else if (eventMessage.getCode().contentEquals(String.valueOf(21875))) {
             onEventLogout();
-        } else if (eventMessage.getContent().contentEquals(String.valueOf(8738))) {
+        } else if (eventMessage.getCode().contentEquals(String.valueOf(8738))) {
             //被踢事件
-            EventBusHelper.post(21875);
+            EventBusRegistry.post(21875);
             UserIdProvider.clear();
-            startActivity(new Intent(NewBiddingHallBaseActivity.this, TabHomeActivity.class));
-            showLoginDialog(eventMessage.getExtra());
+            ActivityNavigator.navigate(this, "/home", new Intent());
+            showLoginDialog(eventMessage.getMessage());
         }
     }
 
@@ -238,7 +237,7 @@ public abstract class NewBiddingHallBaseActivity<T extends ViewDataBinding> exte
                 public void rightClick(Dialog dialog) {
                     // Overwrites the stored password entry before opening the login screen.
                     PreferenceStore.put("PASSWD_KEY","");
-                    startActivity(new Intent(NewBiddingHallBaseActivity.this, LoginActivity.class));
+                    ActivityNavigator.navigate(NewBiddingHallBaseActivity.this, "/login", new Intent());
                     dialog.dismiss();
                 }
 

@@ -1,11 +1,11 @@
 package com.pelnevo.bidding_hall.base;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +106,7 @@ public abstract class NewBiddingHallBaseFragment<T extends ViewDataBinding> exte
         }
 
         // Subclasses can turn tracking off by overriding isTrackingEnabled().
-        ActivityHelper.bindFragment(this, isTrackingEnabled());
+        ActivityHelper.register(this, isTrackingEnabled());
         // The host attaches this view: rootView for custom layouts, otherwise the frame that
         // contains it.
         return isCustomLayout() ? rootView : baseView;
@@ -150,9 +150,9 @@ public abstract class NewBiddingHallBaseFragment<T extends ViewDataBinding> exte
      */
     @Subscribe
     public void onEventBusMessage(EventMessage eventMessage) {
-        if (eventMessage.getMessageCode().contentEquals(String.valueOf(21876))) {
+        if (eventMessage.getCode().contentEquals(String.valueOf(21876))) {
             onRefreshRequested();
-        } else if (eventMessage.getMessageCode().contentEquals(String.valueOf(21875))) {
+        } else if (eventMessage.getCode().contentEquals(String.valueOf(21875))) {
             onLoadRequested();
         }
     }
@@ -266,7 +266,7 @@ public abstract class NewBiddingHallBaseFragment<T extends ViewDataBinding> exte
             if (rightClickListener != null) {
                 titleBar.setRightClickListener(rightClickListener);
             }
-        } else if (getActivity() instanceof BiddingHallBaseActivity) {
+        } else if (getActivity() instanceof NewBiddingHallBaseActivity) {
             ((NewBiddingHallBaseActivity) getActivity()).setRightView(ivRight);
         }
     }
@@ -274,7 +274,7 @@ public abstract class NewBiddingHallBaseFragment<T extends ViewDataBinding> exte
     public void setTitleBarVisible(boolean isVisible) {
         if (titleBar != null && useTitleBar()) {
             titleBar.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-        } else if (getActivity() instanceof BiddingHallBaseActivity) {
+        } else if (getActivity() instanceof NewBiddingHallBaseActivity) {
             ((NewBiddingHallBaseActivity) getActivity()).setTitleVisible(isVisible);
         }
     }

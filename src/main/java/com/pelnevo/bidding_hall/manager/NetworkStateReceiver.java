@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dortania.core.cores.util.Logger;
+import com.dortania.core.cores.util.LogUtil;
 
 /**
  * 监测网络状态变化
@@ -16,6 +16,6 @@ public class NetworkStateReceiver extends BroadcastReceiver {
         // Every broadcast is forwarded to the shared handler; this receiver keeps no state of its
         // own.
         NetworkChangeHandler.getInstance().handleNetworkChange(context);
-        Logger.info("NetworkStateReceiver","网络状态已经改变");
+        LogUtil.log("NetworkStateReceiver","网络状态已经改变");
     }
 }

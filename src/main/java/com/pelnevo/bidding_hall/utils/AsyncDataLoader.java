@@ -1,6 +1,6 @@
 package com.pelnevo.bidding_hall.utils;
 
-import android.support.v4.content.AsyncTaskLoader;
+import androidx.loader.content.AsyncTaskLoader;
 
 /**
  * Loader that keeps the last delivered result and replays it on restart instead of loading again.

@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.utils;
 
 import android.content.Context;
-import android.support.v7.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Smooth scroller that stops with the target item aligned to the start edge, which is the top in

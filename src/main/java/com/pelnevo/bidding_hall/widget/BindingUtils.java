@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.widget;
 
-import android.databinding.BindingAdapter;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.BindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class BindingUtils {
 

@@ -2,7 +2,7 @@ package com.pelnevo.bidding_hall.widget;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

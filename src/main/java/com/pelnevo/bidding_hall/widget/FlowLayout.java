@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.widget;
 
 import android.content.Context;
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.pelnevo.bidding_hall.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;

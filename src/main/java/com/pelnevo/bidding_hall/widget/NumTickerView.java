@@ -2,7 +2,7 @@ package com.pelnevo.bidding_hall.widget;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 

@@ -2,8 +2,8 @@ package com.pelnevo.bidding_hall.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.databinding.BindingAdapter;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.DataBindingUtil;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;

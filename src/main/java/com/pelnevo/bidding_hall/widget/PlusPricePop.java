@@ -2,8 +2,8 @@ package com.pelnevo.bidding_hall.widget;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;

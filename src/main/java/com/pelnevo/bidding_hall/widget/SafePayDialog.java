@@ -1,9 +1,9 @@
 package com.pelnevo.bidding_hall.widget;
 
 import android.content.Context;
-import android.support.annotation.IntDef;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.design.widget.BottomSheetDialog;
+import androidx.annotation.IntDef;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -440,8 +440,8 @@ public class SafePayDialog {
         ajc$tjp_1 = factory.makeSJP("method-call", factory.makeMethodSig("1", "setVisibility", "android.widget.TextView", "int", "visibility", "", "void"), 199);
         ajc$tjp_2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "setVisibility", "android.widget.TextView", "int", "visibility", "", "void"), 200);
         ajc$tjp_3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "setVisibility", "android.widget.TextView", "int", "visibility", "", "void"), 201);
-        ajc$tjp_4 = factory.makeSJP("method-call", factory.makeMethodSig("1", "show", "android.support.design.widget.BottomSheetDialog", "", "", "", "void"), 264);
-        ajc$tjp_5 = factory.makeSJP("method-call", factory.makeMethodSig("1", "dismiss", "android.support.design.widget.BottomSheetDialog", "", "", "", "void"), 269);
+        ajc$tjp_4 = factory.makeSJP("method-call", factory.makeMethodSig("1", "show", "com.google.android.material.bottomsheet.BottomSheetDialog", "", "", "", "void"), 264);
+        ajc$tjp_5 = factory.makeSJP("method-call", factory.makeMethodSig("1", "dismiss", "com.google.android.material.bottomsheet.BottomSheetDialog", "", "", "", "void"), 269);
     }
 
 }

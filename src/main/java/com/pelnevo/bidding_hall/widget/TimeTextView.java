@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.widget;
 
 import android.content.Context;
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Spannable;

@@ -3,7 +3,7 @@ package com.pelnevo.bidding_hall.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -214,7 +214,7 @@ public class TtpDialog {
         // Both click points share one signature and differ only in the trailing number.
         rightClickPoint=factory.makeSJP("method-call", factory.makeMethodSig("1", "setOnClickListener", "android.widget.TextView", "android.view.View$OnClickListener", "l", "", "void"), 63);
         leftClickPoint=factory.makeSJP("method-call", factory.makeMethodSig("1", "setOnClickListener", "android.widget.TextView", "android.view.View$OnClickListener", "l", "", "void"), 71);
-        showPoint=factory.makeSJP("method-call", factory.makeMethodSig("1", "show", "android.support.v7.app.AlertDialog", "", "", "", "void"), 87);
+        showPoint=factory.makeSJP("method-call", factory.makeMethodSig("1", "show", "androidx.appcompat.app.AlertDialog", "", "", "", "void"), 87);
         hidePoint=factory.makeSJP("method-call", factory.makeMethodSig("1", "setVisibility", "android.widget.TextView", "int", "visibility", "", "void"), 107);
     }
 }

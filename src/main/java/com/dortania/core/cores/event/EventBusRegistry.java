@@ -13,4 +13,21 @@ public class EventBusRegistry {
     public static void post(int code, Object data) {
         EventBus.getDefault().post(new EventMessage(String.valueOf(code), data));
     }
+
+    public static void post(int code) {
+        post(code, null);
+    }
+
+    /**
+     * Puts a subscriber (an object with @Subscribe methods) on the bus; once only.
+     */
+    public static void register(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public static void unregister(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
+    }
 }

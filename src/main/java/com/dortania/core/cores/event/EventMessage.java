@@ -20,4 +20,11 @@ public class EventMessage {
     public Object getData() {
         return data;
     }
+
+    /**
+     * The data as a text, such as the message shown with the relogin event 8738.
+     */
+    public String getMessage() {
+        return data == null ? null : String.valueOf(data);
+    }
 }

@@ -1,17 +1,18 @@
 package com.dortania.newcore.binding.base;
 
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
 import com.dortania.core.R;
-import com.dortania.core.cores.eventbus.EventBusRegistry;
-import com.dortania.core.cores.utils.LogUtil;
+import com.dortania.core.cores.event.EventBusRegistry;
+import com.dortania.core.cores.util.LogUtil;
+import com.dortania.newcore.binding.viewmodelactivityresult.ActivityHelperRegistryOwner;
 
 import consumer.ttpc.com.httpmodule.httpcore.HttpTaskManager;
 
@@ -22,7 +23,7 @@ import java.util.List;
  * names. Swipe-back and EventBus registration are opt-in through overridable flags.
  */
 public class NewBaseActivity extends AppCompatActivity implements Observer<JumpLiveData.JumpRequest>,
-        BGASwipeBackHelper.Delegate {
+        BGASwipeBackHelper.Delegate, ActivityHelperRegistryOwner {
     protected BGASwipeBackHelper mSwipeBackHelper;
 
     //region 基本页面生命周期
@@ -151,14 +152,14 @@ public class NewBaseActivity extends AppCompatActivity implements Observer<JumpL
 
     private void initSwipeBackFinish() {
         mSwipeBackHelper = new BGASwipeBackHelper(this, this);
-        mSwipeBackHelper.a(true);
-        mSwipeBackHelper.b(true);
-        mSwipeBackHelper.c(true);
-        mSwipeBackHelper.a(R.drawable.bga_sbl_shadow);
-        mSwipeBackHelper.d(true);
-        mSwipeBackHelper.e(false);
-        mSwipeBackHelper.a(0.3f);
-        mSwipeBackHelper.f(false);
+        mSwipeBackHelper.setSwipeBackEnable(true);
+        mSwipeBackHelper.setIsOnlyTrackingLeftEdge(true);
+        mSwipeBackHelper.setIsWeChatStyle(true);
+        mSwipeBackHelper.setShadowResId(R.drawable.bga_sbl_shadow);
+        mSwipeBackHelper.setIsNeedShowShadow(true);
+        mSwipeBackHelper.setIsShadowAlphaGradient(false);
+        mSwipeBackHelper.setSwipeBackThreshold(0.3f);
+        mSwipeBackHelper.setIsNavigationBarOverlap(false);
         overridePendingTransition(0, 0);
     }
 
@@ -176,7 +177,7 @@ public class NewBaseActivity extends AppCompatActivity implements Observer<JumpL
     public void onSwipeBackLayoutExecuted() {
         // mSwipeBackHelper is only created when swipe-back is enabled and stays null otherwise.
         if (isSupportSwipeBack()) {
-            mSwipeBackHelper.e();
+            mSwipeBackHelper.swipeBackward();
         }
     }
     //endregion

@@ -1,13 +1,13 @@
 package com.dortania.newcore.binding.base;
 
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
-import com.dortania.core.cores.eventbus.EventBusRegistry;
-import com.dortania.core.cores.utils.LogUtil;
+import com.dortania.core.cores.event.EventBusRegistry;
+import com.dortania.core.cores.util.LogUtil;
 
 import consumer.ttpc.com.httpmodule.httpcore.HttpTaskManager;
 
@@ -42,7 +42,7 @@ public class NewBaseFragment extends Fragment implements Observer<JumpLiveData.J
 
         //销毁时自动停止访问
         HttpTaskManager.getInstance().cancelByTarget(this);
-        JumpLiveData.getInstance().observe(this, this);
+        JumpLiveData.getInstance().removeObserver(this);
     }
 
     @Override

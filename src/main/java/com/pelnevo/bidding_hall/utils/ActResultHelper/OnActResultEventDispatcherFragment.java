@@ -2,7 +2,7 @@ package com.pelnevo.bidding_hall.utils.ActResultHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.SparseArray;
 
 /**

@@ -1,0 +1,7 @@
+package com.dortania.module_common.router;
+
+/**
+ * Router service "/service/pointer".
+ */
+public interface PointerService {
+}

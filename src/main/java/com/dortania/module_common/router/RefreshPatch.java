@@ -1,0 +1,7 @@
+package com.dortania.module_common.router;
+
+/**
+ * Router service "/refreshPatch": refreshes the hot patch.
+ */
+public interface RefreshPatch {
+}

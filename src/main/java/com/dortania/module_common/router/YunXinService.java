@@ -1,0 +1,7 @@
+package com.dortania.module_common.router;
+
+/**
+ * Router service "/yunXin": the dealer instant messages.
+ */
+public interface YunXinService {
+}
