@@ -48,36 +48,36 @@ public class TrackManager {
      * Around {@code view.setOnClickListener(listener)}: sets the listener wrapped so that each
      * click is recorded before it reaches the listener.
      */
-    public Object aroundSetOnClickListener(ProceedingJoinPoint joinPoint, final View.OnClickListener listener) throws Throwable {
+    public Object aroundSetOnClickListener(ProceedingJoinPoint joinPoint, final View.OnClickListener listener) {
         View.OnClickListener tracked = listener == null ? null : new TrackedClickListener(listener, joinPoint.getThis());
-        return joinPoint.proceed(replaceFirstArg(joinPoint, tracked));
+        return proceed(joinPoint, replaceFirstArg(joinPoint, tracked));
     }
 
-    public Object trackClickListener(ProceedingJoinPoint joinPoint, View.OnClickListener listener) throws Throwable {
+    public Object trackClickListener(ProceedingJoinPoint joinPoint, View.OnClickListener listener) {
         return aroundSetOnClickListener(joinPoint, listener);
     }
 
-    public Object hookOnClickListener(ProceedingJoinPoint joinPoint, View.OnClickListener listener) throws Throwable {
+    public Object hookOnClickListener(ProceedingJoinPoint joinPoint, View.OnClickListener listener) {
         return aroundSetOnClickListener(joinPoint, listener);
     }
 
-    public Object hookSetOnClickListener(ProceedingJoinPoint joinPoint, View.OnClickListener listener) throws Throwable {
+    public Object hookSetOnClickListener(ProceedingJoinPoint joinPoint, View.OnClickListener listener) {
         return aroundSetOnClickListener(joinPoint, listener);
     }
 
-    public Object onSetClickListener(ProceedingJoinPoint joinPoint, View.OnClickListener listener) throws Throwable {
+    public Object onSetClickListener(ProceedingJoinPoint joinPoint, View.OnClickListener listener) {
         return aroundSetOnClickListener(joinPoint, listener);
     }
 
-    public Object onSetOnClickListener(ProceedingJoinPoint joinPoint, View.OnClickListener listener) throws Throwable {
+    public Object onSetOnClickListener(ProceedingJoinPoint joinPoint, View.OnClickListener listener) {
         return aroundSetOnClickListener(joinPoint, listener);
     }
 
-    public Object bindClick(ProceedingJoinPoint joinPoint, View.OnClickListener listener) throws Throwable {
+    public Object bindClick(ProceedingJoinPoint joinPoint, View.OnClickListener listener) {
         return aroundSetOnClickListener(joinPoint, listener);
     }
 
-    public Object setOnClickTrack(ProceedingJoinPoint joinPoint, View.OnClickListener listener) throws Throwable {
+    public Object setOnClickTrack(ProceedingJoinPoint joinPoint, View.OnClickListener listener) {
         return aroundSetOnClickListener(joinPoint, listener);
     }
 
@@ -85,7 +85,7 @@ public class TrackManager {
      * Around {@code setOnDismissListener(listener)}: each dismissal is recorded before it reaches
      * the listener.
      */
-    public Object aroundSetOnDismissListener(final ProceedingJoinPoint joinPoint, final Object listener) throws Throwable {
+    public Object aroundSetOnDismissListener(final ProceedingJoinPoint joinPoint, final Object listener) {
         Object tracked = listener;
         if (listener instanceof android.widget.PopupWindow.OnDismissListener) {
             final android.widget.PopupWindow.OnDismissListener popupListener = (android.widget.PopupWindow.OnDismissListener) listener;
@@ -102,19 +102,19 @@ public class TrackManager {
                 dialogListener.onDismiss(dialog);
             };
         }
-        return joinPoint.proceed(replaceFirstArg(joinPoint, tracked));
+        return proceed(joinPoint, replaceFirstArg(joinPoint, tracked));
     }
 
     /**
      * Around showing a dialog or pop-up: shows it, then records it.
      */
-    public Object aroundShow(ProceedingJoinPoint joinPoint) throws Throwable {
-        Object result = joinPoint.proceed();
+    public Object aroundShow(ProceedingJoinPoint joinPoint) {
+        Object result = proceed(joinPoint, null);
         record(ACTION_SHOW, "show", joinPoint.getThis(), null);
         return result;
     }
 
-    public Object showBottomDialog(ProceedingJoinPoint joinPoint) throws Throwable {
+    public Object showBottomDialog(ProceedingJoinPoint joinPoint) {
         return aroundShow(joinPoint);
     }
 
@@ -124,8 +124,8 @@ public class TrackManager {
      */
     @SuppressWarnings("unchecked")
     public Object aroundOnLoadMoreCommand(ProceedingJoinPoint joinPoint, final RecyclerView recyclerView,
-                                          final ReplyCommand command, boolean isLoadMoreAdapter) throws Throwable {
-        Object result = joinPoint.proceed();
+                                          final ReplyCommand command, boolean isLoadMoreAdapter) {
+        Object result = proceed(joinPoint, null);
         if (command != null && recyclerView != null) {
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 private int lastCount = -1;
@@ -144,12 +144,12 @@ public class TrackManager {
     }
 
     public Object aroundLoadMoreCommand(ProceedingJoinPoint joinPoint, RecyclerView recyclerView,
-                                        ReplyCommand command, boolean isLoadMoreAdapter) throws Throwable {
+                                        ReplyCommand command, boolean isLoadMoreAdapter) {
         return aroundOnLoadMoreCommand(joinPoint, recyclerView, command, isLoadMoreAdapter);
     }
 
     public Object bindLoadMore(ProceedingJoinPoint joinPoint, RecyclerView recyclerView,
-                               ReplyCommand command, boolean isLoadMoreAdapter) throws Throwable {
+                               ReplyCommand command, boolean isLoadMoreAdapter) {
         return aroundOnLoadMoreCommand(joinPoint, recyclerView, command, isLoadMoreAdapter);
     }
     //endregion
@@ -240,6 +240,22 @@ public class TrackManager {
         track(joinPoint);
     }
     //endregion
+
+    /**
+     * Runs the woven call; what it throws goes on unchanged (the woven callers declare nothing).
+     */
+    private static Object proceed(ProceedingJoinPoint joinPoint, Object[] args) {
+        try {
+            return args == null ? joinPoint.proceed() : joinPoint.proceed(args);
+        } catch (Throwable throwable) {
+            throw TrackManager.<RuntimeException>sneakyThrow(throwable);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
 
     private static Object[] replaceFirstArg(JoinPoint joinPoint, Object value) {
         Object[] args = joinPoint.getArgs();

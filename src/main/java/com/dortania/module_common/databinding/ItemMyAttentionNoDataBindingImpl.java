@@ -190,7 +190,10 @@ public class ItemMyAttentionNoDataBindingImpl extends ItemMyAttentionNoDataBindi
     private static void initTracePoints(){
         AppMethodBeat.i(25866);
         Factory factory = new Factory(StringDecoder.decode(""), ItemMyAttentionNoDataBindingImpl.class);
+        try {
         tracePoint = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 128);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(25866);
     }
 

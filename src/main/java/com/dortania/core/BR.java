@@ -1,0 +1,8 @@
+package com.dortania.core;
+
+/** The ids of the binding variables and bindable properties (one table for all modules: BINDING.md). */
+public class BR {
+    public static final int _all = 0;
+    public static final int click = 142;
+    public static final int viewModel = 3;
+}

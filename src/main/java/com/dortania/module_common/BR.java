@@ -1,0 +1,8 @@
+package com.dortania.module_common;
+
+/** The ids of the binding variables and bindable properties (one table for all modules: BINDING.md). */
+public class BR {
+    public static final int _all = 0;
+    public static final int controller = 133;
+    public static final int viewModel = 3;
+}
