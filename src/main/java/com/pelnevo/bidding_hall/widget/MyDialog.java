@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.pelnevo.bidding_hall.R;
-import com.pelnevo.bidding_hall.analytics.ClickTracker;
+import com.pelnevo.bidding_hall.tracking.ClickTracker;
 
 /**
  * Wraps an AlertDialog around one view inflated once per instance. Text, colours and buttons can

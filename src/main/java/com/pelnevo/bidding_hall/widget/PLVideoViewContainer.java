@@ -204,7 +204,7 @@ public class PLVideoViewContainer extends RelativeLayout{
 
             int timeout = 10000;
             options.setInteger("timeout", timeout);
-            String isDebug = com.dortania.core.cores.prefs.ConfigPrefs.getString(context,"IS_DEBUG");
+            String isDebug = (String) com.dortania.core.cores.utils.PreferenceStore.get("IS_DEBUG", "");
             // isEmpty guards the null case. Only the exact string YES raises the log level;
             // anything else keeps the player's default.
             if(!TextUtils.isEmpty(isDebug) && isDebug.equals("YES") ){

@@ -11,9 +11,9 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c.b_2;
-import b.e_2;
-import b.l;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.Subscription;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -80,7 +80,7 @@ public class SafePayDialog {
      * Set by startTimer and cleared only by release. It stays non-null after the countdown ends,
      * so updateView will not restart it.
      */
-    private l mTimer;
+    private Subscription mTimer;
     private static final int MAX_SECOND = 60;
 
     public static final int TYPE_CHECK_CODE = 0;
@@ -331,9 +331,9 @@ public class SafePayDialog {
             mTimer.unsubscribe();
         }
         SafePayDialog dialog = this;
-        mTimer = e_2.a(0, 1, TimeUnit.SECONDS)
-                .b(MAX_SECOND).b(b.h.a_2.b()).a(b.a.b.a_2.a())
-                .b((b_2<Long>) (Long aLong) -> {
+        mTimer = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(MAX_SECOND).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Action1<Long>) (Long aLong) -> {
                     // Ignores values that arrive after release has cleared mTimer.
                     if (mTimer == null) {
                         return;

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dortania.core.cores.image.callback.ImageLoadCallback;
+import com.dortania.core.cores.image.callback.ImageCallback;
 import com.dortania.core.cores.image.ImageLoader;
 import com.ttpai.track.TrackManager;
 import com.pelnevo.bidding_hall.R;
@@ -88,7 +88,7 @@ public class BigPictureAdapter extends PagerAdapter {
                 image.setZoomable(canZoom);
                 image.getPhotoView().setBackgroundColor(Color.parseColor("#070707"));
 
-                ImageLoadCallback callback = new ImageLoadCallback<Bitmap>() {
+                ImageCallback callback = new ImageCallback<Bitmap>() {
                     private JoinPoint.StaticPart ajc$tjp_0;
                     private JoinPoint.StaticPart ajc$tjp_1;
 

@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.dortania.core.cores.imageloader.callback.ImageLoadCallback;
-import com.dortania.core.cores.imageloader.ImageLoader;
+import com.dortania.core.cores.image.callback.ImageCallback;
+import com.dortania.core.cores.image.ImageLoader;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallApplicationLike;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
@@ -208,7 +208,7 @@ public class DotViewPager extends RelativeLayout {
                     Bitmap bitmap = BitmapFactory.decodeFile(url);
                     image.getPhotoView().setImageBitmap(bitmap);
                 } else {
-                    ImageLoader.load(null, url, new ImageLoadCallback<Bitmap>() {
+                    ImageLoader.load(null, url, new ImageCallback<Bitmap>() {
                         @Override
                         public void onResult(Bitmap resource) {
                             // A null result leaves the page blank; only onFailed shows the failure

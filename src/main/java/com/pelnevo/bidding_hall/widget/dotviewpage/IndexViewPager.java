@@ -13,8 +13,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.drawee.d.b_2;
-import com.facebook.drawee.d.n;
+import com.facebook.drawee.drawable.AutoRotateDrawable;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dortania.core.cores.image.ImageLoader;
 import com.dortania.widget.source.autolayout.utils.AutoUtils;
@@ -128,15 +128,15 @@ public class IndexViewPager extends ViewPager {
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, final int position) {
             try {
-                b_2 drawable = new b_2(container.getResources().getDrawable(R.drawable.loading), 200);
+                AutoRotateDrawable drawable = new AutoRotateDrawable(container.getResources().getDrawable(R.drawable.loading), 200);
                 SimpleDraweeView view = new SimpleDraweeView(container.getContext());
-                view.setHierarchy(new com.facebook.drawee.e.b_2(getResources())
-                        .b(R.mipmap.ic_ad_default)
-                        .c(n.b_2.g_3)
-                        .a(n.b_2.g_3)
-                        .c(R.mipmap.ic_ad_default)
-                        .d(drawable)
-                        .s());
+                view.setHierarchy(new com.facebook.drawee.generic.GenericDraweeHierarchyBuilder(getResources())
+                        .setPlaceholderImage(R.mipmap.ic_ad_default)
+                        .setPlaceholderImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+                        .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+                        .setFailureImage(R.mipmap.ic_ad_default)
+                        .setProgressBarImage(drawable)
+                        .build());
                 ImageLoader.loadImage(view, urls.get(position));
                 container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT);
                 if (onClickListener != null) {
