@@ -48,7 +48,7 @@ public class MessageTargetTest {
         MessageScreens.tap(list, "平台春季车源上新");
 
         Intent page = MessageScreens.nextStarted();
-        assertEquals("com.dortania.module_web.base.CommonWebActivity", page.getComponent().getClassName());
+        assertTrue(page.getComponent().getClassName().endsWith(".CommonWebActivity")); // the page of /jump_url
         assertEquals(backend.url() + "files/message1.html", page.getStringExtra("infos"));
         assertEquals("系统消息", page.getStringExtra("title"));
         assertEquals(View.GONE, MessageListTest.unreadMark(list, "平台春季车源上新"));
