@@ -5,8 +5,8 @@ package com.dortania.core.cores.event;
  * data.
  */
 public class EventMessage {
-    private final String code;
-    private final Object data;
+    public final String code;
+    public final Object data;
 
     public EventMessage(String code, Object data) {
         this.code = code;
