@@ -18,7 +18,7 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 
 import com.dortania.module_common.R;
-import com.dortania.module_common.config.RegistrationInfoProvider;
+import com.pelnevo.bidding_hall.common.H5UrlConfig;
 
 public class AgreementDialogFragment extends DialogFragment {
     private View rootView;
@@ -86,7 +86,7 @@ public class AgreementDialogFragment extends DialogFragment {
                 }
             });
 
-            webView.loadUrl(RegistrationInfoProvider.getAgreementUrl());
+            webView.loadUrl(H5UrlConfig.getAgreementUrl());
         }
         return rootView;
     }

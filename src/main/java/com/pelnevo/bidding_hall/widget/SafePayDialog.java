@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dortania.core.cores.utils.CallClickClosure;
+import com.dortania.core.cores.util.LogUtil;
 import com.ttpai.track.TrackManager;
 import com.pelnevo.bidding_hall.R;
 
@@ -300,7 +300,7 @@ public class SafePayDialog {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_forget_psd: {
-                CallClickClosure.log(TAG, "tv_forget_psd mShowType" + mShowType);
+                LogUtil.log(TAG, "tv_forget_psd mShowType" + mShowType);
                 if (mShowType == TYPE_PAY) {
                     if (mOnForgetPwdListener != null) {
                         mOnForgetPwdListener.onForgetPwdClick();
