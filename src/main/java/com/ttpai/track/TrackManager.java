@@ -81,6 +81,14 @@ public class TrackManager {
         return aroundSetOnClickListener(joinPoint, listener);
     }
 
+    public Object hookClickListener(ProceedingJoinPoint joinPoint, View.OnClickListener listener) {
+        return aroundSetOnClickListener(joinPoint, listener);
+    }
+
+    public Object track(ProceedingJoinPoint joinPoint, View.OnClickListener listener) {
+        return aroundSetOnClickListener(joinPoint, listener);
+    }
+
     /**
      * Around {@code setOnDismissListener(listener)}: each dismissal is recorded before it reaches
      * the listener.
