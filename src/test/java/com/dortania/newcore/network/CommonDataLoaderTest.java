@@ -87,6 +87,7 @@ public class CommonDataLoaderTest {
     public void bidMovesTheCurrentPrice() throws Exception {
         Map<String, Object> body = new HashMap<>();
         body.put("auctionId", 880003L);
+        int bids = backend.store().list("bids").size();
         body.put("userId", 20001L);
         body.put("price", 65000);
         body.put("downPrice", 0);
@@ -105,7 +106,7 @@ public class CommonDataLoaderTest {
 
         assertEquals(1, answers.size());
         assertEquals(65000, backend.store().find("auctions", "auctionId", 880003).get("currentPrice").getAsInt());
-        assertEquals(2, backend.store().list("bids").size());
+        assertEquals(bids + 1, backend.store().list("bids").size());
     }
 
     @Test
