@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,15 +18,18 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.i_2;
-import b.j_2;
+import rx.Single;
+import rx.SingleSubscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import com.dortania.checkreport.parser.DamageParser;
 import com.dortania.checkreport.widget.DamageView;
-import com.dortania.checkreport.widget.MyRatingBar;
+import com.pelnevo.bidding_hall.widget.MyRatingBar;
 import com.dortania.data.bean.reportBean.DamageBean;
 import com.dortania.module_common.base.BiddingHallBaseFragment;
-import com.dortania.module_common.controler.BigPictureActivity;
+import com.pelnevo.bidding_hall.controler.checkReport.BigPictureActivity;
 import com.dortania.module_common.utils.CollectionUtils;
 import com.dortania.newcore.binding.base.ViewModel;
 
@@ -176,12 +179,12 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
      * or filtering throws, onSuccess is never called and the list stays without header or adapter.
      */
     private void loadDamageData(final InputStream stream) {
-        i_2.a(new i_2.a_2() {
+        Single.create(new Single.OnSubscribe() {
             @Override public void call(Object o) {
-                load((j_2) o);
+                load((SingleSubscriber) o);
             }
 
-            public void load(j_2<? super List<DamageBean>> subscriber) {
+            public void load(SingleSubscriber<? super List<DamageBean>> subscriber) {
                 try {
                     damageList = DamageParser.parse(stream);
 
@@ -217,9 +220,9 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
                 }
             }
         })
-                .b(b.h.a_2.c())
-                .a(b.a.b.a_2.a())
-                .a(new b.c.b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         onDamageLoaded((List<DamageBean>) o);

@@ -184,9 +184,8 @@ public class VideoPlayActivity extends BiddingHallBaseActivity {
         AVOptions options = new AVOptions();
         // 10 * 1000 = 10000 ms prepare timeout.
         options.setInteger("timeout", 10 * 1000); // prepare timeout duration, unit millisecond
-        // The log level is changed only in non-debug builds; debug builds keep the player's
-        // default.
-        if (!DebugUtil.isDebug()) {
+        // The log level is raised only in debug builds; other builds keep the player's default.
+        if (DebugUtil.isDebug()) {
             options.setInteger("log-level", 4); // set log level
         }
         videoView.setAVOptions(options);

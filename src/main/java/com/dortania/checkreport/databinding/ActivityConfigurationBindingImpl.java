@@ -202,12 +202,12 @@ public class ActivityConfigurationBindingImpl extends ActivityConfigurationBindi
             }
             ConfigurationVM configurationVM = this.configurationVM;
             BidVM bidVM = this.bidVM;
-            me.tatarka.bindingcollectionadapter2.d_2<java.lang.Object> configurationVMItemBind = null;
+            me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> configurationVMItemBind = null;
             ObservableArrayList configurationVMItems = null;
             long dirtyFlagsAnd22 = dirtyFlags & 0x16L;
             if (dirtyFlagsAnd22 != 0) {
                 if (configurationVM != null) {
-                    configurationVMItemBind = configurationVM.itemBind;
+                    configurationVMItemBind = configurationVM.itemBinding;
                     configurationVMItems = configurationVM.getItems();
                 }
                 updateRegistration(1, configurationVMItems);
@@ -221,7 +221,7 @@ public class ActivityConfigurationBindingImpl extends ActivityConfigurationBindi
                 BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             }
             if (dirtyFlagsAnd22 != 0) {
-                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.b_2.a(configurationVMItemBind), configurationVMItems, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(configurationVMItemBind), configurationVMItems, null, null, null);
             }
             ViewDataBinding.executeBindingsOn(this.itemBidBinding);// 执行include布局的绑定
             AppMethodBeat.o(4886);

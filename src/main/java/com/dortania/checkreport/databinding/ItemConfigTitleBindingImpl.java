@@ -89,7 +89,7 @@ public class ItemConfigTitleBindingImpl extends ItemConfigTitleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         AppMethodBeat.i(762);
         boolean variableSet = true;
-        // The layout variable is named item but is stored as mConfiguration. Any other id returns
+        // The layout variable is named item but is stored as configItem. Any other id returns
         // false so the caller knows it was not taken.
         if (BR.item == variableId) {
             setConfiguration((ConfigurationItem) variable);
@@ -103,7 +103,7 @@ public class ItemConfigTitleBindingImpl extends ItemConfigTitleBinding  {
 
     public void setConfiguration(@Nullable ConfigurationItem Configuration) {
         AppMethodBeat.i(26473);
-        this.mConfiguration = Configuration;
+        this.configItem = Configuration;
         synchronized(this) {
             // OR rather than assign, so a pending full-refresh bit is not lost.
             mDirtyFlags |= 0x1L;
@@ -128,8 +128,8 @@ public class ItemConfigTitleBindingImpl extends ItemConfigTitleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // field com.dortania.checkreport.databinding.ItemConfigTitleBinding.mConfiguration
-        ConfigurationItem Configuration = mConfiguration;
+        // field com.dortania.checkreport.databinding.ItemConfigTitleBinding.configItem
+        ConfigurationItem Configuration = configItem;
         // field com.dortania.checkreport.v3Report.feature.configuration.ConfigurationItem.surveyBean
         NewSurveyBean surveyBean = null;
         // field com.dortania.data.bean.reportBean.NewSurveyBean.name

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.checkreport.BR;
-import com.dortania.checkreport.R$string;
+import com.dortania.checkreport.R;
 import com.dortania.checkreport.utils.DamageFormatter;
 import com.dortania.checkreport.v3Report.binding.DetailBinding;
 import com.dortania.data.bean.reportBean.FrameWorkDamageBean;
@@ -43,8 +43,8 @@ public class V3WidgetDetectDamageListItemVBindingImpl extends V3WidgetDetectDama
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.title.setTag(null);
-        this.v.setTag(null);
+        this.titleText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
         AppMethodBeat.o(26089);
@@ -99,7 +99,7 @@ public class V3WidgetDetectDamageListItemVBindingImpl extends V3WidgetDetectDama
 
     public void setBean(@Nullable FrameWorkDamageBean Bean) {
         AppMethodBeat.i(26092);
-        this.damageBean = Bean;
+        this.mDamageBean = Bean;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class V3WidgetDetectDamageListItemVBindingImpl extends V3WidgetDetectDama
         java.lang.String beanValue = null;
         int beanLevelVIvisibleBeanLevelVIgoneV = 0;
         java.lang.String beanLevel = null;
-        com.dortania.data.bean.reportBean.FrameWorkDamageBean bean = damageBean;
+        com.dortania.data.bean.reportBean.FrameWorkDamageBean bean = mDamageBean;
         java.lang.String beanLevelViewV = null;
         int beanLevelVIvisible = 0;
         java.lang.String stringValueOfBeanValue = null;
@@ -141,7 +141,7 @@ public class V3WidgetDetectDamageListItemVBindingImpl extends V3WidgetDetectDama
                 // read DamageFormatter.isSerious(bean.level)
                 isSeriousBeanLevel = DamageFormatter.isSerious(beanLevel);
                 // read @string/v3_widget_detect_damage_list_item_text
-                beanLevelViewV = this.title.getResources().getString(R$string.v3_widget_detect_damage_list_item_text, beanName);
+                beanLevelViewV = this.titleText.getResources().getString(R.string.v3_widget_detect_damage_list_item_text, beanName);
                 // read DamageFormatter.format(bean.value)
                 stringValueOfBeanValue = DamageFormatter.format(beanValue);
             if((dirtyFlags & 0x3L) != 0) {
@@ -163,10 +163,10 @@ public class V3WidgetDetectDamageListItemVBindingImpl extends V3WidgetDetectDama
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, stringValueOfBeanValue);
-            TextViewBindingAdapter.setText(this.title, beanLevelViewV);
-            ViewBindingAdapter.setPaddingLeft(this.title, beanLevelVIvisibleBeanLevelVIgoneV);
-            DetailBinding.bindDamageLevel(this.v, beanLevel);
-            this.v.setVisibility(beanLevelVIvisible);
+            TextViewBindingAdapter.setText(this.titleText, beanLevelViewV);
+            ViewBindingAdapter.setPaddingLeft(this.titleText, beanLevelVIvisibleBeanLevelVIgoneV);
+            DetailBinding.bindDamageLevel(this.divider, beanLevel);
+            this.divider.setVisibility(beanLevelVIvisible);
         }
         AppMethodBeat.o(26093);
     }

@@ -10,8 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.checkreport.BR;
-import com.dortania.checkreport.R$id;
-import com.dortania.checkreport.R$string;
+import com.dortania.checkreport.R;
 import com.dortania.checkreport.v3Report.binding.DetailBinding;
 import com.dortania.checkreport.widget.DamageViewPageViewHolder;
 import com.dortania.data.bean.reportBean.FrameWorkDamageBean;
@@ -28,7 +27,7 @@ public class V3WidgetDetectDamageVpItemVBindingImpl extends V3WidgetDetectDamage
         AppMethodBeat.i(26633);
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.point, 8);
+        sViewsWithIds.put(R.id.point, 8);
         AppMethodBeat.o(26633);
     }
     // views
@@ -232,7 +231,7 @@ public class V3WidgetDetectDamageVpItemVBindingImpl extends V3WidgetDetectDamage
                     }
 
                     // read @string/v3_widget_detect_damage_list_item_text_2
-                    valueText = mboundView5.getResources().getString(R$string.v3_widget_detect_damage_list_item_text_2, beanName, beanValue);
+                    valueText = mboundView5.getResources().getString(R.string.v3_widget_detect_damage_list_item_text_2, beanName, beanValue);
                     // read TextUtils.isEmpty(bean.videoUrl)
                     isEmptyVideoUrl = TextUtils.isEmpty(beanVideoUrl);
                     // read TextUtils.isEmpty(bean.level)

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.CountDownTimer;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -97,10 +97,15 @@ public class QuickBannerCountDownView extends View {
     }
 
     /**
-     * The value is in seconds and takes effect on the next draw; nothing is redrawn here.
+     * The value is in seconds; the countdown starts from it and redraws when the shown time changes.
      */
     public void setAwayFromEnd(long s) {
         this.remainingSeconds = s;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTicker();
+        countDownTimer.start();
     }
 
     @Override
@@ -115,7 +120,7 @@ public class QuickBannerCountDownView extends View {
     private class CountDownTicker extends CountDownTimer {
 
         protected CountDownTicker() {
-            super(0, 0);
+            super(remainingSeconds * 1000, 1000);
         }
 
         @Override

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.viewpager.widget.PagerAdapter
 import com.dortania.core.image.fresco.FrescoImageLoader
-import com.dortania.data.bean.FrameWorkVideoPicBean
+import com.pelnevo.bidding_hall.bean.FrameWorkVideoPicBean
 import com.dortania.module_common.utils.ListUtils
-import com.dortania.module_common.widget.dotviewpage.ProgressImage
+import com.pelnevo.bidding_hall.widget.dotviewpage.ProgressImage
 import com.pelnevo.bidding_hall.StringDecoder
 import java.util.WeakHashMap
 
@@ -67,11 +67,11 @@ class BigPictureAdapter(urls: List<FrameWorkVideoPicBean>, canZoom: Boolean, pri
         }else{
             val videoContainer = PLVideoViewContainer(mContext)
             videoContainer.setVideoPlayPosition(index)
-            videoContainer.onPlayVideoListener = object : PLVideoViewContainer.OnPlayVideoListener{
+            videoContainer.setOnPlayVideoListener(object : PLVideoViewContainer.OnPlayVideoListener{
                 override fun onPlay(position: Int) {
                     currentPosition = position
                 }
-            }
+            })
             videoContainer.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

@@ -59,11 +59,11 @@ class DamageViewPageViewAdapter(
             (lifecycleOwner as LifecycleOwner).lifecycle.addObserver(holder)
         }
         holder.setData(items[position])
-        holder.currentIndex().set(position + 1)
-        holder.totalCount().set(items.size)
+        holder.count.set(position + 1)
+        holder.rate.set(items.size)
         val imageView = holder.rootView().findViewById<SimpleDraweeView>(R.id.damage_item_img)
         val clickListener2 = View.OnClickListener {
-            val bean = holder.currentBean()
+            val bean = holder.bean
             if (bean != null) {
                 openBigPicture(bean)
             }
@@ -73,7 +73,7 @@ class DamageViewPageViewAdapter(
 
         val playFullTextView = holder.rootView().findViewById<TextView>(R.id.play_full_tv)
         val clickListener3 = View.OnClickListener {
-            val bean = holder.currentBean()
+            val bean = holder.bean
             if (bean != null) {
                 openBigPicture(bean)
             }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import com.dortania.checkreport.R
 import com.dortania.core.image.fresco.listener.ImageLoadListener
-import com.dortania.module_common.widget.dotviewpage.ProgressImage
+import com.pelnevo.bidding_hall.widget.dotviewpage.ProgressImage
 
 /**
  * 图片加载回调，更新加载进度与结果

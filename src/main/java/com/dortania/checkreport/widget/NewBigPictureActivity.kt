@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.dortania.checkreport.R
-import com.dortania.data.bean.FrameWorkVideoPicBean
+import com.pelnevo.bidding_hall.bean.FrameWorkVideoPicBean
 import com.dortania.data.bean.full.tags.NewBigPicTag
 import com.dortania.data.bean.full.tags.PictureTag
 import com.dortania.data.bean.reportBean.FrameWorkDamageBean
-import com.dortania.data.bean.reportBean.FrameWorkTabTitleBean
+import com.pelnevo.bidding_hall.bean.reportBean.FrameWorkTabTitleBean
 import com.dortania.module_common.base.BiddingHallBaseActivity
 import com.dortania.module_common.utils.ListUtils
 import com.dortania.newcore.binding.base.BaseViewModel

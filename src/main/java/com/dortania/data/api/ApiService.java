@@ -6,8 +6,10 @@ import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingReviewResult;
 import com.pelnevo.bidding_hall.bean.result.ChooseDataResult;
 import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
+import com.pelnevo.bidding_hall.bean.result.DetailResultNew;
 import com.pelnevo.bidding_hall.bean.result.HallCityResult;
 import com.pelnevo.bidding_hall.bean.result.HomePageExtensionResult;
+import com.pelnevo.bidding_hall.bean.result.IsBidResult;
 import com.pelnevo.bidding_hall.bean.result.MemberLevelResult;
 import com.pelnevo.bidding_hall.bean.result.MessageReadResult;
 import com.pelnevo.bidding_hall.bean.result.MyPricePayConfirmResult;
@@ -17,10 +19,12 @@ import consumer.ttpc.com.httpmodule.Annotaion.CODE;
 import consumer.ttpc.com.httpmodule.bean.EmptyRequest;
 import consumer.ttpc.com.httpmodule.httpcore.HttpTask;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 
 /**
@@ -119,4 +123,18 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4201)
     HttpTask<CurrentPriceResult, Object> currentPrice(@Body Map params);
+
+    /**
+     * 检测报告详情
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4005)
+    HttpTask<DetailResultNew, Object> getCheckReportDetail(@Body Map param, @HeaderMap HashMap<String, String> headerParams);
+
+    /**
+     * 是否可以出价
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4004)
+    HttpTask<IsBidResult, IsBidResult> isBidNew(@Body Map object);
 }

@@ -1,7 +1,7 @@
 package com.dortania.checkreport.newReport.survey;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dortania.checkreport.R;
 import com.dortania.module_common.base.BiddingHallBaseFragment;

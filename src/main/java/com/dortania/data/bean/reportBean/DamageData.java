@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
+import com.pelnevo.bidding_hall.bean.reportBean.Equipments;
+import com.pelnevo.bidding_hall.bean.reportBean.FrameWork;
 
 /**
  * Parcelable container for one report's damage sections. Every section travels as a nested

@@ -6,11 +6,15 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public class VideoBean implements Parcelable, Serializable {
+    private String name;
+    private String videoUrl;
 
     public VideoBean() {
     }
 
     protected VideoBean(Parcel in) {
+        name = in.readString();
+        videoUrl = in.readString();
     }
 
     public static final Creator<VideoBean> CREATOR = new Creator<VideoBean>() {
@@ -32,5 +36,15 @@ public class VideoBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(videoUrl);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelnevo.bidding_hall.bean.reportBean.BasicData;
 import com.pelnevo.bidding_hall.bean.reportBean.ConfigData;
-import com.pelnevo.bidding_hall.bean.reportBean.DamageData;
+import com.dortania.data.bean.reportBean.DamageData;
 import com.pelnevo.bidding_hall.bean.reportBean.GeneralData;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
-import com.pelnevo.bidding_hall.bean.reportBean.DamageBean;
+import com.dortania.data.bean.reportBean.DamageBean;
 import com.pelnevo.bidding_hall.widget.dotviewpage.DotViewPager;
 import com.umeng.analytics.MobclickAgent;
 

@@ -10,9 +10,6 @@ public class UriAnnotationInit_97d98d28ac800524a953b6f0c67005c2 implements IUriA
     @Override
     public void init(UriAnnotationHandler handler) {
         AppMethodBeat.i(26432);
-        // The activity is named by a string, so renaming or moving it breaks this route without a
-        // compile error.
-        handler.register("ttpaidea", "dealer", "/check_detail", "com.dortania.checkreport.v3Report.DetailActivityV3", true);
         AppMethodBeat.o(26432);
     }
 

@@ -24,9 +24,6 @@ public class UriAnnotationInit_fc0666e6708e668f6d65dba79305201e implements IUriA
         handler.register("ttpaidea", "dealer", "/voucher", "com.pelnevo.bidding_hall.controler.personal.voucher.VoucherActivity", true
                 );
 
-        handler.register("ttpaidea", "dealer", "/check_detail", "com.pelnevo.bidding_hall.controler.checkReport.newReport.DetailActivity2_0", true
-                );
-
         handler.register("ttpaidea", "dealer", "/home", "com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity", true
                 );
 

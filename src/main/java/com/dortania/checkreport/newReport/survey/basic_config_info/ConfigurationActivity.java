@@ -1,6 +1,7 @@
 package com.dortania.checkreport.newReport.survey.basic_config_info;
 
 import com.dortania.checkreport.R;
+import com.dortania.checkreport.v3Report.feature.configuration.ConfigurationVM;
 import com.dortania.module_common.base.BiddingHallBaseActivity;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
@@ -21,8 +22,8 @@ public class ConfigurationActivity extends BiddingHallBaseActivity {
      * This is called by both initViewModel and provideBaseViewModel, and each call builds a
      * separate instance.
      */
-    protected ConfigurationViewModel createViewModel() {
-        ConfigurationViewModel viewModel = new ConfigurationViewModel();
+    protected ConfigurationVM createViewModel() {
+        ConfigurationVM viewModel = new ConfigurationVM();
         viewModel.setModel(getIntent().getStringExtra("car_info_title"));
         // A missing AUCTION_ID extra gives 0.
         viewModel.setAuctionId(getIntent().getLongExtra("AUCTION_ID",0));

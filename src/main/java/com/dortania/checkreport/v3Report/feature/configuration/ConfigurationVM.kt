@@ -26,9 +26,11 @@ import com.dortania.widget.layout.AutoConstraintLayout
 import com.dortania.widget.source.autolayout.utils.AutoUtils
 import com.ttpai.track.TrackManager
 import com.pelnevo.bidding_hall.StringDecoder
-import f.i
-import f.j
-import f.o.b_2
+import rx.Single
+import rx.SingleSubscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.schedulers.Schedulers
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import org.aspectj.lang.JoinPoint
@@ -39,6 +41,8 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
     private lateinit var valueMap: MutableMap<String, String>
 
     val items = ObservableArrayList<Any>()
+
+    var auctionId: Long = 0
 
     @JvmField
     var itemBinding: OnItemBind<Any> =
@@ -78,12 +82,12 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
 
     private fun loadSurvey(map: MutableMap<String, String>, type: String) {
         AppMethodBeat.i(26685)
-        i.b(i.d_2<MutableList<NewSurveyBean>?> {
+        Single.create(Single.OnSubscribe<MutableList<NewSurveyBean>?> {
             subscribeSurvey(map, type, it)
         })
-            .k(f.t.a.c())
-            .e(f.m.c.a.b())
-            .i(b_2<MutableList<NewSurveyBean>?> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Action1<MutableList<NewSurveyBean>?> {
                 onSurveyLoaded(type, it)
             })
         AppMethodBeat.o(26685)
@@ -92,7 +96,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
     private fun subscribeSurvey(
         map: MutableMap<String, String>,
         type: String,
-        j: j<in MutableList<NewSurveyBean>?>
+        j: SingleSubscriber<in MutableList<NewSurveyBean>?>
     ) {
         AppMethodBeat.i(26271)
         try {
@@ -130,7 +134,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                     }
                 }
             }
-            j.c(temp)
+            j.onSuccess(temp)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -163,7 +167,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
             temp.setType(1)
             val data = NewSurveyBean()
             data.setValue(model)
-            temp.setModel(data)
+            temp.setSurveyBean(data)
             items.add(temp)
         }
         AppMethodBeat.o(26687)
@@ -176,7 +180,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
             temp.setType(2)
             val data = NewSurveyBean()
             data.setName(s)
-            temp.setModel(data)
+            temp.setSurveyBean(data)
             items.add(temp)
         }
         for (i in 0 until list.size) {
@@ -189,7 +193,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                     data.setValue(StringDecoder.decode(""))
                 }
             }
-            temp.setModel(data)
+            temp.setSurveyBean(data)
             items.add(temp)
         }
         AppMethodBeat.o(26686)

@@ -35,11 +35,16 @@ import com.dortania.module_common.manager.resource.ResourceManager;
 import com.dortania.module_common.utils.ListUtils;
 import com.pelnevo.bidding_hall.StringDecoder;
 
-import e.c.i.c.j;
-import e.c.i.e.k;
+import com.facebook.binaryresource.BinaryResource;
+import com.facebook.binaryresource.FileBinaryResource;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.request.ImageRequest;
 
-import f.i;
-import f.o.f_2;
+import rx.Single;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -104,11 +109,11 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
 
     }
 
-    private e.c.a.a getCachedFile(String url) {
+    private BinaryResource getCachedFile(String url) {
 
-        e.c.i.m.b_2 imageRequest = e.c.i.m.b_2.b(url);
-        e.c.b.a.d_2 key = j.f().d(imageRequest, null);
-        e.c.a.a resource = k.k().m().b(key);//找到缓存的文件
+        ImageRequest imageRequest = ImageRequest.fromUri(url);
+        CacheKey key = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(imageRequest, null);
+        BinaryResource resource = ImagePipelineFactory.getInstance().getMainFileCache().getResource(key);//找到缓存的文件
         return resource;
     }
 
@@ -129,13 +134,13 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
             url = StringDecoder.decode("") + url;
         }
         if (!TextUtils.isEmpty(url)) {
-            e.c.a.a resource = getCachedFile(url);
+            BinaryResource resource = getCachedFile(url);
             if (resource == null) {
                 resource = getCachedFile(firstSegment(url));
             }
             File realFile = null;
             if (resource != null) {
-                realFile = ((e.c.a.b_2) resource).c();
+                realFile = ((FileBinaryResource) resource).getFile();
             }
             if (realFile != null && realFile.length() != 0) {
                 Bitmap bitmap = decodeSampledBitmap(realFile);
@@ -226,13 +231,13 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
         shareType = args.getInt(StringDecoder.decode(""), 0);
         userName = args.getString(StringDecoder.decode(""));
         miniProgramPath = args.getString(StringDecoder.decode(""));
-        i.c(thumbnail).d(new f_2<String, Void>() {
+        Single.just(thumbnail).map(new Func1<String, Void>() {
             @Override
             public Void call(String s) {
                 loadImage(s);
                 return null;
             }
-        }).k(f.t.a.c()).g();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Nullable
@@ -277,7 +282,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
         WXWebpageObject webpageObject = new WXWebpageObject();
         webpageObject.webpageUrl = webpageUrl;
         webpageObject.extInfo = StringDecoder.decode("");
-        WXImageObject image = new WXImageObject();
+        WXImageObject image = new WXImageObject(thumbData);
         WXMediaMessage mediaMessage = new WXMediaMessage(webpageObject);
         if (shareType == 1) {
             mediaMessage.mediaObject = image;

@@ -3,13 +3,16 @@ package com.dortania.checkreport.v3Report.vm.list
 import androidx.databinding.ObservableBoolean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.dortania.checkreport.v3Report.base.BaseDetectVM
+import com.dortania.data.bean.full.tags.FireCheckTag
 import com.dortania.data.bean.reportBean.FireProblemImagesBean
 import com.dortania.data.bean.reportBean.FrameWorkDamageBean
-import com.dortania.data.bean.result.DetailResult
+import com.pelnevo.bidding_hall.bean.result.DetailResult
 import com.dortania.plugin_module_carselect.widget.bindGridView.BindGridViewAdapter
 import com.pelnevo.bidding_hall.StringDecoder
 
 class FireVM : BaseDetectVM() {
+
+    private val fireCheckTag = FireCheckTag()
 
     private val enabled: ObservableBoolean
 
@@ -44,7 +47,7 @@ class FireVM : BaseDetectVM() {
         super.setModel(baseModel)
         if (baseModel != null) {
             if (baseModel.damageData.injureSketch.fireProblemImages!=null) {
-                D().addAll(convertProblemImages(baseModel.damageData.injureSketch.fireProblemImages!!))
+                getDamageList().addAll(convertProblemImages(baseModel.damageData.injureSketch.fireProblemImages!!))
             }
         }
         AppMethodBeat.o(26663)
@@ -70,6 +73,10 @@ class FireVM : BaseDetectVM() {
 
     fun getEnabledState(): ObservableBoolean {
         return enabled
+    }
+
+    fun getFireCheckTag(): FireCheckTag {
+        return fireCheckTag
     }
 
 }

@@ -6,7 +6,7 @@ import com.dortania.checkreport.v3Report.base.BaseDetectVM
 import com.dortania.data.bean.full.tags.WaterCheckTag
 import com.dortania.data.bean.reportBean.FrameWorkDamageBean
 import com.dortania.data.bean.reportBean.WaterProblemImagesBean
-import com.dortania.data.bean.result.DetailResult
+import com.pelnevo.bidding_hall.bean.result.DetailResult
 import com.dortania.plugin_module_carselect.widget.bindGridView.BindGridViewAdapter
 import com.pelnevo.bidding_hall.StringDecoder
 
@@ -48,7 +48,7 @@ class WaterVM : BaseDetectVM() {
         super.setModel(baseModel)
         if (baseModel != null) {
             if (baseModel.damageData.injureSketch.waterProblemImages!=null) {
-                D().addAll(convertProblemImages(baseModel.damageData.injureSketch.waterProblemImages!!))
+                getDamageList().addAll(convertProblemImages(baseModel.damageData.injureSketch.waterProblemImages!!))
             }
         }
         AppMethodBeat.o(26243)
