@@ -28,10 +28,10 @@ import com.dortania.checkreport.parser.DamageParser;
 import com.dortania.checkreport.widget.DamageView;
 import com.pelnevo.bidding_hall.widget.MyRatingBar;
 import com.dortania.data.bean.reportBean.DamageBean;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
 import com.pelnevo.bidding_hall.controler.checkReport.BigPictureActivity;
-import com.dortania.module_common.utils.CollectionUtils;
 import com.dortania.newcore.binding.base.ViewModel;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 
 import java.io.IOException;
 import java.io.InputStream;

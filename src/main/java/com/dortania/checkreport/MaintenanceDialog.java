@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.dortania.core.cores.utils.ToastUtil;
-import com.dortania.module_common.utils.CollectionUtils;
+import com.dortania.core.cores.util.ToastUtil;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.dortania.module_common.widget.CallPhoneDialog;
 
 public class MaintenanceDialog extends DialogFragment implements View.OnClickListener {

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.dortania.core.cores.utils.DebugUtil;
-import com.dortania.core.cores.utils.ToastUtil;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.dortania.core.cores.util.ToastUtil;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.ttpai.track.TrackManager;
 
 import org.aspectj.lang.JoinPoint;
@@ -69,6 +69,11 @@ public class VideoPlayActivity extends BiddingHallBaseActivity {
     }
 
     @Override
+    protected boolean isDataBindingEnabled() {
+        return false;
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_video_play_activity;
     }
@@ -82,7 +87,7 @@ public class VideoPlayActivity extends BiddingHallBaseActivity {
             if (TextUtils.isEmpty(title)) {
                 title = "播放视频";
             }
-            setTitleText(title);
+            setCenterText(title);
 
             videoView = (PLVideoView) findViewById(R.id.video_view);
             loadingView = findViewById(R.id.loadingView);

@@ -6,13 +6,12 @@ import android.view.KeyEvent;
 import com.sankuai.waimai.router.annotation.RouterUri;
 import com.dortania.checkreport.R;
 import com.dortania.module_common.analytics.AnalyticsReporter;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 
 @RouterUri(scheme = "ttpaidea", host = "dealer", path = "/check_detail", exported = true)
 public class DetailActivity2_0 extends BiddingHallBaseActivity {
-    @Override
     protected BaseViewModel createBaseViewModel() {
         // Each call returns a new DetailViewModel.
         return createViewModel();

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.viewpager.widget.PagerAdapter
-import com.dortania.core.image.fresco.FrescoImageLoader
+import com.dortania.core.cores.image.ImageLoader
 import com.pelnevo.bidding_hall.bean.FrameWorkVideoPicBean
 import com.dortania.module_common.utils.ListUtils
 import com.pelnevo.bidding_hall.widget.dotviewpage.ProgressImage
@@ -52,7 +52,7 @@ class BigPictureAdapter(urls: List<FrameWorkVideoPicBean>, canZoom: Boolean, pri
             photoView.photoView.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             if (!ListUtils.isEmpty(pictures)) {
                 val bean: FrameWorkVideoPicBean = pictures[index]
-                FrescoImageLoader.loadBitmap(
+                ImageLoader.loadBitmap(
                     bean.url, ImageLoadCallback(photoView), true)
             }
             val clickListener = View.OnClickListener {

@@ -61,7 +61,7 @@ class DamageViewPageViewAdapter(
         holder.setData(items[position])
         holder.count.set(position + 1)
         holder.rate.set(items.size)
-        val imageView = holder.rootView().findViewById<SimpleDraweeView>(R.id.damage_item_img)
+        val imageView = holder.rootView().findViewById<SimpleDraweeView>(R.id.damage_item_img)!!
         val clickListener2 = View.OnClickListener {
             val bean = holder.bean
             if (bean != null) {
@@ -71,7 +71,7 @@ class DamageViewPageViewAdapter(
         imageView.setOnClickListener(clickListener2)
 
 
-        val playFullTextView = holder.rootView().findViewById<TextView>(R.id.play_full_tv)
+        val playFullTextView = holder.rootView().findViewById<TextView>(R.id.play_full_tv)!!
         val clickListener3 = View.OnClickListener {
             val bean = holder.bean
             if (bean != null) {

@@ -3,14 +3,14 @@ package com.dortania.checkreport.widget
 import android.graphics.Bitmap
 import android.view.View
 import com.dortania.checkreport.R
-import com.dortania.core.image.fresco.listener.ImageLoadListener
+import com.dortania.core.cores.image.callback.ImageCallback
 import com.pelnevo.bidding_hall.widget.dotviewpage.ProgressImage
 
 /**
  * 图片加载回调，更新加载进度与结果
  */
-class ImageLoadCallback(private val image: ProgressImage) : ImageLoadListener {
-    override fun onSuccess(result: Any?) {
+class ImageLoadCallback(private val image: ProgressImage) : ImageCallback<Bitmap> {
+    override fun onResult(result: Bitmap?) {
         setBitmap(result as Bitmap?)
     }
 
@@ -26,7 +26,7 @@ class ImageLoadCallback(private val image: ProgressImage) : ImageLoadListener {
         }
     }
 
-    override fun onFailure() {
+    override fun onFailed() {
         image.photoView.setImageResource(R.mipmap.detail_pic_fail)
     }
 

@@ -18,13 +18,13 @@ import com.dortania.data.bean.full.tags.NewBigPicTag
 import com.dortania.data.bean.full.tags.PictureTag
 import com.dortania.data.bean.reportBean.FrameWorkDamageBean
 import com.pelnevo.bidding_hall.bean.reportBean.FrameWorkTabTitleBean
-import com.dortania.module_common.base.BiddingHallBaseActivity
 import com.dortania.module_common.utils.ListUtils
 import com.dortania.newcore.binding.base.BaseViewModel
 import com.dortania.widget.source.autolayout.AutoLinearLayout
 import com.ttpai.full.ApiClient
 import com.ttpai.full.annotation.PageIdentifier
 import com.pelnevo.bidding_hall.StringDecoder
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity
 
 @PageIdentifier("20078")
 class NewBigPictureActivity : BiddingHallBaseActivity<BaseViewModel<Any, ViewDataBinding, FragmentActivity, Fragment>>() {
@@ -308,7 +308,7 @@ class NewBigPictureActivity : BiddingHallBaseActivity<BaseViewModel<Any, ViewDat
         return R.layout.activity_frame_work_big_picture
     }
 
-    override fun isTitleBarEnabled(): Boolean = false
+    override fun isDataBindingEnabled(): Boolean = false
 
     /**
      * 根据 ViewPager 当前页将外层 Tab 同步到对应序列号高亮状态
@@ -370,13 +370,14 @@ class NewBigPictureActivity : BiddingHallBaseActivity<BaseViewModel<Any, ViewDat
                 parseIntentMap(jumpMap[StringDecoder.decode("")] as HashMap<String, Any>?)
         }
         super.onCreate(savedInstanceState)
+        setTitleVisible(false)
         setStatusBarVisible(false)
-        closeBtn = findViewById(R.id.big_picture_close)
-        title = findViewById(R.id.big_picture_title)
-        tabLayout = findViewById(R.id.big_picture_tabLayout)
-        viewpager = findViewById(R.id.big_picture_viewpager)
-        linearLayout = findViewById(R.id.big_picture_desc_layout)
-        tv = findViewById(R.id.big_picture_tv)
+        closeBtn = findViewById<ImageView>(R.id.big_picture_close) as ImageView?
+        title = findViewById<TextView>(R.id.big_picture_title) as TextView?
+        tabLayout = findViewById<TabLayout>(R.id.big_picture_tabLayout) as TabLayout?
+        viewpager = findViewById<ViewPager>(R.id.big_picture_viewpager) as ViewPager?
+        linearLayout = findViewById<AutoLinearLayout>(R.id.big_picture_desc_layout) as AutoLinearLayout?
+        tv = findViewById<TextView>(R.id.big_picture_tv) as TextView?
 
 
         intent?.let {

@@ -13,7 +13,7 @@ import com.pili.pldroid.player.AVOptions
 import com.pili.pldroid.player.widget.PLVideoView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.dortania.checkreport.R
-import com.dortania.core.common.log.AppLogger
+import com.dortania.core.cores.util.LogUtil
 import com.pelnevo.bidding_hall.StringDecoder
 
 class PLVideoViewContainer : RelativeLayout {
@@ -56,7 +56,7 @@ class PLVideoViewContainer : RelativeLayout {
         loadingView = rootView.findViewById(R.id.loadingView)
         coverView = rootView.findViewById(R.id.coverView)
         controllerBtn = rootView.findViewById(R.id.controllerBtn)
-        val controllerView = rootView.findViewById<View>(R.id.controllerView)
+        val controllerView = rootView.findViewById<View>(R.id.controllerView)!!
 
         controllerBtn?.setOnClickListener {
             if (playState == STATE_IDLE || playState == STATE_PAUSE) {
@@ -91,7 +91,7 @@ class PLVideoViewContainer : RelativeLayout {
             StringDecoder.decode(""),
             10000
         )
-        if (!AppLogger.isLogDisabled()) {
+        if (!LogUtil.isLogDisabled()) {
             options.setInteger(StringDecoder.decode(""), 4)
         }
         videoView?.setAVOptions(options)

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.dortania.checkreport.R;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
 import com.dortania.newcore.binding.base.ViewModel;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 
 public class SurveyFragment2_0 extends BiddingHallBaseFragment {
 
@@ -15,7 +15,7 @@ public class SurveyFragment2_0 extends BiddingHallBaseFragment {
     }
 
     @Override
-    protected int provideLayoutId() {
+    protected int getLayoutId() {
         return R.layout.fragment_survey2_0;
     }
 
@@ -36,7 +36,6 @@ public class SurveyFragment2_0 extends BiddingHallBaseFragment {
         return (SurveyViewModel) viewModel;
     }
 
-    @Override
     protected boolean isSwipeEnabled() {
         return true;
     }

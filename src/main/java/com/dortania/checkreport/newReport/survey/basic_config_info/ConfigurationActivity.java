@@ -2,14 +2,14 @@ package com.dortania.checkreport.newReport.survey.basic_config_info;
 
 import com.dortania.checkreport.R;
 import com.dortania.checkreport.v3Report.feature.configuration.ConfigurationVM;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 
 public class ConfigurationActivity extends BiddingHallBaseActivity {
 
     @Override
-    protected int provideLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_configuration;
     }
 
@@ -30,7 +30,6 @@ public class ConfigurationActivity extends BiddingHallBaseActivity {
         return viewModel;
     }
 
-    @Override
     protected BaseViewModel provideBaseViewModel() {
         return createViewModel();
     }

@@ -19,12 +19,12 @@ import com.dortania.checkreport.BR
 import com.dortania.checkreport.R
 import com.dortania.checkreport.databinding.ActivityConfigurationBinding
 import com.dortania.data.bean.reportBean.NewSurveyBean
-import com.dortania.module_common.base.BiddingHallBaseActivity
 import com.dortania.module_common.base.ListItemViewModel
 import com.dortania.module_common.utils.FileDeleteUtils
 import com.dortania.widget.layout.AutoConstraintLayout
 import com.dortania.widget.source.autolayout.utils.AutoUtils
 import com.ttpai.track.TrackManager
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity
 import com.pelnevo.bidding_hall.StringDecoder
 import rx.Single
 import rx.SingleSubscriber
@@ -217,7 +217,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                     outRect.top = AutoUtils.getPercentHeightSize(20)
                 }
                 if (view.id == R.id.content) {
-                    val title: TextView = view.findViewById(R.id.title)
+                    val title: TextView = view.findViewById(R.id.title)!!
                     if (title.text == StringDecoder.decode("")) {
                         outRect.bottom = AutoUtils.getPercentHeightSize(38)
                     } else if (title.text == StringDecoder.decode("")) {
@@ -274,22 +274,22 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
     override fun onViewBind() {
         AppMethodBeat.i(26684)
         super.onViewBind()
-        (activity as BiddingHallBaseActivity).setTitleText(StringDecoder.decode(""))
-        (activity as BiddingHallBaseActivity).getTitleBar().findViewById<ImageView>(R.id.right_iv).setColorFilter(
+        (activity as BiddingHallBaseActivity<*>).setCenterText(StringDecoder.decode(""))
+        (activity as BiddingHallBaseActivity<*>).getTitleBar().findViewById<ImageView>(R.id.title_right_iv)!!.setColorFilter(
             Color.parseColor(StringDecoder.decode(""))
         )
-        if ((activity as BiddingHallBaseActivity).intent.getSerializableExtra(StringDecoder.decode(""))
+        if ((activity as BiddingHallBaseActivity<*>).intent.getSerializableExtra(StringDecoder.decode(""))
             != null
         ) {
-            if ((activity as BiddingHallBaseActivity).intent.getSerializableExtra(StringDecoder.decode(""))
+            if ((activity as BiddingHallBaseActivity<*>).intent.getSerializableExtra(StringDecoder.decode(""))
                 != null
             ) {
                 surveyMap =
-                    (activity as BiddingHallBaseActivity).intent.getSerializableExtra(
+                    (activity as BiddingHallBaseActivity<*>).intent.getSerializableExtra(
                         StringDecoder.decode("")
                     ) as MutableMap<String, String>
                 valueMap =
-                    (activity as BiddingHallBaseActivity).intent.getSerializableExtra(
+                    (activity as BiddingHallBaseActivity<*>).intent.getSerializableExtra(
                         StringDecoder.decode("")
                     ) as MutableMap<String, String>
                 addInfoItem()
@@ -299,7 +299,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                 return
             }
         }
-        val finishActivity: Activity = activity as BiddingHallBaseActivity
+        val finishActivity: Activity = activity as BiddingHallBaseActivity<*>
         val point = Factory.makeJP(finishPoint, this, finishActivity)
         TrackManager.getInstance().trackFinish(point)
         finishActivity.finish()

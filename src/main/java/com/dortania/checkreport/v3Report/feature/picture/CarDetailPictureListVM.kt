@@ -8,18 +8,18 @@ import androidx.lifecycle.MutableLiveData
 import com.dortania.checkreport.BR
 import com.dortania.checkreport.R
 import com.dortania.data.bean.result.CarDetailPictureResult
-import com.dortania.module_common.base.NewBiddingHallBaseVM
-import com.dortania.module_common.controler.attention.AttentionController
+import com.dortania.module_common.controler.attention.MyAttentionController
 import com.dortania.module_common.utils.ListUtils
-import com.dortania.module_common.widget.SimpleBidLoadMoreAdapter
 import com.dortania.newcore.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter
 import com.pelnevo.bidding_hall.StringDecoder
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseVM
+import com.pelnevo.bidding_hall.widget.SimpleBidLoadMoreAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class CarDetailPictureListVM : NewBiddingHallBaseVM() {
+class CarDetailPictureListVM : NewBiddingHallBaseVM<Any>() {
 
-    val adapter: LoadMoreRecyclerAdapter = SimpleBidLoadMoreAdapter()
+    val adapter: LoadMoreRecyclerAdapter<Any?> = SimpleBidLoadMoreAdapter()
     val items: ObservableList<Any?> = ObservableArrayList()
     val itemBinding: OnItemBind<Any?> = ItemLayoutSelector
 
@@ -113,7 +113,7 @@ class CarDetailPictureListVM : NewBiddingHallBaseVM() {
             when(item){
                 is PictureVM -> itemBinding.set(BR.viewModel, R.layout.item_picture_layout)
                 is PictureTitleVM -> itemBinding.set(BR.viewModel, R.layout.item_picture_title_layout)
-                is AttentionController -> itemBinding.set(BR.viewModel, R.layout.fragment_chlid_tab_no_data)
+                is MyAttentionController -> itemBinding.set(BR.viewModel, R.layout.fragment_chlid_tab_no_data)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.dortania.data.bean.result.CarDetailPictureResult
-import com.dortania.module_common.base.NewBiddingHallBaseVM
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseVM
 
 class PictureVM : NewBiddingHallBaseVM<CarDetailPictureResult>() {
     private var picUrlLiveData: MutableLiveData<String>? = null

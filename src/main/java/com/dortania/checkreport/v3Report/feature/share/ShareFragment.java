@@ -27,10 +27,10 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.dortania.checkreport.R;
-import com.dortania.core.common.image.FrescoImageLoader;
-import com.dortania.core.common.image.callback.ImageLoadCallback;
-import com.dortania.module_common.analytics.Analytics;
-import com.dortania.module_common.common.CommonConstants;
+import com.dortania.core.cores.image.ImageLoader;
+import com.dortania.core.cores.image.callback.ImageCallback;
+import com.dortania.module_common.analytics.AnalyticsReporter;
+import com.dortania.module_common.common.AppConfig;
 import com.dortania.module_common.manager.resource.ResourceManager;
 import com.dortania.module_common.utils.ListUtils;
 import com.pelnevo.bidding_hall.StringDecoder;
@@ -78,7 +78,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
     private void shareMiniProgram(Bitmap thumbData) {
         WXMiniProgramObject miniProgram = new WXMiniProgramObject();
         miniProgram.webpageUrl = webpageUrl;
-        miniProgram.miniprogramType = CommonConstants.MINI_PROGRAM_TYPE;
+        miniProgram.miniprogramType = AppConfig.miniProgramType;
         miniProgram.userName = userName;
         miniProgram.path = miniProgramPath;
         WXMediaMessage msg = new WXMediaMessage(miniProgram);
@@ -96,7 +96,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
     }
 
     private void loadThumbnail(String url) {
-        FrescoImageLoader.loadBitmap(url, new ImageLoadCallback() {
+        ImageLoader.loadBitmap(url, new ImageCallback() {
             @Override
             public void onResult(Object obj) {
                 applyBitmap((Bitmap) obj);
@@ -320,17 +320,17 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.share_we_chat) {
-            Analytics.trackFragmentEvent(this, StringDecoder.decode(""));
+            AnalyticsReporter.onEvent(this, StringDecoder.decode(""));
             if (shareType == 2) {
                 shareCurrentMiniProgram();
             } else {
                 shareImage(SendMessageToWX.Req.WXSceneSession);
             }
-            Analytics.trackActivityEvent(getActivity(), StringDecoder.decode(""));
+            AnalyticsReporter.onEvent(getActivity(), StringDecoder.decode(""));
         } else if (v.getId() == R.id.share_we_chat_friends) {
-            Analytics.trackFragmentEvent(this, StringDecoder.decode(""));
+            AnalyticsReporter.onEvent(this, StringDecoder.decode(""));
             shareImage(SendMessageToWX.Req.WXSceneTimeline);
-            Analytics.trackActivityEvent(getActivity(), StringDecoder.decode(""));
+            AnalyticsReporter.onEvent(getActivity(), StringDecoder.decode(""));
         } else if (v.getId() == R.id.share_pic_card_v) {
             //分享图片卡片
             if (shareListener != null) {

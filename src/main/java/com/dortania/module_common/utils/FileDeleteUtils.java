@@ -1,0 +1,24 @@
+package com.dortania.module_common.utils;
+
+import com.dortania.newcore.patchmanager.util.Utils;
+
+import java.io.InputStream;
+import java.util.Scanner;
+
+/**
+ * Files of the app.
+ */
+public class FileDeleteUtils {
+
+    /**
+     * The text of the json file of assets named name; null when there is none.
+     */
+    public static String readJson(String name) {
+        try (InputStream stream = Utils.getApplication().getAssets().open(name)) {
+            Scanner scanner = new Scanner(stream, "UTF-8").useDelimiter("\\A");
+            return scanner.hasNext() ? scanner.next() : "";
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
