@@ -2,6 +2,8 @@ package com.dortania.core.cores.util;
 
 import android.util.Log;
 
+import com.dortania.core.cores.utils.DebugUtil;
+
 /**
  * The app's log.
  */
@@ -13,5 +15,12 @@ public class LogUtil {
 
     public static void e(String tag, String msg) {
         Log.e(tag, msg);
+    }
+
+    /**
+     * True unless the debug setting (IS_DEBUG = YES) is on.
+     */
+    public static boolean isLogDisabled() {
+        return !DebugUtil.isDebug();
     }
 }
