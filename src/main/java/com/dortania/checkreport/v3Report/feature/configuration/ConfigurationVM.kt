@@ -308,7 +308,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
 
     companion object {
 
-        private lateinit var finishPoint: JoinPoint.StaticPart
+        private var finishPoint: JoinPoint.StaticPart? = null
 
         @JvmField
         val TYPE: String
@@ -326,6 +326,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
             AppMethodBeat.i(28077)
             val factory =
                 Factory(StringDecoder.decode(""), ConfigurationVM::class.java)
+            try {
             finishPoint = factory.makeSJP(
                 StringDecoder.decode(""),
                 factory.makeMethodSig(
@@ -335,6 +336,8 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                 ),
                 57
             )
+            } catch (hiddenSignature: NumberFormatException) { // signature text hidden: no static part (FRAMEWORK.md)
+            }
             AppMethodBeat.o(28077)
         }
     }
