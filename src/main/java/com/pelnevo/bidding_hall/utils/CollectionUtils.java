@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
+import android.widget.TextView;
 
 import com.dortania.newcore.patchmanager.util.Utils;
 
@@ -204,5 +205,13 @@ public class CollectionUtils {
         }
         int height = (int) ((long) bitmap.getHeight() * width / bitmap.getWidth());
         return Bitmap.createScaledBitmap(bitmap, width, Math.max(1, height), true);
+    }
+
+    /**
+     * Colours the text of builder from start to end with the colour resource and shows it in view.
+     */
+    public static void setColorSpan(Context context, SpannableStringBuilder builder, int start, int end, TextView view, int colorRes) {
+        builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(colorRes)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(builder);
     }
 }

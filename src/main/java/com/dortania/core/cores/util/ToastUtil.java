@@ -3,6 +3,8 @@ package com.dortania.core.cores.util;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.dortania.newcore.patchmanager.util.Utils;
+
 /**
  * Short toasts.
  */
@@ -14,5 +16,17 @@ public class ToastUtil {
 
     public static void show(Context context, String msg, int duration) {
         Toast.makeText(context, msg, duration).show();
+    }
+
+    public static void showToast(Context context, String msg) {
+        show(context, msg);
+    }
+
+    public static void showToast(Context context, String msg, int duration) {
+        Toast.makeText(context, msg, duration).show();
+    }
+
+    public static void showToast(String msg) {
+        show(Utils.getApplication(), msg);
     }
 }
