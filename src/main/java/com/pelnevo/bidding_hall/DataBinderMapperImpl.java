@@ -13,7 +13,13 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray bindingIds = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYCOMMONWEB = 1;
+
+  private static final SparseIntArray bindingIds = new SparseIntArray(1);
+
+  static {
+    bindingIds.put(com.pelnevo.bidding_hall.R.layout.activity_common_web, LAYOUT_ACTIVITYCOMMONWEB);
+  }
 
   private static class BrNameTable{
 
@@ -28,9 +34,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
-    if(bindingIds.get(layoutId) > 0) {
-      if(view.getTag() == null) {
+    int localizedLayoutId = bindingIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
         throw new RuntimeException(StringDecoder.decode(""));
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCOMMONWEB: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ActivityCommonWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
       }
     }
     return null;

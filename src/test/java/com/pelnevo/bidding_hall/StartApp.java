@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,7 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import backend.Backend;
+import com.pelnevo.bidding_hall.widget.dotviewpage.GuideViewPager;
 import consumer.ttpc.com.httpmodule.config.HttpConfig;
 
 import org.junit.Test;
@@ -32,7 +36,8 @@ import java.time.Duration;
 /**
  * The start command (see README): runs the app under Robolectric from its launcher, or from the
  * ttpaidea://dealer/... link in -Dlink, follows the activities it starts for -Dseconds, then writes
- * a screenshot of the screen on top to -Dshot and prints the texts it shows.
+ * a screenshot of the screen on top to -Dshot and prints the texts it shows. On the way it grants
+ * the permissions the app asks for and taps through the first-run guide, as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,13 +55,21 @@ public class StartApp {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         }
         intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        // the runtime permissions the app asks for at start are granted, as the user would
+        String[] permissions = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         Activity top = launch(intent);
         long seconds = Long.parseLong(System.getProperty("seconds", "6"));
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (i % 5 == 4) {
+                tapGuide(top);
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
-                top = launch(next);
+                Activity started = launch(next);
+                top = started != null ? started : top;
             }
         }
         View root = top.getWindow().getDecorView();
@@ -79,7 +92,8 @@ public class StartApp {
     private static Activity launch(Intent intent) {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         if (info == null && intent.getComponent() == null) {
-            throw new IllegalStateException("no activity for " + intent);
+            System.out.println("not followed (no activity of the app): " + intent);
+            return null;
         }
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : info.activityInfo.name;
         try {
@@ -88,6 +102,39 @@ public class StartApp {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The first-run guide: taps the page shown, as the user does to go on (the last page leaves it).
+     */
+    private static void tapGuide(Activity activity) {
+        GuideViewPager guide = find(activity.getWindow().getDecorView(), GuideViewPager.class);
+        if (guide == null || !guide.isShown()) {
+            return;
+        }
+        ViewPager pager = find(guide, ViewPager.class);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                page.performClick();
+                return;
+            }
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {

@@ -2,6 +2,9 @@ package com.pelnevo.bidding_hall;
 
 import android.content.Context;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.soloader.SoLoader;
 
 /**
@@ -14,5 +17,16 @@ public class TestBiddingHallApplication extends BiddingHallApplication {
     protected void attachBaseContext(Context base) {
         SoLoader.setInTestMode();
         super.attachBaseContext(base);
+    }
+
+    /**
+     * Fresco again, with picture memory on the Java heap and no native code: the host has neither.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ImagePipelineConfig.Builder config = ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
+        config.experiment().setNativeCodeDisabled(true);
+        Fresco.initialize(this, config.build());
     }
 }

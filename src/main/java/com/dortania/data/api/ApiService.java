@@ -1,5 +1,6 @@
 package com.dortania.data.api;
 
+import com.dortania.data.bean.request.HomeMyPriceConfirmRequest;
 import com.pelnevo.bidding_hall.bean.result.AdvertisementListResult;
 import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
@@ -119,4 +120,12 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4201)
     HttpTask<CurrentPriceResult, Object> currentPrice(@Body Map params);
+
+    /**
+     * 首页车源列表 (the home-screen widget, LaunchWidgetBig). No code of the app's own came down to
+     * us: 4250 is this project's (backend.area.ShellArea.HOME_PAGE_LIST).
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4250)
+    HttpTask<NewHomePageResult, Object> requestHomePageList(@Body HomeMyPriceConfirmRequest request);
 }

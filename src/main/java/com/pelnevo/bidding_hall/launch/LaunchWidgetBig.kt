@@ -19,16 +19,17 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.RemoteViews
 
-import com.dortania.core.image.loader.FrescoImageLoader
-import com.dortania.core.image.loader.callback.ImageLoadCallback
+import com.dortania.core.cores.image.ImageLoader
+import com.dortania.core.cores.image.callback.ImageCallback
 import com.dortania.data.bean.request.HomeMyPriceConfirmRequest
-import com.dortania.data.bean.result.BiddingHallChildResult
-import com.dortania.data.bean.result.NewHomePageResult
 import com.dortania.module_common.common.AppConfig
-import com.dortania.module_common.common.ResultCallback
-import com.dortania.module_common.navigation.ActivityNavigator
+import com.dortania.module_common.router.ActivityNavigator
 import com.dortania.module_common.utils.BitmapUtils
 import com.dortania.module_common.utils.ListUtils
+import com.dortania.newcore.network.SimpleHttpListener
+import com.pelnevo.bidding_hall.R
+import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult
+import com.pelnevo.bidding_hall.bean.result.NewHomePageResult
 import com.ttpai.full.ApiClient
 import network.api.client.ApiClientHolder
 
@@ -101,12 +102,12 @@ class LaunchWidgetBig : AppWidgetProvider() {
         // same view is the fallback for empty or failed results.
         buildHomeViews()
         ApiClient.getInstance().onEvent("launch_widget_request", "30000", 2, 2)
-        ApiClientHolder.getApiService().requestHomePageList(HomeMyPriceConfirmRequest().apply {
+        ApiClientHolder.getService().requestHomePageList(HomeMyPriceConfirmRequest().apply {
             dealerId = AppConfig.getDealerId()
             currentPage = 1
             pageSize = 30
             recType = 1
-        }).subscribe(null, object : ResultCallback<NewHomePageResult>(){
+        }).launch(null, object : SimpleHttpListener<NewHomePageResult>(){
             override fun onSuccess(data: NewHomePageResult?) {
                 super.onSuccess(data)
                 // A null body rebuilds nothing, so the home entry from the start of loadData
@@ -149,7 +150,7 @@ class LaunchWidgetBig : AppWidgetProvider() {
         // All callbacks append to this one shared RemoteViews in completion order, not list order,
         // and each pushes the whole view again, so the widget fills in as images arrive.
         list.forEachIndexed { index, biddingHallChildResult ->
-            FrescoImageLoader.loadBitmap(
+            ImageLoader.loadBitmap(
                 biddingHallChildResult.picUrl,
                 WidgetImageCallback(
                     biddingHallChildResult,
@@ -168,10 +169,10 @@ class LaunchWidgetBig : AppWidgetProvider() {
         private val widget: LaunchWidgetBig,
         private val views: RemoteViews,
         private val items: List<BiddingHallChildResult>
-    ) : ImageLoadCallback {
+    ) : ImageCallback<Bitmap> {
 
-        override fun onResult(t: Any?) {
-            applyBitmap(t as Bitmap?)
+        override fun onResult(t: Bitmap?) {
+            applyBitmap(t)
         }
 
         fun applyBitmap(image: Bitmap?) {

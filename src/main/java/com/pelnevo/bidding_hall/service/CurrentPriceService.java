@@ -5,14 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dortania.core.cores.event.EventBusRegistry;
-import com.dortania.core.cores.util.SpUtils;
+import com.dortania.core.cores.utils.PreferenceStore;
 import com.dortania.data.api.ApiService;
-import com.dortania.data.bean.result.CurrentPriceResult;
-import com.dortania.module_common.http.HttpCallback;
-import com.pelnevo.apt.HttpApiManager;
+import com.dortania.newcore.network.SimpleHttpListener;
+import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
+
+import network.api.client.ApiClientHolder;
 
 import consumer.ttpc.com.httpmodule.httpcore.HttpTaskManager;
 
@@ -40,7 +41,7 @@ public class CurrentPriceService extends Service{
         super.onCreate();
         // The cast needs a Long under "delayedTime"; the 3000L default keeps that type when
         // nothing is stored.
-        delayedTime = (long) SpUtils.get("delayedTime", 3000L);
+        delayedTime = (long) PreferenceStore.get("delayedTime", 3000L);
     }
 
     @Override
@@ -76,8 +77,8 @@ public class CurrentPriceService extends Service{
             HashMap<String, long[]> params = new HashMap<>();
             params.put("auctionIds", auctionIds);
 
-            ((ApiService)HttpApiManager.getService())
-                    .currentPrice(params).launch(CurrentPriceService.this,new HttpCallback<CurrentPriceResult>() {
+            ((ApiService)ApiClientHolder.getService())
+                    .currentPrice(params).launch(CurrentPriceService.this,new SimpleHttpListener<CurrentPriceResult>() {
                 @Override
                 public void onSuccess(CurrentPriceResult response) {
                     // Only ids that were requested are checked; entries whose final price is -1
@@ -97,6 +98,7 @@ public class CurrentPriceService extends Service{
                 @Override
                 public void onFinal() {
                     super.onFinal();
+                    if (isRepeat) handler.postDelayed(currentPriceRunnable, delayedTime);
                 }
             });
         }
@@ -104,6 +106,7 @@ public class CurrentPriceService extends Service{
 
 
     public static void startService(Context fromContext, long[] auctionIdData) {
+        fromContext.startService(new Intent(fromContext, CurrentPriceService.class).putExtra("current_price_service", auctionIdData));
     }
 
     public static void stopService(Context fromContext) {

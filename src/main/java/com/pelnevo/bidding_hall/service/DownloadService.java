@@ -13,15 +13,15 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
-import android.support.annotation.Nullable;
-import android.support.annotation.RequiresApi;
-import android.support.v4.app.NotificationCompat;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.core.app.NotificationCompat;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
-import com.dortania.core.cores.CoreManager.LogUtils;
-import com.dortania.core.cores.CoreManager.ToastUtils;
+import com.dortania.core.cores.util.LogUtil;
+import com.dortania.core.cores.util.ToastUtil;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallApplicationLike;
 import com.pelnevo.bidding_hall.utils.FileIntentUtils;
@@ -41,21 +41,21 @@ public class DownloadService extends Service {
             super.handleMessage(msg);
             switch (msg.what) {
                 case FAIL:
-                    ToastUtils.show(BiddingHallApplicationLike.getAppContext(), "下载失败", Toast.LENGTH_LONG);
+                    ToastUtil.show(BiddingHallApplicationLike.getAppContext(), "下载失败", Toast.LENGTH_LONG);
                     manager.cancel(NOTIFICATION_ID);
                     stopSelf();
                     break;
                 case FINISH:
                     //下载完成的通知
                     setDownLoadAppProgress(100);
-                    ToastUtils.show(BiddingHallApplicationLike.getAppContext(), "下载完成", Toast.LENGTH_LONG);
+                    ToastUtil.show(BiddingHallApplicationLike.getAppContext(), "下载完成", Toast.LENGTH_LONG);
                     try {
                         //In Android 8.0 版本，必须调用canRequestPackageInstalls()方法 ,其中包名就是 Package 名称，MANAGE_UNKNOWN_APP_SOURCES 开头的方法是Android 8.0 权限申请策略的新方式
                         if (Build.VERSION.SDK_INT >= 26) {
                             startInstallPermissionSettingActivity();
                         }
                     } catch (Exception e) {
-                        LogUtils.e("install", "install e = " + e.getMessage());
+                        LogUtil.e("install", "install e = " + e.getMessage());
                     }
                     stopSelf();
 
@@ -88,25 +88,14 @@ public class DownloadService extends Service {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                while (true) {
-                    if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(path))
-                        break;
-                }
-                download(url);
-            }
-        }).start();
-    }
-
-    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             url = intent.getStringExtra("url");
             path = intent.getStringExtra("path");
+        }
+        // The first start that names both the url and the path starts the one download.
+        if (notifyView == null && !TextUtils.isEmpty(url) && !TextUtils.isEmpty(path)) {
+            download(url);
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -246,7 +235,7 @@ public class DownloadService extends Service {
                 builderO.setContentText("已经下载进度 " + progress + "%");
                 builderO.setProgress(jd, progress, false);
 
-                manager.notify(NOTIFICATION_ID, notification);
+                manager.notify(NOTIFICATION_ID, builderO.build());
             }
             return;
         }

@@ -8,10 +8,10 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.sankuai.waimai.router.core.OnCompleteListener;
 import com.sankuai.waimai.router.core.UriRequest;
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.newcore.apm.ApmReportTask;
 import com.dortania.newcore.network.CommonDataLoader;
 import com.dortania.newcore.network.CoreRequest;
@@ -121,12 +121,12 @@ public class SplashActivity extends AppCompatActivity {
 
     private void requestPermissions(String[] permissions) {
         permissionDialog = new PermissionRationale(this);
-        com.yanzhenjie.permission.b_2.a(this)
-                .a()
-                .a(permissions)
-                .a(this::onPermissionsGranted)
-                .b(this::onPermissionsDenied)
-                .d_();
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .runtime()
+                .permission(permissions)
+                .onGranted(this::onPermissionsGranted)
+                .onDenied(this::onPermissionsDenied)
+                .start();
     }
 
     private void onPermissionsGranted(List<String> grantedPermissions) {
@@ -141,7 +141,7 @@ public class SplashActivity extends AppCompatActivity {
     private void onPermissionsDenied(List<String> deniedPermissions) {
         // Depending on this check, the settings dialog opens with request code 1, handled in
         // onActivityResult, or the failure dialog is shown.
-        if (com.yanzhenjie.permission.b_2.a(this, deniedPermissions)) {
+        if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(this, deniedPermissions)) {
             permissionDialog.showSettingDialog(this, 1, true, deniedPermissions);
         } else {
             showPermissionFailedDialog();
@@ -149,7 +149,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void initOneKeyLogin() {
-        com.chuanglan.shanyan_sdk.a_2.a().a(getApplicationContext(), "YOUR_SHANYAN_APP_ID", "YOUR_SHANYAN_APP_KEY");
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().init(getApplicationContext(), "YOUR_SHANYAN_APP_ID", "YOUR_SHANYAN_APP_KEY");
     }
 
     @Override
@@ -158,7 +158,7 @@ public class SplashActivity extends AppCompatActivity {
         // checked again before continuing.
         switch (requestCode) {
             case 1: {
-                if (com.yanzhenjie.permission.b_2.a(this, permissions)) {
+                if (com.yanzhenjie.permission.AndPermission.hasPermissions(this, permissions)) {
                     showGuideOrSplash();
                 } else {
                     showPermissionFailedDialog();
@@ -173,7 +173,7 @@ public class SplashActivity extends AppCompatActivity {
      * and finishes without navigating anywhere.
      */
     public void showPermissionFailedDialog() {
-        List<String> deniedPermission = com.yanzhenjie.permission.f.e.a(this, permissions);
+        List<String> deniedPermission = com.yanzhenjie.permission.runtime.Permission.transformText(this, permissions);
         String permissionNames = getString(R.string.message_permission_main_always_failed, TextUtils.join("\n", deniedPermission));
         new AlertDialog.Builder(this)
                 .setCancelable(false)
@@ -183,7 +183,7 @@ public class SplashActivity extends AppCompatActivity {
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ToastUtils.showToast(SplashActivity.this, String.format(getResources().getString(R.string.message_permission_splash_failed), TextUtils.join(",", deniedPermission)));
+                        ToastUtil.show(SplashActivity.this, String.format(getResources().getString(R.string.message_permission_splash_failed), TextUtils.join(",", deniedPermission)));
                         overridePendingTransition(0, R.anim.activity_close);
                         finish();
                     }
@@ -196,8 +196,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void showGuideOrSplash() {
-        com.chuanglan.shanyan_sdk.a_2.a().c();
-        com.chuanglan.shanyan_sdk.a_2.a().d();
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().removeAllListener();
         // Any stored value other than "FIRST" shows the guide. The flag is written right after the
         // guide is set up, so the guide appears only once even if the user leaves partway.
         if (!"FIRST".equals(UserIdProvider.getFirstLaunchFlag())) {
@@ -210,11 +210,10 @@ public class SplashActivity extends AppCompatActivity {
             guideViewPager.setOnItemClickListener(new GuideViewPager.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    // A click on the last image leaves through finishAndNavigate and then also
-                    // calls GuideNavigator. A click on any other page advances one page.
+                    // A click on the last image leaves through finishAndNavigate. A click on any
+                    // other page advances one page.
                     if (position == guideIds.size() - 1) {
                         finishAndNavigate();
-                        openMainPage();
                     } else {
                         guideViewPager.setPosition(position + 1);
                     }
@@ -356,7 +355,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void showSplashAd(SplashResult splash) {
-        if (!TextUtils.isEmpty(splash.getAdImgUrl()) && !splash.getAdImgUrl().startsWith("http") && !splash.getAdImgUrl().startsWith("https")) {
+        if (splash != null && !TextUtils.isEmpty(splash.getAdImgUrl()) && !splash.getAdImgUrl().startsWith("http") && !splash.getAdImgUrl().startsWith("https")) {
             splash.setAdImgUrl("http:" + splash.getAdImgUrl());
         }
         SplashResult existSplash = SplashCache.read();
@@ -370,7 +369,7 @@ public class SplashActivity extends AppCompatActivity {
             return;
         }
         // A different ad than the cached one: download it for next launch and skip showing now.
-        if (!existSplash.getAdImgUrl().equals(splash.getAdImgUrl())) {
+        if (splash == null || !existSplash.getAdImgUrl().equals(splash.getAdImgUrl())) {
             finishAndNavigate();
             SplashDownLoadService.start(SplashActivity.this, SplashConstants.DOWNLOAD_DIR, splash);
             return;

@@ -3,7 +3,7 @@ package com.pelnevo.bidding_hall.splash;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -49,7 +49,7 @@ public class SplashDownLoadService extends IntentService {
             Log.i("showSplash", " onHandleIntent intent！=null ");
             String action = intent.getStringExtra(SplashConstants.EXTRA_ACTION);
             splashResult = (SplashResult) intent.getSerializableExtra(SplashConstants.EXTRA_RESULT);
-            if (action.equals(SplashConstants.ACTION_START) || splashResult != null) {
+            if (SplashConstants.ACTION_START.equals(action) || splashResult != null) {
                 Log.i("showSplash", "开始进行splash");
                 handleSplash(splashResult);
             }

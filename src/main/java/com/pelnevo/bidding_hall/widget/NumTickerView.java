@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.robinhood.ticker.TickerView;
-import com.dortania.core.cores.b.EventBusHelper;
-import com.dortania.core.cores.b.EventMessage;
+import com.dortania.core.cores.event.EventBusRegistry;
+import com.dortania.core.cores.event.EventMessage;
 import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult;
 import com.pelnevo.bidding_hall.bean.result.CarSourceListResult;
 import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
@@ -116,13 +116,13 @@ public class NumTickerView extends TickerView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBusHelper.unregister(this);
+        EventBusRegistry.unregister(this);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Registered only while attached, so detached views get no price events.
-        EventBusHelper.register(this);
+        EventBusRegistry.register(this);
     }
 }

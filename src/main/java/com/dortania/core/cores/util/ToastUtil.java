@@ -4,11 +4,15 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Short toasts.
+ * Toasts: short, or of the given duration.
  */
 public class ToastUtil {
 
     public static void show(Context context, String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void show(Context context, String msg, int duration) {
+        Toast.makeText(context, msg, duration).show();
     }
 }

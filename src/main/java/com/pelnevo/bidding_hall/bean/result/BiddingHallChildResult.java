@@ -52,6 +52,8 @@ public class BiddingHallChildResult extends BaseObservable implements Serializab
     private String emissionStds;
     //是否是新车
     private boolean brandNewCar;
+    //关注人数 (the home-screen widget, LaunchWidgetBig)
+    private int attentionCount;
 
     public int getStartingPrice() {
         return startingPrice;
@@ -280,5 +282,9 @@ public class BiddingHallChildResult extends BaseObservable implements Serializab
 
     public void setBrandNewCar(boolean brandNewCar) {
         this.brandNewCar = brandNewCar;
+    }
+
+    public int getAttentionCount() {
+        return attentionCount;
     }
 }

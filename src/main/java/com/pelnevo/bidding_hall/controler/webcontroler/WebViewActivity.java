@@ -16,7 +16,7 @@ public abstract class WebViewActivity<T extends WebViewModel> extends BiddingHal
         // A first Back press is handed to the view model and consumed; repeats from a held key
         // fall through to default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            viewModel.goBack();
+            getViewModel().goBack();
 
             return true;
         }

@@ -13,7 +13,7 @@ public class ServiceLoaderInit {
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_34af1d8f9a5044daffc73e3c5a9e029.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_44e9e68b32c442e2c0c4e702c40be376.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_494f05628cebb652821fedad665705c4.init();
-        // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_4d9cdb3209297ce5c60c1efa4d0b5189.init();
+        com.sankuai.waimai.router.generated.service.ServiceInit_4d9cdb3209297ce5c60c1efa4d0b5189.init();
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_7e924e8e4cfd15fe856943b741ca35e4.init();
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_94258bb46bea212fdf44ca75a07fc4db.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_a4aca5fcfd45a4cf0ede45977078a5dc.init();
@@ -25,6 +25,6 @@ public class ServiceLoaderInit {
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_dceb7c69585a249d4c4231da70e30b66.init();
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_df84407a7feecd126e60591363c3973b.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_eb86ce3373a4e31c5a6586960667b203.init();
-        // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_fd5bce0ce8175742f7d05e08834c5e5.init();
+        com.sankuai.waimai.router.generated.service.ServiceInit_fd5bce0ce8175742f7d05e08834c5e5.init();
     }
 }

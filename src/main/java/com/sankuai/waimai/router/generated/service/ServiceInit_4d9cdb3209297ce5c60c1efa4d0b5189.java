@@ -8,11 +8,13 @@ import com.dortania.module_common.router.PointerService;
 import com.dortania.module_common.router.SourceIdService;
 import com.dortania.module_common.router.TabHomeService;
 import com.dortania.module_common.router.RefreshPatch;
+import com.dortania.module_common.router.PayService;
 import com.pelnevo.bidding_hall.common.service.PointerServiceImpl;
 import com.pelnevo.bidding_hall.common.service.SourceIdServiceImpl;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeServiceImpl;
 import com.pelnevo.bidding_hall.service.FlutterNativePageImpl;
 import com.pelnevo.bidding_hall.service.GetVersionCodeMethod;
+import com.pelnevo.bidding_hall.service.PayServiceImpl;
 import com.pelnevo.bidding_hall.service.RefreshPatchImpl;
 
 public class ServiceInit_4d9cdb3209297ce5c60c1efa4d0b5189 {
@@ -29,6 +31,8 @@ public class ServiceInit_4d9cdb3209297ce5c60c1efa4d0b5189 {
         ServiceLoader.put(Func0.class, "/method/getVersionCode", GetVersionCodeMethod.class, true);
         ServiceLoader.put(PointerService.class, "/service/pointer", PointerServiceImpl.class, true);
         ServiceLoader.put(SourceIdService.class, "/service/sourceId", SourceIdServiceImpl.class, true);
+        // WXPayEntryActivity's "/service/pay", which no table registered
+        ServiceLoader.put(PayService.class, "/service/pay", PayServiceImpl.class, true);
         AppMethodBeat.o(28848);
     }
 
