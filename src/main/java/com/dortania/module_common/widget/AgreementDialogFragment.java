@@ -3,10 +3,10 @@ package com.dortania.module_common.widget;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 
 import com.dortania.module_common.R;
-import com.dortania.module_common.config.RegistrationInfoProvider;
+import com.pelnevo.bidding_hall.common.H5UrlConfig;
 
 public class AgreementDialogFragment extends DialogFragment {
     private View rootView;
@@ -86,7 +86,7 @@ public class AgreementDialogFragment extends DialogFragment {
                 }
             });
 
-            webView.loadUrl(RegistrationInfoProvider.getAgreementUrl());
+            webView.loadUrl(H5UrlConfig.getAgreementUrl());
         }
         return rootView;
     }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
  * of the home page list.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // Fresco decodes into reused bitmaps, as the real framework does
 public class LaunchWidgetBigTest {
     private Backend backend;
 
@@ -49,15 +51,18 @@ public class LaunchWidgetBigTest {
         ViewGroup content = widgets.getViewFor(id).findViewById(R.id.content);
         assertEquals(R.id.home, content.getChildAt(0).findViewById(R.id.home).getId());
 
-        // three cars with a line between each two
+        // three cars and two lines
         LocalBackend.await(() -> widgets.getViewFor(id).findViewById(R.id.content) != null
                 && ((ViewGroup) widgets.getViewFor(id).findViewById(R.id.content)).getChildCount() == 5);
         content = widgets.getViewFor(id).findViewById(R.id.content);
         Set<String> titles = new TreeSet<>();
-        for (int i = 0; i < content.getChildCount(); i += 2) {
-            titles.add(((TextView) content.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        for (int i = 0; i < content.getChildCount(); i++) {
+            TextView title = content.getChildAt(i).findViewById(R.id.title);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
         }
-        // in the order their pictures arrived
+        // in the order their pictures arrived, with a line after each but the list's last
         assertEquals(new TreeSet<>(Arrays.asList("[北京] 大众 朗逸 2015款 1.6L 自动", "[杭州] 丰田 凯美瑞 2018款 1.6L 自动",
                 "[杭州] 大众 朗逸 2015款 1.6L 自动")), titles);
     }
