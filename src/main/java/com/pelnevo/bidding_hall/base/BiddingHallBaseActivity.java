@@ -17,6 +17,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.dortania.core.cores.event.EventBusRegistry;
@@ -296,6 +297,17 @@ public abstract class BiddingHallBaseActivity<T extends BaseViewModel> extends N
             // A null listener keeps whatever right click listener is already set.
             if (listener != null)
                 titleBar.setRightClickListener(listener);
+        }
+    }
+
+    /**
+     * Shows or hides the status bar (full screen).
+     */
+    public void setStatusBarVisible(boolean visible) {
+        if (visible) {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 
