@@ -183,7 +183,7 @@ public class SplashActivity extends AppCompatActivity {
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ToastUtil.show(SplashActivity.this, String.format(getResources().getString(R.string.message_permission_splash_failed), TextUtils.join(",", deniedPermission)));
+                        ToastUtil.showToast(SplashActivity.this, String.format(getResources().getString(R.string.message_permission_splash_failed), TextUtils.join(",", deniedPermission)));
                         overridePendingTransition(0, R.anim.activity_close);
                         finish();
                     }
