@@ -156,10 +156,16 @@ public class Backend {
             }
             Map<String, String> params = new HashMap<>();
             fields(exchange.getRequestURI().getRawQuery(), params);
-            fields(new String(read(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+            byte[] body = read(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type == null || !type.startsWith("multipart/")) {
+                fields(new String(body, StandardCharsets.UTF_8), params);
+            }
             Handler plain = paths.get(path);
             if (plain != null) {
-                answer = plain.handle(new Call(0, new JsonObject(), new JsonObject(), params, store)).toString();
+                Call call = new Call(0, new JsonObject(), new JsonObject(), params, store);
+                call.body = body;
+                answer = plain.handle(call).toString();
             } else {
                 answer = byCode(params);
             }

@@ -16,6 +16,8 @@ public class Call {
     public final JsonObject header;
     public final Map<String, String> params;
     public final Store store;
+    /** the raw request body of a plain path (a multipart upload is not read as form fields) */
+    public byte[] body;
 
     Call(int code, JsonObject info, JsonObject header, Map<String, String> params, Store store) {
         this.code = code;

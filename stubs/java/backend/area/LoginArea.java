@@ -41,7 +41,7 @@ public class LoginArea implements Area {
         result.addProperty("message", "登录成功");
         result.addProperty("token", token);
         result.addProperty("firstLogin", !dealer.has("lastLogin"));
-        for (String field : new String[]{"dealerId", "room", "isAgree", "agreeStatus", "creditSuccess", "mobilePhone"}) {
+        for (String field : new String[]{"dealerId", "userId", "room", "isAgree", "agreeStatus", "creditSuccess", "mobilePhone"}) {
             result.add(field, dealer.get(field));
         }
         dealer.addProperty("lastLogin", System.currentTimeMillis());

@@ -13,7 +13,11 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray bindingIds = new SparseIntArray(0);
+  private static final SparseIntArray bindingIds = new SparseIntArray(1);
+
+  static {
+    bindingIds.put(R.layout.activity_forget_password, 1);
+  }
 
   private static class BrNameTable{
 
@@ -31,6 +35,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(bindingIds.get(layoutId) > 0) {
       if(view.getTag() == null) {
         throw new RuntimeException(StringDecoder.decode(""));
+      }
+      switch (bindingIds.get(layoutId)) {
+        case 1:
+          return new com.pelnevo.bidding_hall.databinding.ActivityForgetPasswordBindingImpl(component, view);
       }
     }
     return null;
@@ -70,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Each module's mapper is added here as its module comes into the build.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dortania.module_login.DataBinderMapperImpl());
     return result;
   }
 }

@@ -3,9 +3,12 @@ package com.dortania.data.api;
 import com.pelnevo.bidding_hall.bean.result.AdvertisementListResult;
 import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
+import com.pelnevo.bidding_hall.bean.request.GetCodeRequest;
 import com.pelnevo.bidding_hall.bean.result.BiddingReviewResult;
 import com.pelnevo.bidding_hall.bean.result.ChooseDataResult;
+import com.pelnevo.bidding_hall.bean.result.CodeGetErrorResult;
 import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
+import com.pelnevo.bidding_hall.bean.result.GetCodeResult;
 import com.pelnevo.bidding_hall.bean.result.HallCityResult;
 import com.pelnevo.bidding_hall.bean.result.HomePageExtensionResult;
 import com.pelnevo.bidding_hall.bean.result.MemberLevelResult;
@@ -119,4 +122,11 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4201)
     HttpTask<CurrentPriceResult, Object> currentPrice(@Body Map params);
+
+    /**
+     * 获取短信验证码 (the code is the call id of the app's CommonDataLoader caller of getCode)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4019)
+    HttpTask<GetCodeResult, CodeGetErrorResult> getCode(@Body GetCodeRequest object);
 }

@@ -12,9 +12,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.sankuai.waimai.router.annotation.RouterUri
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.dortania.core.common.event.EventBusHelper
-import com.dortania.data.bean.RegisterRejectBean
-import com.dortania.module_common.base.NewBiddingHallBaseActivity
+import com.dortania.core.cores.event.EventBusRegistry
+import com.pelnevo.bidding_hall.bean.RegisterRejectBean
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseActivity
 import com.dortania.module_login.BindingVariables
 import com.dortania.module_login.R
 import com.dortania.module_login.databinding.ActivityAuthBinding
@@ -30,9 +30,9 @@ class AuthActivity : NewBiddingHallBaseActivity<ActivityAuthBinding>() {
     lateinit var registerReject: RegisterRejectBean //用于保存界面间传递的对象
     private val goNextPage = MutableLiveData<Int>()
 
-    override fun getLayoutId(): Int = R.layout.activity_auth
+    override fun getViewModelId(): Int = R.layout.activity_auth
 
-    override fun beforeDataBinding() {
+    fun beforeDataBinding() {
 
     }
 
@@ -90,7 +90,7 @@ class AuthActivity : NewBiddingHallBaseActivity<ActivityAuthBinding>() {
         registerReject = RegisterRejectBean().apply {
             agreementUrl = intent.getStringExtra(StringDecoder.decode(""))
         }
-        setShowReturnButton(true)
+        setLeftIconVisible(true)
         setTitle(StringDecoder.decode(""))
         intent.getStringExtra(StringDecoder.decode(""))
         initFragments()
@@ -114,7 +114,7 @@ class AuthActivity : NewBiddingHallBaseActivity<ActivityAuthBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.postEvent(21864)
+        EventBusRegistry.post(21864)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

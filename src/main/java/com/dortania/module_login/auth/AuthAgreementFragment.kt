@@ -2,14 +2,14 @@ package com.dortania.module_login.auth
 
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
-import com.dortania.data.bean.RegisterRejectBean
-import com.dortania.module_common.base.BiddingHallBaseFragment
+import com.pelnevo.bidding_hall.bean.RegisterRejectBean
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment
 import com.dortania.module_login.R
 import com.dortania.newcore.binding.base.ViewModel
 import com.ttpai.full.annotation.PageIdentifier
 
 @PageIdentifier("20081")
-class AuthAgreementFragment() : BiddingHallBaseFragment() {
+class AuthAgreementFragment() : BiddingHallBaseFragment<AuthAgreementVM>() {
     private var goNextPage: MutableLiveData<Int>? = null
     private var registerReject: RegisterRejectBean? = null
 
@@ -31,7 +31,7 @@ class AuthAgreementFragment() : BiddingHallBaseFragment() {
 
     override fun initViewModel(): ViewModel = createViewModel()
 
-    override fun isLazyLoad(): Boolean = true
+    fun isLazyLoad(): Boolean = true
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -40,6 +40,6 @@ class AuthAgreementFragment() : BiddingHallBaseFragment() {
 
     override fun isRegisterEventBus(): Boolean = false
 
-    override fun getLayoutRes(): Int = R.layout.fragment_auth_agreement
+    override fun getLayoutId(): Int = R.layout.fragment_auth_agreement
 
 }

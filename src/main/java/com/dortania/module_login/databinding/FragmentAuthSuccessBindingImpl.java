@@ -46,8 +46,11 @@ public class FragmentAuthSuccessBindingImpl extends FragmentAuthSuccessBinding i
     private static void initJoinPoints() {
         AppMethodBeat.i(24032);
         Factory factory = new Factory(StringDecoder.decode(""), FragmentAuthSuccessBindingImpl.class);
+        try {
         clickPointOne = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 141);
         clickPointTwo = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 142);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(24032);
     }
 
@@ -69,8 +72,8 @@ public class FragmentAuthSuccessBindingImpl extends FragmentAuthSuccessBinding i
         super(bindingComponent, root, 1, (TextView) bindings[3], (TextView) bindings[2]);
         AppMethodBeat.i(24022);
         this.mDirtyFlags = -1;
-        this.message_view.setTag(null);
-        this.title_view.setTag(null);
+        this.messageView.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (AutoLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -117,7 +120,7 @@ public class FragmentAuthSuccessBindingImpl extends FragmentAuthSuccessBinding i
 
     public void setVm(@Nullable AuthSuccessVM Vm) {
         AppMethodBeat.i(24025);
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -156,7 +159,7 @@ public class FragmentAuthSuccessBindingImpl extends FragmentAuthSuccessBinding i
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AuthSuccessVM vm = this.mVm;
+        AuthSuccessVM vm = this.mViewModel;
         String vmFieldGet = null;
         if ((dirtyFlags & 7) != 0) {
             ObservableField<String> vmField = vm != null ? vm.getText() : null;
@@ -167,7 +170,7 @@ public class FragmentAuthSuccessBindingImpl extends FragmentAuthSuccessBinding i
         }
         if ((dirtyFlags & 4) != 0) {
             // click listeners are set through the tracker's AspectJ closures
-            TextView message_view = this.message_view;
+            TextView message_view = this.messageView;
             android.view.View.OnClickListener onClickListener = this.mCallback10;
             JoinPoint makeJP = Factory.makeJP(clickPointOne, (Object) this, (Object) message_view, (Object) onClickListener);
             TrackManager instance = TrackManager.getInstance();
@@ -176,8 +179,8 @@ public class FragmentAuthSuccessBindingImpl extends FragmentAuthSuccessBinding i
             objArr[1] = message_view;
             objArr[2] = onClickListener;
             objArr[3] = makeJP;
-            instance.bindClosure(new ClickClosureOne(objArr).linkClosureAndJoinPoint(4112), onClickListener);
-            TextView title_view = this.title_view;
+            instance.aroundSetOnClickListener(new ClickClosureOne(objArr).linkClosureAndJoinPoint(4112), onClickListener);
+            TextView title_view = this.titleView;
             View.OnClickListener onClickListener2 = this.mCallback9;
             JoinPoint makeJP2 = Factory.makeJP(clickPointTwo, (Object) this, (Object) title_view, (Object) onClickListener2);
             TrackManager instance2 = TrackManager.getInstance();
@@ -186,7 +189,7 @@ public class FragmentAuthSuccessBindingImpl extends FragmentAuthSuccessBinding i
             objArr2[1] = title_view;
             objArr2[2] = onClickListener2;
             objArr2[3] = makeJP2;
-            instance2.bindClosure(new ClickClosureTwo(objArr2).linkClosureAndJoinPoint(4112), onClickListener2);
+            instance2.aroundSetOnClickListener(new ClickClosureTwo(objArr2).linkClosureAndJoinPoint(4112), onClickListener2);
         }
         if ((dirtyFlags & 7) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, vmFieldGet);
@@ -200,7 +203,7 @@ public class FragmentAuthSuccessBindingImpl extends FragmentAuthSuccessBinding i
         boolean vmNotNull = true;
         if (sourceId != 1) {
             if (sourceId == 2) {
-                AuthSuccessVM vm = this.mVm;
+                AuthSuccessVM vm = this.mViewModel;
                 if (vm == null) {
                     vmNotNull = false;
                 }
@@ -209,7 +212,7 @@ public class FragmentAuthSuccessBindingImpl extends FragmentAuthSuccessBinding i
                 }
             }
         } else {
-            AuthSuccessVM vm2 = this.mVm;
+            AuthSuccessVM vm2 = this.mViewModel;
             if (vm2 == null) {
                 vmNotNull = false;
             }

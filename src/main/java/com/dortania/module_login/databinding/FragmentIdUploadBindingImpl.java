@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.module_login.BR;
-import com.dortania.module_login.R$id;
+import com.dortania.module_login.R;
 import com.dortania.module_login.auth.IdUploadViewModel;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 
@@ -26,7 +26,7 @@ public class FragmentIdUploadBindingImpl extends FragmentIdUploadBinding {
         AppMethodBeat.i(23920);
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.agreement_web, 1);
+        sViewsWithIds.put(R.id.agreement_web, 1);
         AppMethodBeat.o(23920);
     }
     private long mDirtyFlags;

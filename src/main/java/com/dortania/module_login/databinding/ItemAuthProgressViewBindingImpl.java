@@ -13,8 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.module_login.BR;
-import com.dortania.module_login.R$color;
-import com.dortania.module_login.R$id;
+import com.dortania.module_login.R;
 import com.dortania.widget.layout.AutoConstraintLayout;
 
 public class ItemAuthProgressViewBindingImpl extends ItemAuthProgressViewBinding {
@@ -28,7 +27,7 @@ public class ItemAuthProgressViewBindingImpl extends ItemAuthProgressViewBinding
         AppMethodBeat.i(23260);
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv1, 7);
+        sViewsWithIds.put(R.id.tv1, 7);
         AppMethodBeat.o(23260);
     }
     private long mDirtyFlags;
@@ -164,17 +163,17 @@ public class ItemAuthProgressViewBindingImpl extends ItemAuthProgressViewBinding
                     dirtyFlags |= 64L;
                 }
             }
-            mboundView4TextColor = ViewDataBinding.getColorFromResource(this.mboundView4, progressStepEquals3 ? R$color.blue_00A2E8 : R$color.gray_dd);
-            mboundView6Background = ViewDataBinding.getColorFromResource(this.mboundView6, progressStepEquals3 ? R$color.blue_00A2E8 : R$color.gray_dd);
+            mboundView4TextColor = ViewDataBinding.getColorFromResource(this.mboundView4, progressStepEquals3 ? R.color.blue_00A2E8 : R.color.gray_dd);
+            mboundView6Background = ViewDataBinding.getColorFromResource(this.mboundView6, progressStepEquals3 ? R.color.blue_00A2E8 : R.color.gray_dd);
             if (progressStepEquals1) {
-                mboundView5Background = ViewDataBinding.getColorFromResource(this.mboundView5, R$color.gray_dd);
+                mboundView5Background = ViewDataBinding.getColorFromResource(this.mboundView5, R.color.gray_dd);
             } else {
-                mboundView5Background = ViewDataBinding.getColorFromResource(this.mboundView5, R$color.blue_00A2E8);
+                mboundView5Background = ViewDataBinding.getColorFromResource(this.mboundView5, R.color.blue_00A2E8);
             }
             if (progressStepEquals1) {
-                mboundView3TextColor = ViewDataBinding.getColorFromResource(this.mboundView3, R$color.gray_dd);
+                mboundView3TextColor = ViewDataBinding.getColorFromResource(this.mboundView3, R.color.gray_dd);
             } else {
-                mboundView3TextColor = ViewDataBinding.getColorFromResource(this.mboundView3, R$color.blue_00A2E8);
+                mboundView3TextColor = ViewDataBinding.getColorFromResource(this.mboundView3, R.color.blue_00A2E8);
             }
         } else {
             mboundView3TextColor = 0;

@@ -1,7 +1,7 @@
 package com.dortania.module_login.login;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
-import com.dortania.data.bean.request.LoginRequest;
+import com.dortania.data.bean.LoginBean;
 import com.dortania.module_login.R;
 import com.dortania.module_web.base.WebViewActivity;
 import com.dortania.newcore.binding.base.BaseViewModel;
@@ -12,7 +12,6 @@ public class AgreementActivity extends WebViewActivity {
 
     private static String className = AgreementActivity.class.getName();
 
-    @Override
     protected BaseViewModel provideBaseViewModel() {
         return createViewModel();
     }
@@ -25,7 +24,7 @@ public class AgreementActivity extends WebViewActivity {
     // Both view-model hooks call this, so each call builds a new model and reads the intent again.
     protected AgreementViewModel createViewModel() {
         AgreementViewModel viewModel = new AgreementViewModel();
-        LoginRequest request = new LoginRequest();
+        LoginBean request = new LoginBean();
         request.setMobile(getIntent().getStringExtra("USER_NAME_KEY"));
         request.setPassword(getIntent().getStringExtra("PASSWD_KEY"));
         String isShown = getIntent().getStringExtra("IS_SHOW");
@@ -42,7 +41,7 @@ public class AgreementActivity extends WebViewActivity {
 
     /*加载布局*/
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.activity_agreement;
     }
 }

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
-import com.dortania.core.cores.utils.SpUtil;
-import com.dortania.data.bean.request.LoginRequest;
-import com.dortania.data.bean.result.LoginErrorResult;
-import com.dortania.data.bean.result.LoginResult;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
-import com.dortania.module_common.utils.LoginUtils;
+import com.dortania.core.cores.utils.PreferenceStore;
+import com.dortania.data.bean.LoginBean;
+import com.pelnevo.bidding_hall.bean.result.LoginErrorResult;
+import com.pelnevo.bidding_hall.bean.result.LoginResult;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.utils.LoginCheckUtil;
 import com.dortania.module_login.R;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
@@ -21,7 +21,6 @@ public class LoginActivity extends BiddingHallBaseActivity {
 
     public View.OnClickListener leftClickListener;
 
-    @Override
     protected BaseViewModel provideBaseViewModel() {
         return createViewModel();
     }
@@ -37,9 +36,9 @@ public class LoginActivity extends BiddingHallBaseActivity {
     // strings when none are saved.
     protected LoginViewModel createViewModel() {
         loginViewModel = new LoginViewModel();
-        LoginRequest model = new LoginRequest();
-        model.setUsername((String) SpUtil.get("USER_NAME_KEY", ""));
-        model.setPassword((String) SpUtil.get("PASSWD_KEY", ""));
+        LoginBean model = new LoginBean();
+        model.setUsername((String) PreferenceStore.get("USER_NAME_KEY", ""));
+        model.setPassword((String) PreferenceStore.get("PASSWD_KEY", ""));
         loginViewModel.setModel(model);
 
         return loginViewModel;
@@ -52,7 +51,7 @@ public class LoginActivity extends BiddingHallBaseActivity {
         // Back in the title bar reports a cancelled login before closing, the same as the back
         // key.
         leftClickListener = view -> {
-            LoginUtils.onLoginCancelled();
+            LoginCheckUtil.clear();
             finish();
         };
 
@@ -82,12 +81,10 @@ public class LoginActivity extends BiddingHallBaseActivity {
     }
 
 
-    @Override
     protected boolean isLoginFlowPage() {
         return true;
     }
 
-    @Override
     protected boolean isLoginPage() {
         return true;
     }
@@ -105,12 +102,22 @@ public class LoginActivity extends BiddingHallBaseActivity {
         super.onBackPressed();
         // The cancel is reported after the default back handling has already begun closing the
         // page.
-        LoginUtils.onLoginCancelled();
+        LoginCheckUtil.clear();
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.activity_login;
+    }
+
+    // The page's title.
+    protected void initTitleBar() {
+        setCenterText("登录");
+    }
+
+    // A loading dialog left open by a log-in is closed when the page comes back.
+    protected void refreshPage() {
+        dismissLoadingDialog();
     }
 
 

@@ -1,12 +1,12 @@
 package com.dortania.module_login.register;
 
 import android.content.Intent;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.KeyEvent;
 
-import com.dortania.data.bean.RegisterRejectBean;
-import com.dortania.data.bean.request.RegisterRequest;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.bean.RegisterRejectBean;
+import com.pelnevo.bidding_hall.bean.request.RegisterRequest;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.module_login.R;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
@@ -14,7 +14,6 @@ import com.dortania.newcore.binding.base.ViewModel;
 /*面部识别页面*/
 public class FaceAuthenticationActivity extends BiddingHallBaseActivity {
 
-    @Override
     protected BaseViewModel provideBaseViewModel() {
         return createViewModel();
     }
@@ -41,7 +40,7 @@ public class FaceAuthenticationActivity extends BiddingHallBaseActivity {
 
     /*加载布局*/
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.activity_face_authentication;
     }
 
@@ -72,7 +71,6 @@ public class FaceAuthenticationActivity extends BiddingHallBaseActivity {
     }
 
 
-    @Override
     protected boolean isLoginFlowPage() {
         return true;
     }

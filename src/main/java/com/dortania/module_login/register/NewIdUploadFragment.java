@@ -1,6 +1,6 @@
 package com.dortania.module_login.register;
 
-import com.dortania.module_common.base.BiddingHallBaseFragment;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 import com.dortania.module_login.R;
 import com.dortania.newcore.binding.base.ViewModel;
 
@@ -22,7 +22,7 @@ public class NewIdUploadFragment extends BiddingHallBaseFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_upload_new;
     }
 

@@ -1,7 +1,7 @@
 package com.dortania.module_login.register;
 
-import com.dortania.data.bean.RegisterRejectBean;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
+import com.pelnevo.bidding_hall.bean.RegisterRejectBean;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 import com.dortania.module_login.R;
 import com.dortania.newcore.binding.base.ViewModel;
 
@@ -25,7 +25,7 @@ public class RealAuthenticationFragment extends BiddingHallBaseFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_readauthencation;
     }
 

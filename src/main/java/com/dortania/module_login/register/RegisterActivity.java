@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
-import com.dortania.data.bean.request.RegisterRequest;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.bean.request.RegisterRequest;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.module_login.R;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
@@ -18,7 +18,6 @@ import com.dortania.newcore.binding.base.ViewModel;
 @RouterUri(scheme = "ttpaidea", host = "dealer", path = {"/register"}, exported = true)
 public class RegisterActivity extends BiddingHallBaseActivity {
 
-    @Override
     protected BaseViewModel provideBaseViewModel() {
         return createViewModel();
     }
@@ -34,6 +33,11 @@ public class RegisterActivity extends BiddingHallBaseActivity {
         initTitleBar();
     }
 
+    // The page's title.
+    protected void initTitleBar() {
+        setCenterText("注册");
+    }
+
     protected RegisterViewModel createViewModel() {
         RegisterViewModel viewModel = new RegisterViewModel();
         RegisterRequest request = new RegisterRequest();
@@ -43,7 +47,7 @@ public class RegisterActivity extends BiddingHallBaseActivity {
 
     /*加载布局*/
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.activity_register_new;
     }
 
@@ -98,7 +102,6 @@ public class RegisterActivity extends BiddingHallBaseActivity {
         }
     }
 
-    @Override
     protected boolean isLoginFlowPage() {
         return true;
     }

@@ -3,7 +3,7 @@ package com.dortania.module_login.register;
 import android.os.Bundle;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
-import com.dortania.module_common.controler.BigPictureActivity;
+import com.pelnevo.bidding_hall.controler.checkReport.BigPictureActivity;
 
 @RouterUri(scheme = "ttpaidea", host = "dealer", path = {"/register_big"}, exported = true)
 public class RegisterBigActivity extends BigPictureActivity {
@@ -11,7 +11,7 @@ public class RegisterBigActivity extends BigPictureActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("查看大图");
+        setCenterText("查看大图");
         setRightText("");
     }
 }

@@ -6,15 +6,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.dortania.module_common.base.BiddingHallBaseActivity;
-import com.dortania.module_common.utils.CollectionUtils;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.dortania.module_login.R;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 
 public class RegisterWebViewActivity extends BiddingHallBaseActivity {
 
-    @Override
     protected BaseViewModel provideBaseViewModel() {
         return createViewModel();
     }
@@ -49,7 +48,7 @@ public class RegisterWebViewActivity extends BiddingHallBaseActivity {
 
     /*加载布局*/
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.activity_register_web;
     }
 
@@ -63,7 +62,6 @@ public class RegisterWebViewActivity extends BiddingHallBaseActivity {
         }
     }
 
-    @Override
     protected boolean isLoginFlowPage() {
         if (getIntent() != null) {
             // Only the registration agreement counts as a login-flow page, and it is recognised by

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
-import com.dortania.module_common.utils.CollectionUtils;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.dortania.module_login.R;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
@@ -16,7 +16,7 @@ public class SignActivity extends BiddingHallBaseActivity {
 
     @Override
     protected ViewModel initViewModel() {
-        return provideBaseViewModel();
+        return createViewModel();
     }
 
     @Override
@@ -43,12 +43,12 @@ public class SignActivity extends BiddingHallBaseActivity {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.activity_sign;
     }
 
     @Override
-    protected BaseViewModel provideBaseViewModel() {
+    protected BaseViewModel createViewModel() {
         // Both hooks go through here, so each call creates a new SignViewModel.
         return new SignViewModel();
     }
@@ -71,7 +71,6 @@ public class SignActivity extends BiddingHallBaseActivity {
 
     }
 
-    @Override
     protected boolean isLoginFlowPage() {
         return true;
     }

@@ -9,15 +9,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
-import com.dortania.module_common.interceptor.RouteExtra;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.dortania.module_common.router.RouteInterceptor;
 import com.dortania.module_login.R;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 
-@RouterUri(host = "dealer", interceptors = {RouteExtra.class}, path = "/uploadCredentials", scheme = "ttpaidea", exported = true)
+@RouterUri(host = "dealer", interceptors = {RouteInterceptor.class}, path = "/uploadCredentials", scheme = "ttpaidea", exported = true)
 public class UploadCredentialsActivity extends BiddingHallBaseActivity {
-    @Override
     protected BaseViewModel createBaseViewModel() {
         return createViewModel();
     }
@@ -94,7 +93,6 @@ public class UploadCredentialsActivity extends BiddingHallBaseActivity {
         }
     }
 
-    @Override
     protected boolean isPhoneRegister() {
         return getIntent().getIntExtra("register_type_key", 1) == 1;
     }

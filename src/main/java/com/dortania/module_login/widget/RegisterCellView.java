@@ -2,14 +2,14 @@ package com.dortania.module_login.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.databinding.BindingAdapter;
-import android.databinding.DataBindingUtil;
-import android.databinding.InverseBindingAdapter;
-import android.databinding.InverseBindingListener;
-import android.databinding.adapters.ListenerUtil;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ListenerUtil;
 import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -21,16 +21,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dortania.core.cores.utils.ToastUtil;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.data.api.ApiService;
-import com.dortania.data.bean.request.GetCodeRequest;
-import com.dortania.data.bean.result.CodeGetErrorResult;
-import com.dortania.data.bean.result.GetCodeResult;
-import com.dortania.module_common.callback.ResponseCallback;
+import com.pelnevo.bidding_hall.bean.request.GetCodeRequest;
+import com.pelnevo.bidding_hall.bean.result.CodeGetErrorResult;
+import com.pelnevo.bidding_hall.bean.result.GetCodeResult;
+import com.dortania.newcore.network.SimpleHttpListener;
 import com.dortania.module_login.R;
 import com.dortania.module_login.databinding.RegisterItemBinding;
 import com.dortania.widget.source.autolayout.AutoFrameLayout;
-import com.pelnevo.apt.HttpApiManager;
+import network.api.client.ApiClientHolder;
 
 import java.util.regex.Pattern;
 
@@ -92,12 +92,12 @@ public class RegisterCellView extends AutoFrameLayout {
 
     private void bindAttributes(Context context, AttributeSet attrs) {
         RegisterItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.register_item, this, true);
-        iconView = itemBinding.registerIcon;
-        inputEditText = itemBinding.registerInput;
-        contentTextView = itemBinding.registerContent;
-        codeButton = itemBinding.registerCode;
-        arrowView = itemBinding.registerArrow;
-        clearView = itemBinding.registerClear;
+        iconView = itemBinding.iconImage;
+        inputEditText = itemBinding.editText;
+        contentTextView = itemBinding.contentView;
+        codeButton = itemBinding.codeButton;
+        arrowView = itemBinding.arrowImage;
+        clearView = itemBinding.clearImage;
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RegisterCellView);
         iconResId = a.getResourceId(R.styleable.RegisterCellView_register_icon_src, 0);
@@ -173,9 +173,9 @@ public class RegisterCellView extends AutoFrameLayout {
         request.setType(1);
         request.setMobilephone(mobilePhone);
 
-        ((ApiService) HttpApiManager.getService())
+        ((ApiService) ApiClientHolder.getService())
                 .getCode(request)
-                .launch(context, new ResponseCallback() {
+                .launch(context, new SimpleHttpListener() {
                     @Override
                     public void onError(int requestCode, Object data, String message) {
                         handleError(requestCode, (CodeGetErrorResult) data, message);

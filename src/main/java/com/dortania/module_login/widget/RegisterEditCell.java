@@ -3,18 +3,18 @@ package com.dortania.module_login.widget;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
-import android.databinding.BindingAdapter;
-import android.databinding.DataBindingUtil;
-import android.databinding.InverseBindingAdapter;
-import android.databinding.InverseBindingListener;
-import android.databinding.adapters.ListenerUtil;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ListenerUtil;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -31,11 +31,10 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dortania.core.cores.image.ImageLoader;
-import com.dortania.core.cores.image.LocalImageLoader;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
-import com.dortania.module_common.utils.DealerHelper;
-import com.dortania.module_common.utils.RegistrationInfoProvider;
-import com.dortania.module_common.widget.PictureTakePop;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.dortania.module_common.user.DealerHelper;
+import com.pelnevo.bidding_hall.common.H5UrlConfig;
+import com.pelnevo.bidding_hall.widget.PictureTakePop;
 import com.dortania.module_login.R;
 import com.dortania.module_login.databinding.RegisterFailedItemBinding;
 import com.dortania.module_login.register.CredentialImageSource;
@@ -79,10 +78,10 @@ public class RegisterEditCell extends FrameLayout {
 		super(context, attrs, defStyleAttr);
 		RegisterFailedItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
 				R.layout.register_failed_item, this, true);
-		photoView = binding.ivPhoto;
-		statusIcon = binding.ivStatus;
-		inputField = binding.etInput;
-		errorView = binding.tvError;
+		photoView = binding.avatarView;
+		statusIcon = binding.closeIcon;
+		inputField = binding.inputField;
+		errorView = binding.titleText;
 
 		TypedArray attrArray = context.obtainStyledAttributes(attrs, R.styleable.RegisterEditCell);
 		cellType = attrArray.getInteger(R.styleable.RegisterEditCell_cell_type, CELL_TYPE_INPUT);
@@ -187,7 +186,7 @@ public class RegisterEditCell extends FrameLayout {
 		if (cell.cellType == CELL_TYPE_PHOTO) {
 			if (!TextUtils.isEmpty(localUrl)) {
 				Uri uri = new Uri.Builder().scheme("file").path(localUrl).build();
-				LocalImageLoader.invalidate(uri);
+				ImageLoader.evictFromCache(uri);
 				ImageLoader.loadLocal(cell.photoView, localUrl);
 			} else {
 				ImageLoader.load(cell.photoView, url);
@@ -258,7 +257,7 @@ public class RegisterEditCell extends FrameLayout {
 				@Override
 				public void onClick(View v) {
 				    Intent intent = new Intent(v.getContext(), RegisterWebViewActivity.class);
-                    intent.putExtra("infos", RegistrationInfoProvider.getRegisterInfos());
+                    intent.putExtra("infos", H5UrlConfig.getInfos());
                     intent.putExtra("title", "注册协议");
                     intent.putExtra("bitmap", true);
                     intent.putExtra("is_from_register_reject", true);

@@ -2,7 +2,7 @@ package com.dortania.module_web.base;
 
 import android.view.KeyEvent;
 
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 
 public abstract class WebViewActivity<T extends WebViewModel>
         extends BiddingHallBaseActivity<T> {
@@ -12,7 +12,7 @@ public abstract class WebViewActivity<T extends WebViewModel>
         // through to super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (event.getRepeatCount() == 0) {
-                viewModel.goBack();
+                getViewModel().goBack();
                 return true;
             }
         }

@@ -14,7 +14,6 @@ import com.dortania.newcore.binding.base.ViewModel;
  */
 @RouterUri(scheme = "ttpaidea", host = "dealer", path = "/faceauth_web", exported = true)
 public class FaceAuthWebActivity extends WebViewActivity {
-    @Override
     protected BaseViewModel createBaseViewModel() {
         return createViewModel();
     }

@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.bean;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import java.io.Serializable;
 
@@ -29,6 +29,8 @@ public class RegisterRejectBean extends BaseObservable implements Serializable, 
     private String localIdHeadImage;
     private String localIdBackImage;
     private String localAgreementScanPhoto;
+    /** address of the agreement page that the dealer signs */
+    private String agreementUrl;
 
     /**
      * Completeness flags are stored as given. No setter here derives them from the field values.
@@ -249,6 +251,14 @@ public class RegisterRejectBean extends BaseObservable implements Serializable, 
     public void setOtherError(String otherError) {
         this.otherError = otherError;
         notifyPropertyChanged(59);
+    }
+
+    public String getAgreementUrl() {
+        return agreementUrl;
+    }
+
+    public void setAgreementUrl(String agreementUrl) {
+        this.agreementUrl = agreementUrl;
     }
 
     /**

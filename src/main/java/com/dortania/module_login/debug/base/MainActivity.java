@@ -2,16 +2,20 @@ package com.dortania.module_login.debug.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 
-import com.chuanglan.shanyan_sdk.d.c;
-import com.dortania.core.cores.utils.LogUtil;
-import com.dortania.core.cores.utils.ToastUtil;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
-import com.dortania.module_common.utils.permission.PermissionGrantHelper;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
+import com.chuanglan.shanyan_sdk.listener.InitListener;
+import com.dortania.core.cores.util.LogUtil;
+import com.dortania.core.cores.util.ToastUtil;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.utils.permission.PermissionRationale;
 import com.dortania.module_login.R;
 import com.dortania.module_login.login.LoginActivity;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.util.List;
 
@@ -31,11 +35,10 @@ public class MainActivity extends BiddingHallBaseActivity {
             "android.permission.READ_PHONE_STATE"};
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return 0;
     }
 
-    @Override
     protected boolean hasContentLayout() {
         return false;
     }
@@ -48,10 +51,10 @@ public class MainActivity extends BiddingHallBaseActivity {
     }
 
     private void requestPermissions(final String[] needRequestPermissionList) {
-        final PermissionGrantHelper grantHelper = new PermissionGrantHelper(this);
-        com.yanzhenjie.permission.b_2.a(this).a()
-                .a(needRequestPermissionList)
-                .a(granted -> {
+        final PermissionRationale grantHelper = new PermissionRationale(this);
+        AndPermission.with(this).runtime()
+                .permission(needRequestPermissionList)
+                .onGranted(granted -> {
                     // The one-tap SDK is set up only when phone-state access is in the granted
                     // list. Login opens either way.
                     if (granted != null && granted.contains("android.permission.READ_PHONE_STATE")){
@@ -63,14 +66,14 @@ public class MainActivity extends BiddingHallBaseActivity {
                     startActivity(new Intent(this, LoginActivity.class));
                     finish();
                 })
-                .b(deniedPermissions -> {
+                .onDenied(deniedPermissions -> {
                     // 权限被永久拒绝时交给授权帮助类处理，否则弹框提示重试
-                    if (com.yanzhenjie.permission.b_2.a(MainActivity.this, deniedPermissions)) {
+                    if (AndPermission.hasAlwaysDeniedPermission(MainActivity.this, deniedPermissions)) {
                         grantHelper.showSettingDialog(MainActivity.this, 1, true, deniedPermissions);
                     } else {
                         showPermissionDialog();
                     }
-                }).g_();
+                }).start();
     }
 
     /**
@@ -78,9 +81,9 @@ public class MainActivity extends BiddingHallBaseActivity {
      * callback. Both results are only logged.
      */
     private void initShanyanSdk() {
-        com.chuanglan.shanyan_sdk.a_2.a().a(getApplicationContext(), "YOUR_SHANYAN_APP_ID", "YOUR_SHANYAN_APP_KEY", new c() {
+        OneKeyLoginManager.getInstance().init(getApplicationContext(), "YOUR_SHANYAN_APP_ID", "YOUR_SHANYAN_APP_KEY", new InitListener() {
             @Override
-            public void a(int code, String result) {
+            public void getInitStatus(int code, String result) {
                 // Only code 1022 is logged as success. Any other code is logged as failure, and
                 // there is no retry.
                 if (code == 1022) {
@@ -91,9 +94,9 @@ public class MainActivity extends BiddingHallBaseActivity {
             }
         });
         //获取预取号信息
-        com.chuanglan.shanyan_sdk.a_2.a().a(new com.chuanglan.shanyan_sdk.d.b_2() {
+        OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
             @Override
-            public void a(final int code, String result) {
+            public void getPhoneInfoStatus(final int code, String result) {
                 LogUtil.log("module_login", "预取号code=" + code + "result=" + result);
             }
         });
@@ -105,7 +108,7 @@ public class MainActivity extends BiddingHallBaseActivity {
     public void showPermissionDialog() {
         // Only the permissions from the array that are still missing are listed, in both the
         // message and the toast.
-        final List<String> permissionList = com.yanzhenjie.permission.f.e.a(this, permissions);
+        final List<String> permissionList = Permission.transformText(this, permissions);
 
         String sb = getString(R.string.message_permission_main_always_failed, TextUtils.join("\n", permissionList));
         // The dialog cannot be cancelled, so the user must either retry the request or leave this

@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.bean.request;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 /**
  * All four fields notify on change, so a form can bind to every one of them two ways.

@@ -3,4 +3,13 @@ package com.pelnevo.bidding_hall.bean.result;
 import java.io.Serializable;
 
 public class LoginErrorResult implements Serializable {
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

@@ -21,6 +21,7 @@ public class LoginResult implements Parcelable {
         agreeStatus = in.readString();
         creditSuccess = in.readByte() != 0;
         mobilePhone = in.readString();
+        userId = in.readInt();
     }
 
     public boolean isFirstLogin() {
@@ -56,6 +57,7 @@ public class LoginResult implements Parcelable {
     private String agreeStatus;
     private boolean creditSuccess;
     private String  mobilePhone;
+    private int userId;
     public String getAgreeStatus() {
         return agreeStatus;
     }
@@ -128,6 +130,11 @@ public class LoginResult implements Parcelable {
     public String getMobilePhone() {
         return mobilePhone;
     }
+
+    public int getUserId() {
+        return userId;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -146,6 +153,7 @@ public class LoginResult implements Parcelable {
         dest.writeString(agreeStatus);
         dest.writeByte((byte) (creditSuccess ? 1 : 0));
         dest.writeString(mobilePhone);
+        dest.writeInt(userId);
     }
 
 }

@@ -17,7 +17,7 @@ public class ServiceLoaderInit {
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_7e924e8e4cfd15fe856943b741ca35e4.init();
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_94258bb46bea212fdf44ca75a07fc4db.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_a4aca5fcfd45a4cf0ede45977078a5dc.init();
-        // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_bbbc9fa53ba3f22b0762ab4987982bff.init();
+        com.sankuai.waimai.router.generated.service.ServiceInit_bbbc9fa53ba3f22b0762ab4987982bff.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_bf26e443ca063a95ef3c8c586e43d3f2.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_c91a1567c9c059576ebf107c3dedb6bb.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_d91c36b3995d9b13718ab682a2abbe42.init();

@@ -7,6 +7,6 @@ public class UriAnnotationInit_9f3e315e2a9dbd9a6d55e6d8557f8bae implements IUriA
   @Override
   public void init(UriAnnotationHandler handler) {
     handler.register("ttpaidea","dealer","/faceauth_web","com.dortania.module_web.face.FaceAuthWebActivity",true);
-    handler.register("ttpaidea","dealer","/jump_url","com.dortania.module_web.base.CommonWebActivity",true);
+    handler.register("ttpaidea","dealer","/jump_url","com.pelnevo.bidding_hall.controler.common.CommonWebActivity",true);
   }
 }

@@ -10,17 +10,13 @@ public class UriAnnotationInit_d5a116f1b3401aee15b0d0ff7a637c61 implements IUriA
     @Override
     public void init(UriAnnotationHandler handler) {
         AppMethodBeat.i(23227);
-        // These five paths share one scheme and host, so each path must stay distinct, and renamed
+        // These paths share one scheme and host, so each path must stay distinct, and renamed
         // activities are not checked at compile time.
         handler.register("ttpaidea", "dealer", "/authagreement_web", "com.dortania.module_login.auth.AuthAgreementWebActivity", true);
 
         handler.register("ttpaidea", "dealer", "/auth", "com.dortania.module_login.auth.AuthActivity", true);
 
-        handler.register("ttpaidea", "dealer", "/register_big", "com.dortania.module_login.register.BigPicLookActivity", true);
-
-        handler.register("ttpaidea", "dealer", "/forget_password", "com.dortania.module_login.forgetPasswd.ForgetPasswdActivity", true);
-
-        handler.register("ttpaidea", "dealer", "/login", "com.dortania.module_login.login.LoginPhoneCodeActivity", true);
+        handler.register("ttpaidea", "dealer", "/forget_password", "com.pelnevo.bidding_hall.controler.forgetPasswd.ForgetPasswdActivity", true);
         AppMethodBeat.o(23227);
     }
 

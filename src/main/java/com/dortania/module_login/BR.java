@@ -1,0 +1,8 @@
+package com.dortania.module_login;
+
+/** The ids of the binding variables and bindable properties (one table for all modules: BINDING.md). */
+public class BR {
+    public static final int _all = 0;
+    public static final int index = 141;
+    public static final int viewModel = 3;
+}

@@ -1,0 +1,23 @@
+package com.dortania.module_login.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The around closure of FragmentAuthSuccessBindingImpl's first setOnClickListener join point
+ * (the message view): its state is {binding, view, listener, point}.
+ */
+public class ClickClosureOne extends AroundClosure {
+  public ClickClosureOne(Object[] args) {
+    super(args);
+  }
+
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    FragmentAuthSuccessBindingImpl.setClickListenerOne((FragmentAuthSuccessBindingImpl) state[0], (TextView) state[1], (View.OnClickListener) state[2], (JoinPoint) state[3]);
+    return null;
+  }
+}
