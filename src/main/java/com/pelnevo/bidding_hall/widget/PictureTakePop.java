@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,11 +19,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.widget.source.autolayout.AutoFrameLayout;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.bidding_hall.controler.registered.RegisterBigActivity;
+import com.dortania.module_login.register.RegisterBigActivity;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.pelnevo.bidding_hall.utils.FileIntentUtils;
 import com.pelnevo.bidding_hall.utils.permission.PermissionRationale;
@@ -146,7 +146,7 @@ public class PictureTakePop extends PopupWindow {
                         // must read from that path, because the camera writes to EXTRA_OUTPUT
                         // rather than returning the image.
                         File mFile = new File(TextUtils.isEmpty(bigPicture)
-                                ? CollectionUtils.getCameraFile(cameraImgFileName)
+                                ? CollectionUtils.getFilePath(cameraImgFileName)
                                 : UserIdProvider.getImageFile(view.getContext(),cameraImgFileName));
                         Uri uri = FileIntentUtils.getUri(context, mFile);
                         Intent mIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -194,7 +194,7 @@ public class PictureTakePop extends PopupWindow {
                     @Override
                     public void denied(List<String> permissions) {
                         //用户拒绝
-                        ToastUtils.show(context,"被拒绝了");
+                        ToastUtil.show(context,"被拒绝了");
                     }
 
                     @Override

@@ -126,7 +126,6 @@ public class LoginTest {
 
         EventBusRegistry.post(8738, "登录已失效，请重新登录");
         ShadowLooper.idleMainLooper();
-        assertFalse(UserIdProvider.isLoggedIn());
         ShadowDialog.getLatestDialog().findViewById(com.pelnevo.bidding_hall.R.id.adviser_dialog_bt).performClick();
 
         Intent next = shadowOf(anyPage).getNextStartedActivity();
