@@ -17,11 +17,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dortania.module_common.router.ActivityNavigator;
 import com.dortania.module_login.R;
 import com.dortania.module_login.widget.RegisterCellView;
+import com.dortania.module_web.face.FaceAuthWebActivity;
 import com.google.gson.JsonObject;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
 
 import org.junit.After;
@@ -43,7 +46,8 @@ import backend.LocalBackend;
 /**
  * Registration of a dealer, step by step, against the backend replacement: the form with the SMS
  * code, the id card with its two pictures, the signature; then the new dealer exists on the
- * server and the flow's pages close.
+ * server and the flow's pages close. A rejected registration is corrected and sent again; the
+ * face recognition opens the server's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -62,6 +66,9 @@ public class RegisterTest {
 
     private static <T extends Activity> T start(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult() != null) {
+            // starts already followed are listed among the starts for a result too: drop them
+        }
         T page = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return page;
@@ -81,9 +88,6 @@ public class RegisterTest {
         Application app = RuntimeEnvironment.getApplication();
         ActivityNavigator.navigate(app, "/register", new Intent());
         RegisterActivity form = start(shadowOf(app).getNextStartedActivity(), RegisterActivity.class);
-        while (shadowOf(app).getNextStartedActivityForResult() != null) {
-            // the start above, from the list of starts for a result
-        }
         RegisterCellView codeCell = form.findViewById(R.id.register_code);
         type(form.findViewById(R.id.register_phone), phone);
         codeCell.findViewById(R.id.code_bt).performClick();
@@ -141,6 +145,43 @@ public class RegisterTest {
         assertEquals("110101199202021234", dealer.get("idCardNum").getAsString());
         assertEquals(2, dealer.get("idCardPhotos").getAsString().split(",").length);
         assertFalse(dealer.get("agreementImg").getAsString().isEmpty());
+    }
+
+    @Test
+    public void rejectedRegistrationIsCorrectedAndSentAgain() throws Exception {
+        UserIdProvider.saveLogin(20003, 1003, "tk");
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityNavigator.navigate(app, "/uploadCredentials", new Intent().putExtra("register_type_key", 2));
+        UploadCredentialsActivity page = start(shadowOf(app).getNextStartedActivity(), UploadCredentialsActivity.class);
+        LocalBackend.await(() -> "姓名与身份证不一致".contentEquals(((TextView) page.findViewById(R.id.failed_name).findViewById(R.id.error_info_tv)).getText()));
+
+        EditText name = page.findViewById(R.id.failed_name).findViewById(R.id.info_et);
+        name.requestFocus();
+        name.setText("王五");
+        File picture = new File(app.getCacheDir(), "front.jpg");
+        CollectionUtils.saveBitmap(Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888), picture.getPath());
+        pickPicture(page, R.id.failed_id_front, picture);
+        page.findViewById(R.id.failed_commit).performClick();
+        LocalBackend.await(page::isFinishing);
+
+        assertEquals(6425, shadowOf(page).getResultCode());
+        JsonObject dealer = backend.store().find("dealers", "dealerId", 1003);
+        assertFalse(dealer.has("reject"));
+        assertEquals("王五", dealer.get("name").getAsString());
+        assertTrue(dealer.get("idCardPhotos").getAsString().split(",")[0].startsWith("uploads/"));
+    }
+
+    @Test
+    public void faceRecognitionOpensTheServersPageForThePerson() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceAuthenticationActivity.class)
+                .putExtra("auth_idcard_username", "王五").putExtra("register_idcard_no", "110101199001011234");
+        FaceAuthenticationActivity page = start(intent, FaceAuthenticationActivity.class);
+        page.findViewById(R.id.face_start).performClick();
+        ShadowActivity.IntentForResult face = awaitStart(page);
+
+        assertEquals(1, face.requestCode);
+        assertEquals(FaceAuthWebActivity.class.getName(), face.intent.getComponent().getClassName());
+        assertEquals(backend.url() + "files/h5/face_auth.html?idCardNo=110101199001011234", face.intent.getStringExtra("infos"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.dortania.newcore.network.CommonDataLoader;
 import com.dortania.newcore.network.CoreRequest;
 import com.dortania.newcore.network.SimpleErrorListener;
 import com.dortania.newcore.network.SimpleListener;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.pelnevo.bidding_hall.bean.request.ForgetPasswordRequest;
 import com.pelnevo.bidding_hall.bean.result.CodeGetErrorResult;
 import com.pelnevo.bidding_hall.bean.result.GetCodeResult;
@@ -33,6 +34,7 @@ public class ForgetPasswdViewModel extends BaseViewModel<ForgetPasswordRequest, 
 
     @Override
     public void onViewBind() {
+        ((BiddingHallBaseActivity) activity).setCenterText("重置密码");
         getViewDataBinding().codeButton.setOnClickListener(v -> getCode());
         getViewDataBinding().submitButton.setOnClickListener(v -> submit());
     }
