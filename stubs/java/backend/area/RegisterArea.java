@@ -7,6 +7,7 @@ import backend.Backend;
 import backend.Call;
 import backend.Reply;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -118,7 +119,8 @@ public class RegisterArea implements Area {
         dealer.addProperty("username", phone);
         dealer.addProperty("mobilePhone", phone);
         dealer.addProperty("password", password);
-        for (String field : new String[]{"username:name", "idCardNum", "idCardPhotos", "agreementImg", "certType",
+        dealer.add("idCardPhotos", photos(call.text("idCardPhotos", "")));
+        for (String field : new String[]{"username:name", "idCardNum", "agreementImg", "certType",
                 "certNum", "certImg", "referee", "refPhone", "registerSource", "province", "zone", "area"}) {
             String[] names = field.split(":");
             String value = call.text(names[0], null);
@@ -188,8 +190,9 @@ public class RegisterArea implements Area {
     }
 
     /**
-     * Keeps an uploaded picture's file name and size (multipart, part "aFile") and answers its url
-     * (ImageResult), encoded as the app's calls are (DES).
+     * Records an uploaded picture (multipart, part "aFile": its file name and size) and answers a
+     * url of this server for it (ImageResult), encoded as the app's calls are (DES). The picture's
+     * bytes are not kept, so the url shows nothing.
      */
     private Reply upload(Call call) {
         String text = new String(call.body == null ? new byte[0] : call.body, StandardCharsets.ISO_8859_1);
@@ -199,7 +202,7 @@ public class RegisterArea implements Area {
         row.addProperty("size", text.length());
         call.store.add("uploads", row);
         JsonObject result = new JsonObject();
-        result.addProperty("url", "uploads/" + row.get("id").getAsLong() + "/" + row.get("name").getAsString());
+        result.addProperty("url", url + "uploads/" + row.get("id").getAsLong() + "/" + row.get("name").getAsString());
         Reply reply = Reply.ok(result);
         return new Reply() {
             @Override
@@ -224,13 +227,7 @@ public class RegisterArea implements Area {
         JsonObject result = dealer.getAsJsonObject("reject").deepCopy();
         result.addProperty("leaderName", text(dealer, "name"));
         result.addProperty("idCardNo", text(dealer, "idCardNum"));
-        com.google.gson.JsonArray photos = new com.google.gson.JsonArray();
-        for (String photo : text(dealer, "idCardPhotos").split(",")) {
-            if (!photo.isEmpty()) {
-                photos.add(photo);
-            }
-        }
-        result.add("idCardPhotos", photos);
+        result.add("idCardPhotos", dealer.has("idCardPhotos") ? dealer.get("idCardPhotos") : new JsonArray());
         result.addProperty("agreementScanPhoto", text(dealer, "agreementImg"));
         return Reply.ok(result);
     }
@@ -249,7 +246,7 @@ public class RegisterArea implements Area {
         }
         dealer.addProperty("name", call.text("leaderName", null));
         dealer.addProperty("idCardNum", call.text("idCardNo", null));
-        dealer.addProperty("idCardPhotos", call.text("idCardPhotos", ""));
+        dealer.add("idCardPhotos", photos(call.text("idCardPhotos", "")));
         dealer.addProperty("agreementImg", call.text("agreementScanPhoto", ""));
         dealer.remove("reject");
         JsonObject result = new JsonObject();
@@ -270,6 +267,19 @@ public class RegisterArea implements Area {
         result.addProperty("faceVerifyUrl", url + "files/h5/face_auth.html?idCardNo=" + idCardNo);
         result.addProperty("message", "请进行人脸识别");
         return Reply.ok(result);
+    }
+
+    /**
+     * The pictures of a comma-separated list.
+     */
+    private static JsonArray photos(String list) {
+        JsonArray photos = new JsonArray();
+        for (String photo : list.split(",")) {
+            if (!photo.isEmpty()) {
+                photos.add(photo);
+            }
+        }
+        return photos;
     }
 
     private static String text(JsonObject row, String field) {

@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import com.dortania.module_common.router.ActivityNavigator;
 import com.dortania.module_login.auth.AuthAgreementWebActivity;
 import com.dortania.module_login.login.AgreementActivity;
+import com.dortania.module_login.register.RegisterActivity;
+import com.dortania.module_login.register.RegisterWebViewActivity;
 import com.dortania.module_web.face.FaceAuthWebActivity;
 import com.pelnevo.bidding_hall.common.H5UrlConfig;
 
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The web pages of the log-in area open by their routes and load the page they are given; back
- * leaves a page that has no history.
+ * leaves a page that has no history. The registration form opens the registration agreement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -49,5 +51,16 @@ public class WebPagesTest {
 
         face.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(true, face.isFinishing());
+    }
+
+    @Test
+    public void registrationFormOpensTheRegistrationAgreement() {
+        RegisterActivity form = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        form.findViewById(com.dortania.module_login.R.id.register_agreement).performClick();
+        Intent intent = shadowOf(form).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(RegisterWebViewActivity.class, intent).setup().get();
+
+        WebView web = page.findViewById(R.id.simple_info_wv);
+        assertEquals(H5UrlConfig.getRegisterAgreementUrl(), shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -172,8 +172,8 @@ public class PictureTakePop extends PopupWindow {
                 //查看照片
                 Intent intent = new Intent(context, RegisterBigActivity.class);
                 // Both extras carry the same single string.
-                intent.putExtra("url",bigPicture);
-                intent.putExtra("urls",bigPicture);
+                intent.putExtra("big_picture_url",bigPicture);
+                intent.putExtra("big_picture_urls",bigPicture);
                 context.startActivity(intent);
                 break;
             case R.id.cancel:

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import com.dortania.module_web.face.FaceAuthWebActivity;
 import com.google.gson.JsonObject;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
+import com.pelnevo.bidding_hall.widget.dotviewpage.DotViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -143,7 +145,7 @@ public class RegisterTest {
         assertEquals("abc12345", dealer.get("password").getAsString());
         assertEquals("赵六", dealer.get("name").getAsString());
         assertEquals("110101199202021234", dealer.get("idCardNum").getAsString());
-        assertEquals(2, dealer.get("idCardPhotos").getAsString().split(",").length);
+        assertEquals(2, dealer.get("idCardPhotos").getAsJsonArray().size());
         assertFalse(dealer.get("agreementImg").getAsString().isEmpty());
     }
 
@@ -168,7 +170,23 @@ public class RegisterTest {
         JsonObject dealer = backend.store().find("dealers", "dealerId", 1003);
         assertFalse(dealer.has("reject"));
         assertEquals("王五", dealer.get("name").getAsString());
-        assertTrue(dealer.get("idCardPhotos").getAsString().split(",")[0].startsWith("uploads/"));
+        assertTrue(dealer.get("idCardPhotos").getAsJsonArray().get(0).getAsString().startsWith(backend.url() + "uploads/"));
+    }
+
+    @Test
+    public void presentPictureOpensInFullSize() throws Exception {
+        UserIdProvider.saveLogin(20003, 1003, "tk");
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityNavigator.navigate(app, "/uploadCredentials", new Intent().putExtra("register_type_key", 2));
+        UploadCredentialsActivity page = start(shadowOf(app).getNextStartedActivity(), UploadCredentialsActivity.class);
+        LocalBackend.await(() -> !TextUtils.isEmpty(((TextView) page.findViewById(R.id.failed_name).findViewById(R.id.info_et)).getText()));
+
+        page.findViewById(R.id.failed_id_back).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.pelnevo.bidding_hall.R.id.finde_picture).performClick();
+        RegisterBigActivity big = start(shadowOf(page).getNextStartedActivity(), RegisterBigActivity.class);
+
+        DotViewPager pager = big.findViewById(com.pelnevo.bidding_hall.R.id.big_picture_viewpager);
+        assertEquals(backend.url() + "files/car2.png", pager.getUrls().get(0));
     }
 
     @Test
