@@ -18,6 +18,18 @@ public class ToastUtil {
         show(Utils.getApplication(), msg);
     }
 
+    public static void show(Context context, String msg, int duration) {
+        Toast.makeText(context, msg, duration).show();
+    }
+
+    public static void showToast(Context context, String msg) {
+        show(context, msg);
+    }
+
+    public static void showToast(Context context, String msg, int duration) {
+        Toast.makeText(context, msg, duration).show();
+    }
+
     public static void showToast(String msg) {
         show(Utils.getApplication(), msg);
     }
