@@ -13,11 +13,14 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYCOMMONWEB = 1;
+  private static final int LAYOUT_ACTIVITYFORGETPASSWORD = 1;
 
-  private static final SparseIntArray bindingIds = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYCOMMONWEB = 2;
+
+  private static final SparseIntArray bindingIds = new SparseIntArray(2);
 
   static {
+    bindingIds.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
     bindingIds.put(com.pelnevo.bidding_hall.R.layout.activity_common_web, LAYOUT_ACTIVITYCOMMONWEB);
   }
 
@@ -41,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException(StringDecoder.decode(""));
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYFORGETPASSWORD:
+          return new com.pelnevo.bidding_hall.databinding.ActivityForgetPasswordBindingImpl(component, view);
         case  LAYOUT_ACTIVITYCOMMONWEB: {
           if (StringDecoder.decode("").equals(tag)) {
             return new com.pelnevo.bidding_hall.databinding.ActivityCommonWebBindingImpl(component, view);
@@ -89,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dortania.checkreport.DataBinderMapperImpl());
     result.add(new com.dortania.module_common.DataBinderMapperImpl());
     result.add(new com.dortania.module_message.DataBinderMapperImpl());
+    result.add(new com.dortania.module_login.DataBinderMapperImpl());
     return result;
   }
 }

@@ -7,10 +7,13 @@ import com.pelnevo.bidding_hall.bean.request.RecommendRequest;
 import com.pelnevo.bidding_hall.bean.result.AdvertisementListResult;
 import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
+import com.pelnevo.bidding_hall.bean.request.GetCodeRequest;
 import com.pelnevo.bidding_hall.bean.result.BiddingReviewResult;
 import com.pelnevo.bidding_hall.bean.result.ChooseDataResult;
+import com.pelnevo.bidding_hall.bean.result.CodeGetErrorResult;
 import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
 import com.pelnevo.bidding_hall.bean.result.DetailResultNew;
+import com.pelnevo.bidding_hall.bean.result.GetCodeResult;
 import com.pelnevo.bidding_hall.bean.result.HallCityResult;
 import com.pelnevo.bidding_hall.bean.result.HomePageExtensionResult;
 import com.pelnevo.bidding_hall.bean.result.IsBidResult;
@@ -173,6 +176,13 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4463)
     HttpTask<RecommendResult, Object> messageRecommend(@Body RecommendRequest object);
+
+    /**
+     * 获取短信验证码 (the code is the call id of the app's CommonDataLoader caller of getCode)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4019)
+    HttpTask<GetCodeResult, CodeGetErrorResult> getCode(@Body GetCodeRequest object);
 
     /**
      * 首页车源列表 (the home-screen widget, LaunchWidgetBig). No code of the app's own came down to

@@ -22,7 +22,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.web_view, 1);
+        sViewsWithIds.put(R.id.simple_info_wv, 1);
     }
     // views
     @NonNull

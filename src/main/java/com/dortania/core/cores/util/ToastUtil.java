@@ -14,6 +14,10 @@ public class ToastUtil {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
+    public static void show(String msg) {
+        show(Utils.getApplication(), msg);
+    }
+
     public static void show(Context context, String msg, int duration) {
         Toast.makeText(context, msg, duration).show();
     }

@@ -2,6 +2,7 @@ package com.pelnevo.bidding_hall.controler.webcontroler;
 
 import android.view.KeyEvent;
 
+import com.dortania.module_web.base.WebViewModel;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.umeng.analytics.MobclickAgent;
 

@@ -29,7 +29,7 @@ public class CommonWebActivityTest {
     public void thePageOpensItsLinkAndBackFromAPushPageGoesToTheTabHost() {
         CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class, new Intent()
                 .putExtra("title", "春季车商节").putExtra("infos", "https://example.org/ad1.html")).setup().get();
-        WebView webView = page.findViewById(R.id.web_view);
+        WebView webView = page.findViewById(R.id.simple_info_wv);
         assertEquals("https://example.org/ad1.html", shadowOf(webView).getLastLoadedUrl());
         assertEquals("春季车商节", ((TextView) page.findViewById(R.id.title_center_tv)).getText().toString());
 

@@ -1,5 +1,7 @@
-package com.pelnevo.bidding_hall.controler.webcontroler;
+package com.dortania.module_web.base;
 
+import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -7,16 +9,16 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dortania.module_web.R;
 import com.dortania.newcore.binding.base.BaseViewModel;
-import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 
 /**
- * View model of the web pages (WebViewActivity): the title shown in the title bar and the link
- * ("infos") opened in the page's WebView (id web_view). Back goes back in the page's history
- * first, then leaves the page.
+ * View model of a web page (WebViewActivity and the pages like it): the page's title, and its
+ * address (infos), which the page's web view (id simple_info_wv) loads once the layout is bound.
+ * Back goes back in the page's history, and leaves the page at its first address.
  */
-public class WebViewModel<B extends ViewDataBinding> extends BaseViewModel<Object, B, BiddingHallBaseActivity, Object> {
+public class WebViewModel<M, B extends ViewDataBinding> extends BaseViewModel<M, B, Activity, Object> {
     private String title;
     private String infos;
     protected WebView webView;
@@ -37,11 +39,13 @@ public class WebViewModel<B extends ViewDataBinding> extends BaseViewModel<Objec
         this.infos = infos;
     }
 
+    @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void onViewBind() {
-        super.onViewBind();
-        activity.setCenterText(title);
-        webView = viewDataBinding.getRoot().findViewById(R.id.web_view);
+        if (!TextUtils.isEmpty(title) && activity instanceof BiddingHallBaseActivity) {
+            ((BiddingHallBaseActivity) activity).setCenterText(title);
+        }
+        webView = getViewDataBinding().getRoot().findViewById(R.id.simple_info_wv);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -56,12 +60,6 @@ public class WebViewModel<B extends ViewDataBinding> extends BaseViewModel<Objec
             webView.goBack();
         } else {
             activity.finish();
-        }
-    }
-
-    public void reload() {
-        if (webView != null) {
-            webView.reload();
         }
     }
 }
