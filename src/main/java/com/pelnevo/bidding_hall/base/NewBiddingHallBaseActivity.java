@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import android.os.Build;
 import android.os.Bundle;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -67,6 +68,13 @@ public abstract class NewBiddingHallBaseActivity<T extends ViewDataBinding> exte
 
     protected T getDataBinding(){
         return dataBinding;
+    }
+
+    /**
+     * Shows the fragment in the container, in place of the one there.
+     */
+    public void replaceFragment(int containerId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
     }
     public void initView() {
     }
