@@ -34,10 +34,11 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The start command (see README): runs the app under Robolectric from its launcher, or from the
- * ttpaidea://dealer/... link in -Dlink, follows the activities it starts for -Dseconds, then writes
- * a screenshot of the screen on top to -Dshot and prints the texts it shows. On the way it grants
- * the permissions the app asks for and taps through the first-run guide, as a user does.
+ * The start command (see README): runs the app under Robolectric from its launcher, from the
+ * ttpaidea://dealer/... link in -Dlink, or from the activity class named in -Dactivity (the debug
+ * pages), follows the activities it starts for -Dseconds, then writes a screenshot of the screen on
+ * top to -Dshot and prints the texts it shows. On the way it grants the permissions the app asks
+ * for and taps through the first-run guide, as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,10 @@ public class StartApp {
         HttpConfig.setBaseUrl(backend.url());
         String link = System.getProperty("link", "");
         Intent intent;
-        if (link.isEmpty()) {
+        String activity = System.getProperty("activity", "");
+        if (!activity.isEmpty()) {
+            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), activity);
+        } else if (link.isEmpty()) {
             intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         } else {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));

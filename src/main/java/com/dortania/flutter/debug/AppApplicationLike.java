@@ -3,7 +3,7 @@ package com.dortania.flutter.debug;
 import android.app.Application;
 import android.content.Intent;
 
-import com.hellobike.flutter.thrio.d.f_2;
+import com.hellobike.flutter.thrio.module.ThrioModule;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.flutter.thrio.AppThrioModule;
 import com.dortania.module_common.base.BaseApplicationLike;
@@ -18,7 +18,7 @@ public class AppApplicationLike extends BaseApplicationLike {
     public void onCreate() {
         AppMethodBeat.i(658);
         super.onCreate();
-        f_2.d(getApplication(), new AppThrioModule());
+        ThrioModule.init(getApplication(), new AppThrioModule());
         AppMethodBeat.o(658);
     }
 }

@@ -3,10 +3,10 @@ package com.dortania.flutter.debug;
 import android.os.Bundle;
 import android.view.View;
 
-import com.hellobike.flutter.thrio.e.a0;
+import com.hellobike.flutter.thrio.navigator.ThrioNavigator;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.flutter.R;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.ttpai.track.TrackManager;
@@ -36,7 +36,10 @@ public class FlutterMainActivity extends BiddingHallBaseActivity {
     private static void ajc$preClinit() {
         AppMethodBeat.i(694);
         Factory factory = new Factory(StringDecoder.decode(""), FlutterMainActivity.class);
+        try {
         ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 23);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(694);
     }
 
@@ -46,8 +49,12 @@ public class FlutterMainActivity extends BiddingHallBaseActivity {
         AppMethodBeat.at(this, hasFocus);
     }
 
-    @Override
     protected boolean isTitleBarVisible() {
+        return false;
+    }
+
+    @Override
+    protected boolean isDataBindingEnabled() { // activity_main is no binding layout (the module's mapper has none)
         return false;
     }
 
@@ -77,7 +84,7 @@ public class FlutterMainActivity extends BiddingHallBaseActivity {
         try {
             AppMethodBeat.i(684);
             super.onCreate(bundle);
-            setTitleBarShown(false);
+            setTitleVisible(false);
 
             View button = findViewById(R.id.button);
             View.OnClickListener listener = new View.OnClickListener() {
@@ -86,8 +93,7 @@ public class FlutterMainActivity extends BiddingHallBaseActivity {
                     AppMethodBeat.i(708);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                    HashMap<String, Object> bodyMap = new HashMap<>();
-                    a0.f(StringDecoder.decode(""), bodyMap, false);
+                    ThrioNavigator.push(StringDecoder.decode(""), map, false);
                     AppMethodBeat.o(708);
                 }
             };

@@ -1,5 +1,7 @@
 package com.dortania.module_common.utils;
 
+import android.content.Context;
+
 import com.dortania.newcore.patchmanager.util.Utils;
 
 import java.io.InputStream;
@@ -17,6 +19,19 @@ public class FileDeleteUtils {
         try (InputStream stream = Utils.getApplication().getAssets().open(name)) {
             Scanner scanner = new Scanner(stream, "UTF-8").useDelimiter("\\A");
             return scanner.hasNext() ? scanner.next() : "";
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The setting named name: the text of the assets file of that name, trimmed; null when there
+     * is none.
+     */
+    public static String readSetting(String name, Context context) {
+        try (InputStream stream = context.getAssets().open(name)) {
+            Scanner scanner = new Scanner(stream, "UTF-8").useDelimiter("\\A");
+            return scanner.hasNext() ? scanner.next().trim() : "";
         } catch (Exception e) {
             return null;
         }

@@ -5,15 +5,14 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
-import com.dortania.core.base.image.ImagePrefetcher
-import com.dortania.core.base.util.DnsPreferences
-import com.dortania.core.base.util.ErrorLogger
+import com.dortania.core.cores.image.ImagePrefetcher
+import com.dortania.core.cores.utils.PreferenceStore
+import com.dortania.core.cores.util.LogUtil
 import com.dortania.data.api.ApiService
 import com.dortania.module_common.R
 import com.dortania.module_common.utils.FileDeleteUtils
 import com.pelnevo.bidding_hall.StringDecoder
 import consumer.ttpc.com.httpmodule.config.HttpConfig
-import kotlinx.android.synthetic.main.activity_dns_switch.*
 
 /**
  * 端口切换工具类和功能
@@ -34,20 +33,20 @@ class DnsSwitchActivity : AppCompatActivity() {
         val imageHost = FileDeleteUtils.readSetting(StringDecoder.decode(""), this)
         val imageTestDnsBackup = FileDeleteUtils.readSetting(StringDecoder.decode(""), this)
         val imageDnsBackup = FileDeleteUtils.readSetting(StringDecoder.decode(""), this)
-        bindDnsClick(testLayout, testDnsList, imageTestDnsHost, imageTestDnsBackup)
+        bindDnsClick(requireViewById(R.id.testLayout), testDnsList, imageTestDnsHost, imageTestDnsBackup)
 
-        bindDnsClick(devLayout, devDnsList, imageTestDnsHost, imageTestDnsBackup)
+        bindDnsClick(requireViewById(R.id.devLayout), devDnsList, imageTestDnsHost, imageTestDnsBackup)
 
-        bindDnsClick(simulationLayout, simulationDnsList, imageHost, imageDnsBackup)
+        bindDnsClick(requireViewById(R.id.simulationLayout), simulationDnsList, imageHost, imageDnsBackup)
 
-        releaseLayout.setOnClickListener(object : View.OnClickListener {
+        requireViewById<Button>(R.id.releaseLayout).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 HttpConfig.setBaseUrl(ApiService::class.java.name, StringDecoder.decode(""))
                 ImagePrefetcher.reset()
                 ImagePrefetcher.setExtras(null)
                 //存储
                 saveDnsValues("", "", "")
-                ErrorLogger.debug(StringDecoder.decode(""))
+                LogUtil.log(StringDecoder.decode(""))
                 finish()
             }
         })
@@ -58,7 +57,7 @@ class DnsSwitchActivity : AppCompatActivity() {
         it.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (TextUtils.isEmpty(baseDns)) {
-                    ErrorLogger.debug(StringDecoder.decode(""))
+                    LogUtil.log(StringDecoder.decode(""))
                     return
                 }
                 if (dns != null) {
@@ -80,7 +79,7 @@ class DnsSwitchActivity : AppCompatActivity() {
 
                 //存储
                 saveDnsValues(dns, baseDns, backDns)
-                ErrorLogger.debug(StringDecoder.decode(""))
+                LogUtil.log(StringDecoder.decode(""))
                 finish()
             }
         })
@@ -88,9 +87,9 @@ class DnsSwitchActivity : AppCompatActivity() {
 
 
     fun saveDnsValues(dns: String?, baseDns: String?, backDns: String?) {
-        DnsPreferences.put(StringDecoder.decode(""), baseDns)
-        DnsPreferences.put(StringDecoder.decode(""), dns)
-        DnsPreferences.put(StringDecoder.decode(""), backDns)
+        PreferenceStore.put(StringDecoder.decode(""), baseDns)
+        PreferenceStore.put(StringDecoder.decode(""), dns)
+        PreferenceStore.put(StringDecoder.decode(""), backDns)
     }
 
 }

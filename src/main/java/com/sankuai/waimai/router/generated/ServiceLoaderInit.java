@@ -9,7 +9,7 @@ public class ServiceLoaderInit {
     public static void init() {
         // A ServiceInit whose classes are not yet in the build is commented out here until they are.
         com.sankuai.waimai.router.generated.service.ServiceInit_2ed86fb34df55f06a61e1d14d50ebd1.init();
-        // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_33265035aa82df254be853d9e6950b05.init();
+        com.sankuai.waimai.router.generated.service.ServiceInit_33265035aa82df254be853d9e6950b05.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_34af1d8f9a5044daffc73e3c5a9e029.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_44e9e68b32c442e2c0c4e702c40be376.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_494f05628cebb652821fedad665705c4.init();
