@@ -63,11 +63,12 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void firstRunShowsTheGuideWhoseLastPageOpensTheTabHostOnce() {
+    public void firstRunShowsTheGuideWhoseLastPageOpensTheTabHostOnce() throws Exception {
         SplashActivity splash = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
 
         GuideViewPager guide = splash.findViewById(R.id.main_viewpager);
-        assertEquals(View.VISIBLE, guide.getVisibility());
+        // the permission check answers from a background task
+        LocalBackend.await(() -> guide.getVisibility() == View.VISIBLE);
         ViewPager pager = guide.findViewById(R.id.dot_viewpager_vp2);
         assertEquals(3, pager.getAdapter().getCount());
         guide.setPosition(2);
