@@ -1,7 +1,10 @@
 package com.dortania.data.api;
 
+import com.dortania.data.bean.request.BrandSpecialListRequest;
+import com.dortania.data.bean.request.HomeMyPriceConfirmRequest;
 import com.pelnevo.bidding_hall.bean.result.AdvertisementListResult;
 import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
+import com.pelnevo.bidding_hall.bean.result.BidHallListResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingReviewResult;
 import com.pelnevo.bidding_hall.bean.result.ChooseDataResult;
@@ -119,4 +122,18 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4201)
     HttpTask<CurrentPriceResult, Object> currentPrice(@Body Map params);
+
+    /**
+     * 品牌专场车辆列表 (the code is this project's: no caller carries the app's own)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4123)
+    HttpTask<BidHallListResult, Object> requestBrandSpecialList(@Body BrandSpecialListRequest request);
+
+    /**
+     * 首页车辆列表 (the code is this project's: no caller carries the app's own)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4124)
+    HttpTask<NewHomePageResult, Object> requestHomePageList(@Body HomeMyPriceConfirmRequest request);
 }

@@ -44,6 +44,8 @@ public class BiddingHallChildResult extends BaseObservable implements Serializab
     private int paiMode;
     //0代表隐藏，1代表无保留，2代表飙价
     private int paiShowType;
+    // 品牌专场的展示方式：3 按无保留展示，1 按飙价展示
+    private int brandPaiShowType;
     /**
      * Starts at -1 rather than 0, so a value that was never set cannot be read as zero.
      */
@@ -280,5 +282,9 @@ public class BiddingHallChildResult extends BaseObservable implements Serializab
 
     public void setBrandNewCar(boolean brandNewCar) {
         this.brandNewCar = brandNewCar;
+    }
+
+    public int getBrandPaiShowType() {
+        return brandPaiShowType;
     }
 }

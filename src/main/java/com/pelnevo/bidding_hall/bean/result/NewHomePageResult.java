@@ -25,5 +25,12 @@ public class NewHomePageResult implements Serializable {
         this.carListResult = carListResult;
     }
 
+    /**
+     * One page of the home tab's cars (requestHomePageList).
+     */
+    private BidHallListResult pageResult;
 
+    public BidHallListResult getPageResult() {
+        return pageResult;
+    }
 }
