@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortania.module_home.HotChannelModel;
+import com.dortania.module_home.HomeHotChannelViewModel;
 
 public abstract class ItemHomeHotChannelBinding extends ViewDataBinding {
 
     @Bindable
-    protected HotChannelModel channelModel;
+    protected HomeHotChannelViewModel mViewModel;
 
     /**
      * @param bindingComponent The binding component to be used

@@ -39,7 +39,7 @@ public abstract class ItemHomeMenuContentBinding extends ViewDataBinding {
     public final SimpleDraweeView imageThree;
 
     @Bindable
-    protected HomeMenuViewModel menuModel;
+    protected HomeMenuViewModel mViewModel;
 
     protected ItemHomeMenuContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          TextView countOne, AutoConstraintLayout containerOne, TextView titleOne,

@@ -22,7 +22,7 @@ import com.dortania.data.bean.full.tags.HomeFirstPart3Tag;
 import com.dortania.module_home.BR;
 import com.dortania.module_home.HomeMenuViewModel;
 import com.dortania.module_home.R;
-import com.dortania.module_home.binding.callback.ClickListener;
+import com.dortania.module_home.generated.callback.OnClickListener;
 import com.dortania.newcore.binding.bindingadapter.image.ViewBindingAdapter;
 import com.dortania.widget.drawable.ShapeBinding;
 import com.dortania.widget.layout.AutoConstraintLayout;
@@ -32,7 +32,7 @@ import com.pelnevo.bidding_hall.StringDecoder;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-public class ItemHomeMenuContentBindingImpl extends ItemHomeMenuContentBinding implements ClickListener.ClickHandler {
+public class ItemHomeMenuContentBindingImpl extends ItemHomeMenuContentBinding implements OnClickListener.Listener {
 
     private static JoinPoint.StaticPart clickPointFirst = null;
     private static JoinPoint.StaticPart clickPointSecond = null;
@@ -112,9 +112,9 @@ public class ItemHomeMenuContentBindingImpl extends ItemHomeMenuContentBinding i
         this.mboundView111.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback3 = new ClickListener(this, 2);
-        this.mCallback1 = new ClickListener(this, 1);
-        this.mCallback4 = new ClickListener(this, 3);
+        this.mCallback3 = new OnClickListener(this, 2);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback4 = new OnClickListener(this, 3);
         invalidateAll();
         AppMethodBeat.o(14431);
     }

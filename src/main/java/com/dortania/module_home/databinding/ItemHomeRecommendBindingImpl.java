@@ -17,7 +17,7 @@ import com.dortania.plugin_module_carselect.widget.bindGridView.AutoGridView;
 import com.dortania.plugin_module_carselect.widget.bindGridView.BindGridViewAdapter;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding {
 
@@ -134,7 +134,7 @@ public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding {
         }
         BindGridViewAdapter adapter = null;
         HomeRecommendViewModel ViewModel = viewModel;
-        c_2 itemBinding = null;
+        ItemBinding itemBinding = null;
         ObservableList<HomePageExtensionBean> javaLangObjectMapModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
