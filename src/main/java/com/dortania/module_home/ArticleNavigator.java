@@ -7,15 +7,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.Toast;
-
-import com.dortania.core.cores.utils.ToastUtil;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.module_common.router.ActivityNavigator;
-import com.dortania.module_common.widget.ConfirmDialog;
 import com.pelnevo.bidding_hall.StringDecoder;
 import com.pelnevo.bidding_hall.bean.HomePageExtensionBean;
 import com.pelnevo.bidding_hall.controler.common.CommonWebActivity;
 import com.pelnevo.bidding_hall.controler.homepage.CSDWebActivity;
+import com.pelnevo.bidding_hall.widget.MyDialog;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -34,11 +32,11 @@ public class ArticleNavigator {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("text", "example-dealer"));
             final IWXAPI wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
-            new ConfirmDialog(context).showConfirm("公众号\"example-dealer\"已复制。您可以在微信中直接黏贴搜索。", "去微信", new ConfirmDialog.ConfirmDialogListener() {
+            new MyDialog(context).createDialog("公众号\"example-dealer\"已复制。您可以在微信中直接黏贴搜索。", "去微信", new MyDialog.MyOnclickListener() {
                 @Override
                 public void onClick(Dialog dialog) {
                     if (!wxApi.openWXApp()) {
-                        ToastUtil.show(context, "请安装微信", Toast.LENGTH_SHORT);
+                        ToastUtil.show(context, "请安装微信");
                     }
                 }
             });

@@ -19,13 +19,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.appbar.AppBarLayout
-import com.dortania.core.event.bus.EventMessage
-import com.dortania.data.bean.FocusHandlerEntry
+import com.dortania.core.cores.event.EventMessage
+import com.pelnevo.bidding_hall.bean.FocusHandlerEntry
 import com.dortania.data.bean.full.ActionTags
 import com.dortania.data.bean.full.tags.HomePushOneBidClick
-import com.dortania.data.bean.result.AdvertisementResult
-import com.dortania.module_common.analytics.Analytics
-import com.dortania.module_common.base.NewBiddingHallBaseFragment
+import com.pelnevo.bidding_hall.bean.result.AdvertisementResult
+import com.dortania.module_common.analytics.AnalyticsReporter
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseFragment
 import com.dortania.module_common.common.AppConfig
 import com.dortania.module_common.common.AppFlags
 import com.dortania.module_common.manager.MessageBuilder
@@ -64,22 +64,21 @@ class HomeFragment : NewBiddingHallBaseFragment<FragmentHomePageContentNewBindin
         return R.layout.fragment_home_page_content_new
     }
 
-    override fun isStatusBarTransparent(): Boolean = true
+    fun isStatusBarTransparent(): Boolean = true
 
 
-    override fun initView() {
+    override fun initViews() {
         initSkeleton()
 
-        setRefreshEnabled(false)
-        popManager.attach(activity, getBinding()?.refreshLayout)
+        popManager.attach(activity, getDataBinding()?.refreshLayout)
         viewModel?.run {
             focusEntryLiveData.observe(this@HomeFragment, { handleFocusEntry(it) })
-            messageUnreadLiveData.observe(this@HomeFragment, { setFullscreen(it!!) })
+            refreshingLiveData.observe(this@HomeFragment, { setFullscreen(it!!) })
             advertisementLiveData.observe(this@HomeFragment, { updateAdvertisements(it) })
             loadingLiveData.observe(this@HomeFragment, { setRefreshing(it) })
         }
 
-        getBinding()?.run {
+        getDataBinding()?.run {
             refreshLayout.setOnRefreshListener {
                 this@HomeFragment.viewModel!!.refreshData(true)
             }
@@ -118,13 +117,13 @@ class HomeFragment : NewBiddingHallBaseFragment<FragmentHomePageContentNewBindin
     }
 
     override fun onEventBusMessage(message: EventMessage) {
-        if (null == message.type) return
-        if (message.type!!.contentEquals(21893.toString())) {
+        if (null == message.code) return
+        if (message.code!!.contentEquals(21893.toString())) {
             popManager.dismiss()
-        } else if (message.type!!.contentEquals(24577.toString())) {
+        } else if (message.code!!.contentEquals(24577.toString())) {
             if (AppFlags.pushPopupPending && !isHidden) {
                 AppFlags.pushPopupPending = false
-                showPushPopup(message.payload)
+                showPushPopup(message.data)
             }
         } else {
             super.onEventBusMessage(message)
@@ -139,7 +138,7 @@ class HomeFragment : NewBiddingHallBaseFragment<FragmentHomePageContentNewBindin
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            Analytics.trackPageView(StringDecoder.decode(""))
+            AnalyticsReporter.trackPage(StringDecoder.decode(""))
             if (dataBinding != null && !pausedOnce) {
                 viewModel!!.refreshOnResume()
             } else {
@@ -161,16 +160,16 @@ class HomeFragment : NewBiddingHallBaseFragment<FragmentHomePageContentNewBindin
         }
     }
 
-    override fun onFragmentPause() {
-        super.onFragmentPause()
+    override fun onPause() {
+        super.onPause()
         pausedOnce = true
         viewModel?.run {
             refreshData(false)
         }
     }
 
-    override fun onFragmentStop() {
-        super.onFragmentStop()
+    override fun onStop() {
+        super.onStop()
 
         viewModel?.run {
             refreshData(false)
@@ -412,9 +411,9 @@ class HomeFragment : NewBiddingHallBaseFragment<FragmentHomePageContentNewBindin
     private fun setRefreshing(b: Boolean?) {
         b?.run {
             if (this) {
-                getBinding()!!.refreshLayout.m()
+                getDataBinding()!!.refreshLayout.setRefreshing(true)
             } else {
-                getBinding()!!.refreshLayout.q()
+                getDataBinding()!!.refreshLayout.setRefreshing(false)
             }
         }
     }
@@ -456,7 +455,7 @@ class HomeFragment : NewBiddingHallBaseFragment<FragmentHomePageContentNewBindin
         advertisements?.let { headerViewModel!!.setBanners(it) }
     }
 
-    override fun onRefreshStart() {
+    override fun onRefreshRequested() {
         viewModel!!.refreshData(true)
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableList
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dortania.core.common.image.FrescoImageLoader
-import com.dortania.data.bean.result.AdvertisementResult
+import com.dortania.core.cores.image.ImageLoader
+import com.pelnevo.bidding_hall.bean.result.AdvertisementResult
 import com.dortania.module_common.utils.ListUtils
 import com.dortania.newcore.binding.base.NewBaseViewModel
 import com.dortania.widget.autoViewPager.WAutoViewPager
@@ -24,14 +24,14 @@ class HomeHeaderVM : NewBaseViewModel<Any>() {
     }
 
     companion object {
-        val bannerData = MutableLiveData<BannerColorState?>()
+        val bannerColorData = MutableLiveData<BannerColorState?>()
 
         fun setBannerColors(topColor: String?, bottomColor: String?, ratio: Float) {
             BannerColorState().run {
-                onePicColor = bottomColor
-                twoPicColor = topColor
-                change = ratio
-                bannerData.value = this
+                startColor = topColor
+                endColor = bottomColor
+                progress = ratio
+                bannerColorData.value = this
             }
         }
 
@@ -44,7 +44,7 @@ class HomeHeaderVM : NewBaseViewModel<Any>() {
 
             override fun loadItemData(view: View, imageUrl: String, position: Int) {
                 view.findViewById<SimpleDraweeView>(R.id.home_car_pic)?.let {
-                    FrescoImageLoader.loadImage(it, imageUrl, false, false)
+                    ImageLoader.loadImage(it, imageUrl, false, false)
                 }
             }
 

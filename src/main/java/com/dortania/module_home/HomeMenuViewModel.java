@@ -43,9 +43,9 @@ public class HomeMenuViewModel {
         fill(one, titleOneText, countOneText, imageOneUrl, badgeOneText);
         fill(two, titleTwoText, countTwoText, imageTwoUrl, badgeTwoText);
         fill(three, titleThreeText, countThreeText, imageThreeUrl, badgeThreeText);
-        imageOneTag.set(one == null ? null : new HomeFirstPart1Tag(one.getExtensionCode()));
-        imageTwoTag.set(two == null ? null : new HomeFirstPart2Tag(two.getExtensionCode()));
-        imageThreeTag.set(three == null ? null : new HomeFirstPart3Tag(three.getExtensionCode()));
+        imageOneTag.set(one == null ? null : new HomeFirstPart1Tag());
+        imageTwoTag.set(two == null ? null : new HomeFirstPart2Tag());
+        imageThreeTag.set(three == null ? null : new HomeFirstPart3Tag());
     }
 
     private HomePageExtensionBean entry(int index) {

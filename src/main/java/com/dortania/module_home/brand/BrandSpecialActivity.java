@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.core.common.event.EventMessage;
+import com.dortania.core.cores.event.EventMessage;
 import com.dortania.data.bean.BrandSpecialBean;
-import com.dortania.module_common.base.NewBiddingHallBaseActivity;
 import com.dortania.module_common.controler.bid.BidPriceEvent;
 import com.dortania.module_home.R;
 import com.dortania.module_home.databinding.ActivityBrandSpecialBinding;
 import com.pelnevo.bidding_hall.StringDecoder;
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseActivity;
 
 @Deprecated
 @RouterUri(scheme = "ttpaidea", host = "dealer", exported = true, path = "/brandSpecial")
@@ -27,7 +27,7 @@ public class BrandSpecialActivity extends NewBiddingHallBaseActivity<ActivityBra
     public void onCreate(Bundle savedInstanceState) {
         AppMethodBeat.i(16177);
         super.onCreate(savedInstanceState);
-        setTitleText(getIntent().getStringExtra(StringDecoder.decode("")));
+        setTitle(getIntent().getStringExtra(StringDecoder.decode("")));
         BrandSpecialBean specialBean = new BrandSpecialBean();
         specialBean.setListUrl(getIntent().getStringExtra(StringDecoder.decode("")));
         specialBean.setType(getIntent().getIntExtra(StringDecoder.decode(""), -1));
@@ -48,7 +48,6 @@ public class BrandSpecialActivity extends NewBiddingHallBaseActivity<ActivityBra
         AppMethodBeat.o(16178);
     }
 
-    @Override
     public void loadData() {
         AppMethodBeat.i(16179);
         viewModel.refresh(true);
@@ -61,7 +60,7 @@ public class BrandSpecialActivity extends NewBiddingHallBaseActivity<ActivityBra
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelId() {
         return R.layout.activity_brand_special;
     }
 }

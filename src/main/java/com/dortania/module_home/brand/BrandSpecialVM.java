@@ -7,28 +7,28 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.core.common.log.LogUtil;
+import com.dortania.core.cores.util.LogUtil;
 import com.dortania.data.api.ApiService;
 import com.dortania.data.bean.BrandSpecialBean;
 import com.dortania.data.bean.request.BrandSpecialListRequest;
-import com.dortania.data.bean.result.BidHallListResult;
-import com.dortania.data.bean.result.BiddingHallChildResult;
-import com.dortania.module_common.base.NewBiddingHallBaseVM;
 import com.dortania.module_common.common.AppConfig;
-import com.dortania.module_common.common.SimpleHttpCallback;
 import com.dortania.module_common.controler.biddinghall.BiddingHallChildViewModel;
 import com.dortania.module_common.controler.biddinghall.NoDataViewModel;
 import com.dortania.module_common.utils.CommonUtils;
-import com.dortania.module_common.widget.SimpleBidLoadMoreAdapter;
 import com.dortania.module_home.BR;
 import com.dortania.module_home.R;
 import com.dortania.newcore.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter;
 import com.dortania.newcore.binding.command.LoadMoreReplyCommand;
 import com.dortania.newcore.binding.command.ReplyCommand;
+import com.dortania.newcore.network.SimpleHttpListener;
 import com.pelnevo.bidding_hall.StringDecoder;
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseVM;
+import com.pelnevo.bidding_hall.bean.result.BidHallListResult;
+import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult;
+import com.pelnevo.bidding_hall.widget.SimpleBidLoadMoreAdapter;
 
-import f.o.a;
-import f.o.b_2;
+import rx.functions.Action0;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -56,7 +56,7 @@ public class BrandSpecialVM extends NewBiddingHallBaseVM<BrandSpecialBean> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             AppMethodBeat.i(15353);
-            if (item instanceof BrandSpecialHeaderViewModel) {//Header
+            if (item instanceof BrandSpecialHeaderItem) {//Header
                 itemBinding.set(BR.viewModel, R.layout.item_brand_special_header);
             } else if (item instanceof NoDataViewModel) {
                 itemBinding.set(BR.viewModel, R.layout.item_brand_special_no_data);
@@ -67,7 +67,7 @@ public class BrandSpecialVM extends NewBiddingHallBaseVM<BrandSpecialBean> {
         }
     };
 
-    public ReplyCommand refreshCommand = new ReplyCommand<>(new a() {
+    public ReplyCommand refreshCommand = new ReplyCommand<>(new Action0() {
         @Override
         public void call() {
             AppMethodBeat.i(14379);
@@ -75,7 +75,7 @@ public class BrandSpecialVM extends NewBiddingHallBaseVM<BrandSpecialBean> {
             AppMethodBeat.o(14379);
         }
     });
-    public final LoadMoreReplyCommand loadMoreCommand = new LoadMoreReplyCommand(new b_2() {
+    public final LoadMoreReplyCommand loadMoreCommand = new LoadMoreReplyCommand(new Action1() {
         @Override
         public void call(Object parameter) {
             AppMethodBeat.i(15352);
@@ -115,7 +115,7 @@ public class BrandSpecialVM extends NewBiddingHallBaseVM<BrandSpecialBean> {
         request.setType(model.getType());
         request.setUserId(AppConfig.getUserId());
         request.setPageNum(model.getPageNum());
-        ((ApiService) ApiClientHolder.getService()).requestBrandSpecialList(request).launch(this, new SimpleHttpCallback<BidHallListResult>() {
+        ((ApiService) ApiClientHolder.getService()).requestBrandSpecialList(request).launch(this, new SimpleHttpListener<BidHallListResult>() {
             @Override
             public void onSuccess(BidHallListResult biddingHallResult) {
                 AppMethodBeat.i(15229);
@@ -177,7 +177,7 @@ public class BrandSpecialVM extends NewBiddingHallBaseVM<BrandSpecialBean> {
 
     private void addHeaderItem() {
         AppMethodBeat.i(16001);
-        BrandSpecialHeaderViewModel headerViewModel = new BrandSpecialHeaderViewModel();
+        BrandSpecialHeaderItem headerViewModel = new BrandSpecialHeaderItem();
         headerViewModel.setModel(model.getListUrl());
         items.add(headerViewModel);
         AppMethodBeat.o(16001);

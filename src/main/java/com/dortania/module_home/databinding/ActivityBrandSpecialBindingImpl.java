@@ -82,7 +82,10 @@ public class ActivityBrandSpecialBindingImpl extends ActivityBrandSpecialBinding
     private static void initPointcuts() {
         AppMethodBeat.i(23186);
         Factory factory = new Factory(StringDecoder.decode(""), ActivityBrandSpecialBindingImpl.class);
-        loadMoreStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 185);
+        try {
+            loadMoreStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 185);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(23186);
     }
 

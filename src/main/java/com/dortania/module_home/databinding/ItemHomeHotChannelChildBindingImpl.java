@@ -23,7 +23,7 @@ import com.dortania.module_home.generated.callback.OnClickListener;
 import com.dortania.newcore.binding.bindingadapter.image.ViewBindingAdapter;
 import com.dortania.widget.drawable.ShapeBinding;
 import com.dortania.widget.layout.AutoConstraintLayout;
-import com.ttpai.track.ClickTrackAspect;
+import com.ttpai.track.TrackManager;
 import com.pelnevo.bidding_hall.StringDecoder;
 
 import org.aspectj.lang.JoinPoint;
@@ -265,7 +265,7 @@ public class ItemHomeHotChannelChildBindingImpl extends ItemHomeHotChannelChildB
             AutoConstraintLayout target = this.mboundView0;
             View.OnClickListener clbk = this.clickListener;
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, target, clbk);
-            ClickTrackAspect aspect = ClickTrackAspect.aspectOf();
+            TrackManager aspect = TrackManager.aspectOf();
             Object[] argObjs = new Object[]{this, target, clbk, joinPoint};
             aspect.aroundSetOnClickListener(new HotChannelChildClickClosure(argObjs).linkClosureAndJoinPoint(4112), clbk);
             ShapeBinding.setViewShape(this.titleView, getColorFromResource(this.titleView, R.color.red_FF4048), 17f, 0f, 0f, 0f, 0f, 0, 0, 0f, 0f, 0, 0, 0, 0, 0, 0, 0);
@@ -290,7 +290,10 @@ public class ItemHomeHotChannelChildBindingImpl extends ItemHomeHotChannelChildB
     private static void ajc$preClinit() {
         AppMethodBeat.i(15308);
         Factory factory = new Factory(StringDecoder.decode(""), ItemHomeHotChannelChildBindingImpl.class);
-        clickJoinPoint = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 211);
+        try {
+            clickJoinPoint = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 211);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(15308);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.bean.result;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import java.io.Serializable;
 
