@@ -7,13 +7,12 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import com.dortania.core.cores.utils.PreferenceUtil
+import com.dortania.core.cores.utils.PreferenceStore
 import com.dortania.data.api.ApiService
 import com.dortania.data.bean.request.HomeMyPriceConfirmRequest
 import com.dortania.module_common.common.AppConfig
 import com.dortania.module_common.controler.biddinghall.BiddingHallChildViewModel
 import com.dortania.module_common.router.ActivityNavigator
-import com.dortania.module_common.router.PersonalCenterService
 import com.dortania.newcore.binding.base.NewBaseViewModel
 import com.dortania.newcore.network.SimpleHttpListener
 import com.dortania.skeleton.SkeletonHelper
@@ -25,7 +24,6 @@ import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult
 import com.pelnevo.bidding_hall.bean.result.HomePageExtensionResult
 import com.pelnevo.bidding_hall.bean.result.MessageReadResult
 import com.pelnevo.bidding_hall.bean.result.NewHomePageResult
-import com.sankuai.waimai.router.Router
 import consumer.ttpc.com.httpmodule.httpcore.HttpTaskManager
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -161,7 +159,7 @@ class HomeFragmentVM : NewBaseViewModel<Any>() {
             override fun onSuccess(result: AdvertisementListResult?) {
                 val list = result?.list ?: return
                 // the dealer loan's banner is dropped while it is to be hidden
-                if (PreferenceUtil.get("isHideCarLoan", false) as Boolean) {
+                if (PreferenceStore.get("isHideCarLoan", false) as Boolean) {
                     list.firstOrNull { it.articleTitle == "平安普惠车商贷" }?.let { list.remove(it) }
                 }
                 advertisementLiveData.value = list
@@ -229,11 +227,10 @@ class HomeFragmentVM : NewBaseViewModel<Any>() {
         api.getBiddingStatusRequestNew(params).launch(this, object : SimpleHttpListener<BiddingCheckStatusResult>() {
             override fun onSuccess(result: BiddingCheckStatusResult?) {
                 val status = result?.bidCheckStatus ?: return
-                val bridge = Router.getService(PersonalCenterService::class.java, "/service/personalCenter")
-                if (status == bridge.getCheckStatus(1)) {
+                if (status == 1) {
                     isForeground = false
                     refreshingLiveData.value = false
-                } else if (status == bridge.getCheckStatus(0) || status == bridge.getCheckStatus(2)) {
+                } else if (status == 0 || status == 2) {
                     isForeground = true
                     refreshingLiveData.value = true
                 }
