@@ -32,11 +32,14 @@ public class HomeArea implements Area {
     public static final int ALL_BRANDS = 4120;
     public static final int RECOMMEND_BRANDS = 4121;
     /**
-     * The codes are this project's (no caller carries the app's own): ApiService.requestBrandSpecialList
-     * and ApiService.requestHomePageList.
+     * The code is this project's (no caller carries the app's own): ApiService.requestBrandSpecialList.
      */
     public static final int BRAND_SPECIAL = 4123;
-    public static final int HOME_LIST = 4124;
+    /**
+     * ApiService.requestHomePageList (the code of the shell's area, backend.area.ShellArea, which
+     * answers it the same way once it is in).
+     */
+    public static final int HOME_LIST = 4250;
     static final int PAGE_SIZE = 10;
 
     @Override

@@ -131,9 +131,10 @@ public interface ApiService {
     HttpTask<BidHallListResult, Object> requestBrandSpecialList(@Body BrandSpecialListRequest request);
 
     /**
-     * 首页车辆列表 (the code is this project's: no caller carries the app's own)
+     * 首页车源列表 (the home-screen widget, LaunchWidgetBig). No code of the app's own came down to
+     * us: 4250 is this project's (backend.area.ShellArea.HOME_PAGE_LIST).
      */
     @POST("ttpBidHallController/")
-    @CODE(4124)
+    @CODE(4250)
     HttpTask<NewHomePageResult, Object> requestHomePageList(@Body HomeMyPriceConfirmRequest request);
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortania.module_common.widget.HomeRecycleView;
+import com.pelnevo.bidding_hall.widget.HomeRecycleView;
 import com.dortania.module_common.widget.MySwipeRefresh;
 import com.dortania.module_home.brand.BrandSpecialVM;
 

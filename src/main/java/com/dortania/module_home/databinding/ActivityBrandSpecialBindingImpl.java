@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.module_common.widget.HomeRecycleView;
+import com.pelnevo.bidding_hall.widget.HomeRecycleView;
 import com.dortania.module_common.widget.MySwipeRefresh;
 import com.dortania.module_home.BR;
 import com.dortania.module_home.brand.BrandSpecialVM;

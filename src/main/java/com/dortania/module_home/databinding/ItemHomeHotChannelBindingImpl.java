@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.HomePageExtensionBean;
+import com.pelnevo.bidding_hall.bean.HomePageExtensionBean;
 import com.dortania.module_home.BR;
 import com.dortania.module_home.HomeHotChannelViewModel;
 import com.dortania.widget.layout.AutoConstraintLayout;

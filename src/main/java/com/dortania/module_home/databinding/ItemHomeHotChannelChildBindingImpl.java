@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.HomePageExtensionBean;
+import com.pelnevo.bidding_hall.bean.HomePageExtensionBean;
 import com.dortania.module_common.utils.ListUtils;
 import com.dortania.module_home.BR;
 import com.dortania.module_home.HomeHotChannelItemViewModel;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortania.data.bean.HomePageExtensionBean;
+import com.pelnevo.bidding_hall.bean.HomePageExtensionBean;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 
 /**

@@ -74,7 +74,7 @@ public class ItemHomeRecommendChildBindingImpl extends ItemHomeRecommendChildBin
         // Only this variable id is consumed. Any other id returns false so the caller can try
         // elsewhere. A value of the wrong type throws ClassCastException at the cast.
         if (BR.c == variableId) {
-            setHomePageExtension((com.dortania.data.bean.HomePageExtensionBean) variable);
+            setHomePageExtension((com.pelnevo.bidding_hall.bean.HomePageExtensionBean) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemHomeRecommendChildBindingImpl extends ItemHomeRecommendChildBin
             return variableSet;
     }
 
-    public void setHomePageExtension(@Nullable com.dortania.data.bean.HomePageExtensionBean HomePageExtension) {
+    public void setHomePageExtension(@Nullable com.pelnevo.bidding_hall.bean.HomePageExtensionBean HomePageExtension) {
         AppMethodBeat.i(15325);
         this.mHomePageExtension = HomePageExtension;
         synchronized(this) {
@@ -115,7 +115,7 @@ public class ItemHomeRecommendChildBindingImpl extends ItemHomeRecommendChildBin
         }
         String homePageExtensionExtensionRecommandTitle = null;
         // localize variables for thread safety
-        com.dortania.data.bean.HomePageExtensionBean homePageExtension = mHomePageExtension;
+        com.pelnevo.bidding_hall.bean.HomePageExtensionBean homePageExtension = mHomePageExtension;
 
         // 0x3 means either the extension changed or everything was invalidated. A null extension
         // leaves the title null, which clears the text.

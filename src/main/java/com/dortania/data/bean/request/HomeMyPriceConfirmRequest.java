@@ -1,7 +1,8 @@
 package com.dortania.data.bean.request;
 
 /**
- * A page of the home tab's cars (requestHomePageList); recType 1 asks for the recommended ones.
+ * A page of the home page's car list (requestHomePageList): the dealer, the page and its size,
+ * and the kind of list (recType 1 = the recommended cars).
  */
 public class HomeMyPriceConfirmRequest {
     private int dealerId;

@@ -6,6 +6,10 @@ import java.util.List;
 
 public class NewHomePageResult implements Serializable {
     private List<BiddingHallChildResult> carListResult;
+    /**
+     * The paged car list of the home page (requestHomePageList).
+     */
+    private PageResult pageResult;
 
     /**
      * Never returns null. A missing list is replaced with an empty one and stored, so items added
@@ -25,12 +29,15 @@ public class NewHomePageResult implements Serializable {
         this.carListResult = carListResult;
     }
 
-    /**
-     * One page of the home tab's cars (requestHomePageList).
-     */
-    private BidHallListResult pageResult;
-
-    public BidHallListResult getPageResult() {
+    public PageResult getPageResult() {
         return pageResult;
+    }
+
+    public static class PageResult implements Serializable {
+        private List<BiddingHallChildResult> list;
+
+        public List<BiddingHallChildResult> getList() {
+            return list;
+        }
     }
 }
