@@ -31,8 +31,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
-import me.tatarka.bindingcollectionadapter2.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ActivityBrandSpecialBindingImpl extends ActivityBrandSpecialBinding {
 
@@ -183,7 +183,7 @@ public class ActivityBrandSpecialBindingImpl extends ActivityBrandSpecialBinding
         LoadMoreReplyCommand loadMoreCommand = null;
         ReplyCommand refreshCommand = null;
         ObservableList list = null;
-        d_2 itemBinding = null;
+        OnItemBind itemBinding = null;
         LoadMoreRecyclerAdapter adapter = null;
         LiveData<Boolean> loadingState = null;
         boolean loadingStateValue = false;
@@ -222,7 +222,7 @@ public class ActivityBrandSpecialBindingImpl extends ActivityBrandSpecialBinding
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, b_2.a(itemBinding), list, adapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, ItemBinding.of(itemBinding), list, adapter, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // LoadMore, routed through the tracking aspect
