@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 import backend.LocalBackend;
@@ -21,12 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The home tab shows the backend's banners, its menu, hot channels and recommendations, and the
  * recommended cars.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class HomeFragmentTest {
     private Backend backend;
 
@@ -53,6 +57,21 @@ public class HomeFragmentTest {
         return texts;
     }
 
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static HomeFragment showHome(AppCompatActivity host) {
         HomeFragment home = HomeFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
@@ -65,14 +84,17 @@ public class HomeFragmentTest {
         HomeFragment home = showHome(host);
         View page = host.findViewById(android.R.id.content);
 
-        LocalBackend.await(() -> texts(page).contains("本田 雅阁 2018款 1.6L 自动"));
+        LocalBackend.await(() -> home.viewModel.items.size() == 7 && home.headerViewModel.banners.size() == 3);
+        // the parts arrive in any order: show the list from its top
+        find(page, RecyclerView.class).scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
 
         assertEquals(3, home.headerViewModel.banners.size());
         assertEquals("车商贷", home.headerViewModel.banners.get(1).getArticleTitle());
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("猜你喜欢") && shown.contains("五星好车") && shown.contains("大众专场"));
-        // the menu counts the running cars each entry leads to: 3 recommended, 3 five-star
-        assertTrue(shown.toString(), shown.contains("3辆"));
+        // the menu counts the cars each entry leads to (not ended): 4 recommended, 4 with five stars
+        assertTrue(shown.toString(), shown.contains("4辆"));
         assertTrue(shown.toString(), shown.contains("大众品牌") && shown.contains("本田雅阁"));
         assertTrue(shown.toString(), shown.contains("大众 朗逸 2015款 1.6L 自动") && shown.contains("丰田 凯美瑞 2018款 1.6L 自动"));
         assertTrue(shown.toString(), !shown.contains("大众 帕萨特 2016款 1.6L 自动"));
