@@ -70,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Each module's mapper is added here as its module comes into the build.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dortania.bidhall.DataBinderMapperImpl());
     result.add(new com.dortania.module_home.DataBinderMapperImpl());
     return result;
   }
