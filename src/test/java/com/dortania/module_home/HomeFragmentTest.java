@@ -2,13 +2,16 @@ package com.dortania.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.Backend;
 import backend.LocalBackend;
@@ -98,5 +101,70 @@ public class HomeFragmentTest {
         assertTrue(shown.toString(), shown.contains("大众品牌") && shown.contains("本田雅阁"));
         assertTrue(shown.toString(), shown.contains("大众 朗逸 2015款 1.6L 自动") && shown.contains("丰田 凯美瑞 2018款 1.6L 自动"));
         assertTrue(shown.toString(), !shown.contains("大众 帕萨特 2016款 1.6L 自动"));
+    }
+
+    static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String opened(AppCompatActivity host) {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment home = showHome(host);
+        View page = host.findViewById(android.R.id.content);
+        LocalBackend.await(() -> home.viewModel.items.size() == 7 && home.headerViewModel.banners.size() == 3);
+        find(page, RecyclerView.class).scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+
+        ((ViewGroup) host.findViewById(R.id.item_menu_first_parent)).getChildAt(0).performClick();
+        Intent menu = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.dortania.bidhall.carsort.BiddingHallMenuItemActivity", menu.getComponent().getClassName());
+        assertEquals("猜你喜欢", ((com.pelnevo.bidding_hall.bean.HomePageExtensionBean) menu.getSerializableExtra("extension")).getExtensionRecommandTitle());
+
+        clickable(withText(page, "丰田品牌")).performClick();
+        Intent special = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.dortania.module_home.brand.BrandSpecialActivity", special.getComponent().getClassName());
+        assertEquals(2, special.getIntExtra("", -1));
+
+        clickable(withText(page, "本田雅阁")).performClick();
+        assertEquals("com.dortania.bidhall.carsort.BiddingHallMenuFilterItemActivity", opened(host));
+
+        clickable(withText(page, "丰田 凯美瑞 2018款 1.6L 自动")).performClick();
+        Intent report = shadowOf(host).getNextStartedActivity();
+        assertEquals(880004L, report.getLongExtra("DEALER_KEY", 0));
+
+        home.getDataBinding().searchLayout.performClick();
+        assertEquals("com.pelnevo.bidding_hall.controler.search.SearchActivity", opened(host));
+
+        ViewPager banners = find(page, ViewPager.class);
+        banners.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        banners.getChildAt(1).performClick();
+        Intent loan = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.pelnevo.bidding_hall.controler.homepage.CSDWebActivity", loan.getComponent().getClassName());
+        assertTrue(loan.getStringExtra("infos").endsWith("/files/dealerloan.example/dealerloan/introduce.html"));
     }
 }

@@ -16,7 +16,7 @@ public class UriAnnotationInit_13bd091f71b858489e6b85c5e31b5496 implements IUriA
 
         handler.register("ttpaidea", "dealer", "/specialauction", "com.dortania.bidhall.carsort.BiddingHallMenuFilterItemActivity", true);
 
-        handler.register("ttpaidea", "dealer", "/search", "com.dortania.bidhall.search.SearchActivity", true);
+        handler.register("ttpaidea", "dealer", "/search", "com.pelnevo.bidding_hall.controler.search.SearchActivity", true);
         AppMethodBeat.o(28385);
     }
 
