@@ -156,7 +156,7 @@ public class HomeFragmentTest {
         Intent report = shadowOf(host).getNextStartedActivity();
         assertEquals(880004L, report.getLongExtra("DEALER_KEY", 0));
 
-        home.getDataBinding().searchLayout.performClick();
+        host.findViewById(R.id.search_layout).performClick();
         assertEquals("com.pelnevo.bidding_hall.controler.search.SearchActivity", opened(host));
 
         ViewPager banners = find(page, ViewPager.class);
