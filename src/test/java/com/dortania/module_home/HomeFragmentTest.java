@@ -47,7 +47,7 @@ public class HomeFragmentTest {
         backend.stop();
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.isShown()) {
             texts.add(((TextView) view).getText().toString());
@@ -60,7 +60,7 @@ public class HomeFragmentTest {
         return texts;
     }
 
-    static <V extends View> V find(View view, Class<V> type) {
+    public static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
@@ -103,14 +103,14 @@ public class HomeFragmentTest {
         assertTrue(shown.toString(), !shown.contains("大众 帕萨特 2016款 1.6L 自动"));
     }
 
-    static View clickable(View view) {
+    public static View clickable(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         return view;
     }
 
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

@@ -12,7 +12,6 @@ import com.dortania.module_common.controler.biddinghall.BiddingHallChildViewMode
 import com.dortania.module_home.HomeFragmentTest;
 import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +58,7 @@ public class BrandSpecialActivityTest {
         assertTrue(HomeFragmentTest.texts(page.getWindow().getDecorView()).contains("大众 帕萨特 2016款 1.6L 自动"));
 
         long left = first.getAwayFromEnd();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(left - 3, first.getAwayFromEnd());
     }
 }
