@@ -11,8 +11,6 @@ import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.module_common.router.ActivityNavigator;
 import com.pelnevo.bidding_hall.StringDecoder;
 import com.pelnevo.bidding_hall.bean.HomePageExtensionBean;
-import com.pelnevo.bidding_hall.controler.common.CommonWebActivity;
-import com.pelnevo.bidding_hall.controler.homepage.CSDWebActivity;
 import com.pelnevo.bidding_hall.widget.MyDialog;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -42,19 +40,27 @@ public class ArticleNavigator {
             });
         } else if ("enterAutohome".equalsIgnoreCase(title)) {
             if (!TextUtils.isEmpty(url)) {
-                openWeb(context, CommonWebActivity.class, "免费入驻汽车之家", url);
+                openWeb(context, false, "免费入驻汽车之家", url);
             }
         } else if (!TextUtils.isEmpty(url)) {
-            openWeb(context, url.contains("dealerloan.example/dealerloan/introduce") ? CSDWebActivity.class : CommonWebActivity.class, title, url);
+            openWeb(context, url.contains("dealerloan.example/dealerloan/introduce"), title, url);
         }
     }
 
-    private static void openWeb(Context context, Class<?> page, String title, String url) {
-        Intent intent = new Intent(context, page);
+    /**
+     * The dealer loan's page (CSDWebActivity, by its class name) or the common web page (/jump_url).
+     */
+    private static void openWeb(Context context, boolean dealerLoan, String title, String url) {
+        Intent intent = new Intent();
         intent.putExtra("infos", url);
         intent.putExtra("title", title);
         intent.putExtra("isRegisterEventBus", true);
-        context.startActivity(intent);
+        if (dealerLoan) {
+            intent.setClassName(context, "com.pelnevo.bidding_hall.controler.homepage.CSDWebActivity");
+            context.startActivity(intent);
+        } else {
+            ActivityNavigator.navigate(context, "/jump_url", intent);
+        }
     }
 
     /**

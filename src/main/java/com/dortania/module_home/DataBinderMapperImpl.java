@@ -18,6 +18,7 @@ import com.dortania.module_home.databinding.ItemHomeMenuContentBindingImpl;
 import com.dortania.module_home.databinding.ItemHomeRecommendBindingImpl;
 import com.dortania.module_home.databinding.ItemHomeRecommendChildBindingImpl;
 import com.pelnevo.bidding_hall.StringDecoder;
+import com.pelnevo.bidding_hall.databinding.MemberLevelPopBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ import java.util.List;
  * The bindings of module_home's layouts (generated code, written by hand in its shape).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray layoutIds = new SparseIntArray(10);
+    private static final SparseIntArray layoutIds = new SparseIntArray(11);
 
     static {
         layoutIds.put(R.layout.activity_brand_special, 1);
@@ -39,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.item_home_menu_content, 8);
         layoutIds.put(R.layout.item_home_recommend, 9);
         layoutIds.put(R.layout.item_home_recommend_child, 10);
+        // the old app's pop-up that the home tab shows
+        layoutIds.put(R.layout.member_level_pop, 11);
     }
 
     @Override
@@ -75,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemHomeRecommendBindingImpl(bindingComponent, view);
             case 10:
                 return new ItemHomeRecommendChildBindingImpl(bindingComponent, view);
+            case 11:
+                return new MemberLevelPopBindingImpl(bindingComponent, view);
         }
         return null;
     }

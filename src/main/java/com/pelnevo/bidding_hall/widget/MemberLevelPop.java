@@ -18,8 +18,7 @@ import com.pelnevo.bidding_hall.bean.result.LevelOnLineMsg;
 import com.pelnevo.bidding_hall.databinding.MemberLevelPopBinding;
 import com.pelnevo.bidding_hall.common.H5UrlConfig;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.bidding_hall.controler.common.CommonWebActivity;
-import com.pelnevo.bidding_hall.controler.personal.memberLevel.MemberLevelActivity;
+import com.dortania.module_common.router.ActivityNavigator;
 
 /**
  * Popup whose layout and button action depend on the message passed to setPopDatas. While it is
@@ -129,15 +128,14 @@ public class MemberLevelPop extends PopupWindow {
             if(type == TYPE_NOTIFY){
                 //跳转 查看升级攻略,加载web
                 String url = String.format(H5UrlConfig.getMemberLevelUrl(), UserIdProvider.getUserId());
-                Intent intent = new Intent(mContext, CommonWebActivity.class);
+                Intent intent = new Intent();
                 intent.putExtra("infos", url);
                 intent.putExtra("title", "等级权益");
                 intent.putExtra("isRegisterEventBus", true);
-                mContext.startActivity(intent);
+                ActivityNavigator.navigate(mContext, "/jump_url", intent);
             }else{
                 //跳转会员等级页面
-                Intent intent = new Intent(mContext, MemberLevelActivity.class);
-                mContext.startActivity(intent);
+                ActivityNavigator.navigate(mContext, "/member_level", new Intent());
             }
         });
 

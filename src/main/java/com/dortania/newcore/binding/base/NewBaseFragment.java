@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.core.cores.util.LogUtil;
+import com.dortania.newcore.binding.viewmodelactivityresult.ActivityHelperRegistryOwner;
 
 import consumer.ttpc.com.httpmodule.httpcore.HttpTaskManager;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * Base fragment: handles JumpLiveData requests while shown, so hidden or off-screen pages do not
  * start activities.
  */
-public class NewBaseFragment extends Fragment implements Observer<JumpLiveData.JumpRequest> {
+public class NewBaseFragment extends Fragment implements Observer<JumpLiveData.JumpRequest>, ActivityHelperRegistryOwner {
 
 
 
