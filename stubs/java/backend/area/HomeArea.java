@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * The home tab: banners (collection banners), the menu, hot channels and recommendations
  * (homeEntries; part 1 the menu, part 3 the rest), each entry counting the running cars it leads
- * to; the dealer's unread notices, bid check status and member-level message (homeNotices,
- * memberLevels); the recommended cars and the brand specials (brandSpecials), both lists of the
- * cars in auction (auctions); the brand catalogue for search (brands) and the recommended brands
+ * to; the dealer's bid check status and member-level message (bidChecks, memberLevels); the
+ * recommended cars and the brand specials (brandSpecials), both lists of the cars in auction
+ * (auctions); the brand catalogue for search (brands) and the recommended brands
  * (recommendBrands). An entry's extensionRecommandType says where it leads: 1 the recommended
  * cars, 2 the cars of its star / brandList filter, 3 the brand special whose type is its
  * extensionCode.
@@ -27,7 +27,6 @@ public class HomeArea implements Area {
     public static final int BANNERS = 4078;
     public static final int ENTRIES = 4122;
     public static final int MEMBER_LEVEL = 4024;
-    public static final int UNREAD = 4047;
     public static final int BID_CHECK = 4077;
     public static final int ALL_BRANDS = 4120;
     public static final int RECOMMEND_BRANDS = 4121;
@@ -47,7 +46,6 @@ public class HomeArea implements Area {
         backend.code(BANNERS, this::banners);
         backend.code(ENTRIES, this::entries);
         backend.code(MEMBER_LEVEL, call -> Reply.ok(byDealer(call, "memberLevels", "dealerId")));
-        backend.code(UNREAD, this::unread);
         backend.code(BID_CHECK, this::bidCheck);
         backend.code(ALL_BRANDS, this::allBrands);
         backend.code(RECOMMEND_BRANDS, call -> Reply.ok(call.store.list("recommendBrands")));
@@ -123,24 +121,12 @@ public class HomeArea implements Area {
     }
 
     private static JsonElement byDealer(Call call, String collection, String field) {
-        JsonObject row = call.store.find(collection, field, call.text("dealerId", call.text("userId", "")));
+        JsonObject row = call.store.find(collection, field, call.text("dealerId", ""));
         return row == null ? new JsonObject() : row;
     }
 
-    /**
-     * code "1" when the dealer has unread notices, else "0".
-     */
-    private Reply unread(Call call) {
-        JsonElement row = byDealer(call, "homeNotices", "dealerId");
-        int unread = row.getAsJsonObject().has("unread") ? row.getAsJsonObject().get("unread").getAsInt() : 0;
-        JsonObject result = new JsonObject();
-        result.addProperty("code", unread > 0 ? "1" : "0");
-        result.addProperty("fieldStatus", unread);
-        return Reply.ok(result);
-    }
-
     private Reply bidCheck(Call call) {
-        JsonElement row = byDealer(call, "homeNotices", "dealerId");
+        JsonElement row = byDealer(call, "bidChecks", "dealerId");
         JsonObject result = new JsonObject();
         if (row.getAsJsonObject().has("bidCheckStatus")) {
             result.add("bidCheckStatus", row.getAsJsonObject().get("bidCheckStatus"));

@@ -203,7 +203,7 @@ class HomeFragmentVM : NewBaseViewModel<Any>() {
 
     fun checkUnreadMessages() {
         val params = HashMap<String, Any>()
-        params["userId"] = AppConfig.getDealerId()
+        params["userId"] = AppConfig.getUserId()
         api.isHaveMessageNew(params).launch(this, object : SimpleHttpListener<MessageReadResult>() {
             override fun onSuccess(result: MessageReadResult?) {
                 // "1"/"true" lights the bell, "0"/"false" clears it, another code changes nothing

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import backend.Backend;
 import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,5 +169,20 @@ public class HomeFragmentTest {
         Intent loan = shadowOf(host).getNextStartedActivity();
         assertEquals("com.pelnevo.bidding_hall.controler.homepage.CSDWebActivity", loan.getComponent().getClassName());
         assertTrue(loan.getStringExtra("infos").endsWith("/files/dealerloan.example/dealerloan/introduce.html"));
+    }
+
+    @Test
+    public void aLoggedInDealerGetsTheMemberLevelMessageAndItsUnreadState() throws Exception {
+        UserIdProvider.saveLogin(20001, 1001, "token");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment home = showHome(host);
+
+        LocalBackend.await(() -> shadowOf(host.getApplication()).getLatestPopupWindow() != null
+                && Boolean.TRUE.equals(home.viewModel.messageUnreadLiveData.getValue()));
+
+        PopupWindow pop = shadowOf(host.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        assertTrue(texts(pop.getContentView()).contains("恭喜升级为黄金会员"));
+        UserIdProvider.clear();
     }
 }
