@@ -18,6 +18,9 @@ import com.dortania.module_home.databinding.ItemHomeMenuContentBindingImpl;
 import com.dortania.module_home.databinding.ItemHomeRecommendBindingImpl;
 import com.dortania.module_home.databinding.ItemHomeRecommendChildBindingImpl;
 import com.pelnevo.bidding_hall.StringDecoder;
+import com.pelnevo.bidding_hall.databinding.ActivitySearchBindingImpl;
+import com.pelnevo.bidding_hall.databinding.DelConfirmBindingImpl;
+import com.pelnevo.bidding_hall.databinding.ItemSearchListBindingImpl;
 import com.pelnevo.bidding_hall.databinding.MemberLevelPopBindingImpl;
 
 import java.util.ArrayList;
@@ -27,7 +30,7 @@ import java.util.List;
  * The bindings of module_home's layouts (generated code, written by hand in its shape).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray layoutIds = new SparseIntArray(11);
+    private static final SparseIntArray layoutIds = new SparseIntArray(14);
 
     static {
         layoutIds.put(R.layout.activity_brand_special, 1);
@@ -40,8 +43,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.item_home_menu_content, 8);
         layoutIds.put(R.layout.item_home_recommend, 9);
         layoutIds.put(R.layout.item_home_recommend_child, 10);
-        // the old app's pop-up that the home tab shows
+        // the old app's layouts of the home tab's pop-up and of the search
         layoutIds.put(R.layout.member_level_pop, 11);
+        layoutIds.put(R.layout.activity_search, 12);
+        layoutIds.put(R.layout.item_search_list, 13);
+        layoutIds.put(R.layout.dialog_del_confirm, 14);
     }
 
     @Override
@@ -80,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemHomeRecommendChildBindingImpl(bindingComponent, view);
             case 11:
                 return new MemberLevelPopBindingImpl(bindingComponent, view);
+            case 12:
+                return new ActivitySearchBindingImpl(bindingComponent, view);
+            case 13:
+                return new ItemSearchListBindingImpl(bindingComponent, view);
+            case 14:
+                return new DelConfirmBindingImpl(bindingComponent, view);
         }
         return null;
     }

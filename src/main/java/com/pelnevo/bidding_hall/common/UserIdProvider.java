@@ -4,6 +4,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.dortania.core.cores.utils.PreferenceStore;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.pelnevo.bidding_hall.bean.SearchBrandBean;
+
+import java.util.ArrayList;
+import java.util.List;
 import com.dortania.newcore.patchmanager.util.Utils;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
 
@@ -18,6 +24,7 @@ public class UserIdProvider {
     static final String KEY_TOKEN = "token";
     static final String KEY_FIRST_LAUNCH = "firstLaunchFlag";
     static final String KEY_UNREAD = "unreadMessage";
+    public static final String KEY_SEARCH_HISTORY = "searchHistory";
 
     /** versionName of the installed app */
     public static String versionName = readVersionName();
@@ -121,5 +128,19 @@ public class UserIdProvider {
 
     public static String getImageFile(Context context, String name) {
         return getImagePath(context, name);
+    }
+
+    /**
+     * The searched brands and families, oldest first (CollectionUtils.saveSearchHistory adds one).
+     */
+    public static List<SearchBrandBean> getSearchHistory() {
+        List<SearchBrandBean> history = new Gson().fromJson((String) PreferenceStore.get(KEY_SEARCH_HISTORY, "[]"),
+                new TypeToken<List<SearchBrandBean>>() {
+                }.getType());
+        return history == null ? new ArrayList<>() : history;
+    }
+
+    public static void clearSearchHistory() {
+        PreferenceStore.remove(KEY_SEARCH_HISTORY);
     }
 }

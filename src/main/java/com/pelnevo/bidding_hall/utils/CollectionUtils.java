@@ -13,12 +13,21 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
 
+import com.dortania.core.cores.utils.PreferenceStore;
 import com.dortania.newcore.patchmanager.util.Utils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.pelnevo.bidding_hall.bean.BrandDetailBean;
+import com.pelnevo.bidding_hall.bean.SearchBrandBean;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -204,5 +213,35 @@ public class CollectionUtils {
         }
         int height = (int) ((long) bitmap.getHeight() * width / bitmap.getWidth());
         return Bitmap.createScaledBitmap(bitmap, width, Math.max(1, height), true);
+    }
+
+    /**
+     * Adds a searched brand or family to the search history (UserIdProvider.getSearchHistory), as
+     * the newest one: an earlier equal entry (same type, brand and family) is dropped.
+     */
+    public static void saveSearchHistory(SearchBrandBean brand) {
+        List<SearchBrandBean> history = UserIdProvider.getSearchHistory();
+        Iterator<SearchBrandBean> entries = history.iterator();
+        while (entries.hasNext()) {
+            SearchBrandBean entry = entries.next();
+            if (entry.getType() == brand.getType() && TextUtils.equals(entry.getBrandName(), brand.getBrandName())
+                    && TextUtils.equals(entry.getName(), brand.getName())) {
+                entries.remove();
+            }
+        }
+        history.add(brand);
+        PreferenceStore.put(UserIdProvider.KEY_SEARCH_HISTORY, new Gson().toJson(history));
+    }
+
+    /**
+     * The brands and families of a recommendation, given as a json list of {type, brandName,
+     * seriesName}.
+     */
+    public static List<BrandDetailBean> parseBrandDetails(String json) {
+        if (TextUtils.isEmpty(json)) {
+            return new ArrayList<>();
+        }
+        return new Gson().fromJson(json, new TypeToken<List<BrandDetailBean>>() {
+        }.getType());
     }
 }

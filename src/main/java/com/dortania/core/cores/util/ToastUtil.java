@@ -3,6 +3,8 @@ package com.dortania.core.cores.util;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.dortania.newcore.patchmanager.util.Utils;
+
 /**
  * Short toasts.
  */
@@ -10,5 +12,9 @@ public class ToastUtil {
 
     public static void show(Context context, String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(String msg) {
+        show(Utils.getApplication(), msg);
     }
 }

@@ -1,12 +1,12 @@
 package com.pelnevo.bidding_hall.controler.search;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.OnLifecycleEvent;
-import android.databinding.BindingAdapter;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableList;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -16,7 +16,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.newcore.binding.command.ReplyCommand;
 import com.dortania.newcore.network.SimpleHttpListener;
 import com.dortania.widget.flowlayout.FlowLayout;
@@ -95,7 +95,7 @@ public class SearchVM extends NewBiddingHallBaseVM<BrandDetailResult> {
         }
 
         // Resolves typed text to one result using case-insensitive exact matching. Type 1 items
-        // match on name or pinyin. Type 2 items also match on brand name, brand pinyin, or brand
+        // match on the brand's name or pinyin. Type 2 items also match on brand name, brand pinyin, or brand
         // joined with series, so "abc" plus "x3" matches "ABCX3". The first exact hit wins, else
         // the first listed result. With no results, a bean with match false and the raw text as
         // brand name is returned. Empty text only shows a toast.
@@ -107,8 +107,8 @@ public class SearchVM extends NewBiddingHallBaseVM<BrandDetailResult> {
                         SearchBrandBean item = appearanceFilter.getModel();
                         if (item.getType() == 1) {
                             String formatKeywords = keywords.toUpperCase();
-                            String formatName = item.getName().toUpperCase();
-                            String formatPinyin = item.getPinyin().toUpperCase();
+                            String formatName = item.getBrandName().toUpperCase();
+                            String formatPinyin = item.getBrandPinyin().toUpperCase();
                             if (formatKeywords.equals(formatName)
                                     || formatKeywords.equals(formatPinyin)) {
                                 matchedBrand = item;
@@ -145,7 +145,7 @@ public class SearchVM extends NewBiddingHallBaseVM<BrandDetailResult> {
                 CollectionUtils.saveSearchHistory(matchedBrand);
                 selectedBrand.setValue(matchedBrand);
             } else {
-                ToastUtils.showToast("请输入搜索内容");
+                ToastUtil.showToast("请输入搜索内容");
             }
         }
     });
@@ -227,7 +227,7 @@ public class SearchVM extends NewBiddingHallBaseVM<BrandDetailResult> {
 
             @Override
             public void onError(int code, Object result, String errorMsg) {
-                ToastUtils.showToast(errorMsg);
+                ToastUtil.showToast(errorMsg);
             }
         });
 

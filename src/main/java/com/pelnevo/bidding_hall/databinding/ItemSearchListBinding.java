@@ -1,0 +1,17 @@
+package com.pelnevo.bidding_hall.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnevo.bidding_hall.controler.search.AppearanceFilter;
+
+public abstract class ItemSearchListBinding extends ViewDataBinding {
+    @Bindable
+    protected AppearanceFilter mViewModel;
+
+    protected ItemSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
