@@ -9,11 +9,16 @@ import com.pelnevo.bidding_hall.bean.result.AdvertisementListResult;
 import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
 import com.pelnevo.bidding_hall.bean.result.BidHallListResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
+import com.pelnevo.bidding_hall.bean.request.GetCodeRequest;
 import com.pelnevo.bidding_hall.bean.result.BiddingReviewResult;
 import com.pelnevo.bidding_hall.bean.result.ChooseDataResult;
+import com.pelnevo.bidding_hall.bean.result.CodeGetErrorResult;
 import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
+import com.pelnevo.bidding_hall.bean.result.DetailResultNew;
+import com.pelnevo.bidding_hall.bean.result.GetCodeResult;
 import com.pelnevo.bidding_hall.bean.result.HallCityResult;
 import com.pelnevo.bidding_hall.bean.result.HomePageExtensionResult;
+import com.pelnevo.bidding_hall.bean.result.IsBidResult;
 import com.pelnevo.bidding_hall.bean.result.MemberLevelResult;
 import com.pelnevo.bidding_hall.bean.result.MessageCenterRecommendResult;
 import com.pelnevo.bidding_hall.bean.result.MessageCenterResult;
@@ -26,10 +31,12 @@ import consumer.ttpc.com.httpmodule.Annotaion.CODE;
 import consumer.ttpc.com.httpmodule.bean.EmptyRequest;
 import consumer.ttpc.com.httpmodule.httpcore.HttpTask;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 
 /**
@@ -145,6 +152,20 @@ public interface ApiService {
     HttpTask<NewHomePageResult, Object> requestHomePageList(@Body HomeMyPriceConfirmRequest request);
 
     /**
+     * 检测报告详情
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4005)
+    HttpTask<DetailResultNew, Object> getCheckReportDetail(@Body Map param, @HeaderMap HashMap<String, String> headerParams);
+
+    /**
+     * 是否可以出价
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4004)
+    HttpTask<IsBidResult, IsBidResult> isBidNew(@Body Map object);
+
+    /**
      * 消息中心: the message groups of a user (userId) with their unread counts. The message
      * calls below carry this project's codes (backend.area.MessageArea): no caller carried the app's.
      */
@@ -172,4 +193,11 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4463)
     HttpTask<RecommendResult, Object> messageRecommend(@Body RecommendRequest object);
+
+    /**
+     * 获取短信验证码 (the code is the call id of the app's CommonDataLoader caller of getCode)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4019)
+    HttpTask<GetCodeResult, CodeGetErrorResult> getCode(@Body GetCodeRequest object);
 }

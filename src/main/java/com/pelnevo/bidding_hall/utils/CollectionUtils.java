@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
+import android.widget.TextView;
 
 import com.dortania.core.cores.utils.PreferenceStore;
 import com.dortania.newcore.patchmanager.util.Utils;
@@ -243,5 +244,13 @@ public class CollectionUtils {
         }
         return new Gson().fromJson(json, new TypeToken<List<BrandDetailBean>>() {
         }.getType());
+    }
+
+    /**
+     * Colours the text of builder from start to end with the colour resource and shows it in view.
+     */
+    public static void setColorSpan(Context context, SpannableStringBuilder builder, int start, int end, TextView view, int colorRes) {
+        builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(colorRes)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(builder);
     }
 }
