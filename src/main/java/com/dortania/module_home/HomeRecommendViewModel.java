@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class HomeRecommendViewModel implements BindGridInterface<ItemHomeRecommendChildBinding> {
     private final ObservableList<HomePageExtensionBean> items = new ObservableArrayList<>();
     private final ItemBinding<HomePageExtensionBean> itemBinding = ItemBinding.of(BR.c, R.layout.item_home_recommend_child);
-    private final BindGridViewAdapter<HomePageExtensionBean> adapter = new BindGridViewAdapter<>();
+    private final BindGridViewAdapter adapter = new BindGridViewAdapter();
 
     public ObservableList<HomePageExtensionBean> getItems() {
         return items;
@@ -26,7 +26,7 @@ public class HomeRecommendViewModel implements BindGridInterface<ItemHomeRecomme
         return itemBinding;
     }
 
-    public BindGridViewAdapter<HomePageExtensionBean> getAdapter() {
+    public BindGridViewAdapter getAdapter() {
         return adapter;
     }
 

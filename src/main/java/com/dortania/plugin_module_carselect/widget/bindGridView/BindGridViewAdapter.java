@@ -17,41 +17,41 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * The adapter of an AutoGridView: one cell per item, inflated and bound as the item binding says;
  * the handler is told of each bound cell. It follows an observable list's changes.
  */
-public class BindGridViewAdapter<T> extends BaseAdapter {
-    private List<T> items;
-    private ItemBinding<T> itemBinding;
+public class BindGridViewAdapter extends BaseAdapter {
+    private List items;
+    private ItemBinding itemBinding;
     private BindGridInterface handler;
-    private final ObservableList.OnListChangedCallback<ObservableList<T>> callback = new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+    private final ObservableList.OnListChangedCallback<ObservableList> callback = new ObservableList.OnListChangedCallback<ObservableList>() {
         @Override
-        public void onChanged(ObservableList<T> sender) {
+        public void onChanged(ObservableList sender) {
             notifyDataSetChanged();
         }
 
         @Override
-        public void onItemRangeChanged(ObservableList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
             notifyDataSetChanged();
         }
 
         @Override
-        public void onItemRangeInserted(ObservableList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
             notifyDataSetChanged();
         }
 
         @Override
-        public void onItemRangeMoved(ObservableList<T> sender, int fromPosition, int toPosition, int itemCount) {
+        public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
             notifyDataSetChanged();
         }
 
         @Override
-        public void onItemRangeRemoved(ObservableList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
             notifyDataSetChanged();
         }
     };
 
-    public static <T> void setAdapter(AutoGridView gridView, BindGridInterface handler, List<T> items,
-                                      BindGridViewAdapter<T> adapter, ItemBinding<T> itemBinding) {
+    public static void setAdapter(AutoGridView gridView, BindGridInterface handler, List items,
+                                  BindGridViewAdapter adapter, ItemBinding itemBinding) {
         if (adapter == null) {
-            adapter = new BindGridViewAdapter<>();
+            adapter = new BindGridViewAdapter();
         }
         adapter.itemBinding = itemBinding;
         adapter.handler = handler;
@@ -61,17 +61,17 @@ public class BindGridViewAdapter<T> extends BaseAdapter {
         }
     }
 
-    private void setItems(List<T> items) {
+    private void setItems(List items) {
         if (this.items == items) {
             notifyDataSetChanged();
             return;
         }
         if (this.items instanceof ObservableList) {
-            ((ObservableList<T>) this.items).removeOnListChangedCallback(callback);
+            ((ObservableList) this.items).removeOnListChangedCallback(callback);
         }
         this.items = items;
         if (items instanceof ObservableList) {
-            ((ObservableList<T>) items).addOnListChangedCallback(callback);
+            ((ObservableList) items).addOnListChangedCallback(callback);
         }
         notifyDataSetChanged();
     }
@@ -82,7 +82,7 @@ public class BindGridViewAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public T getItem(int position) {
+    public Object getItem(int position) {
         return items.get(position);
     }
 
@@ -93,7 +93,7 @@ public class BindGridViewAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        T item = items.get(position);
+        Object item = items.get(position);
         itemBinding.onItemBind(position, item);
         ViewDataBinding binding = convertView == null ? null : DataBindingUtil.getBinding(convertView);
         if (binding == null) {
