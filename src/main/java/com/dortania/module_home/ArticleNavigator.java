@@ -11,6 +11,7 @@ import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.module_common.router.ActivityNavigator;
 import com.pelnevo.bidding_hall.StringDecoder;
 import com.pelnevo.bidding_hall.bean.HomePageExtensionBean;
+import com.pelnevo.bidding_hall.controler.homepage.CSDWebActivity;
 import com.pelnevo.bidding_hall.widget.MyDialog;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -48,7 +49,7 @@ public class ArticleNavigator {
     }
 
     /**
-     * The dealer loan's page (CSDWebActivity, by its class name) or the common web page (/jump_url).
+     * The dealer loan's page (CSDWebActivity) or the common web page (/jump_url).
      */
     private static void openWeb(Context context, boolean dealerLoan, String title, String url) {
         Intent intent = new Intent();
@@ -56,7 +57,7 @@ public class ArticleNavigator {
         intent.putExtra("title", title);
         intent.putExtra("isRegisterEventBus", true);
         if (dealerLoan) {
-            intent.setClassName(context, "com.pelnevo.bidding_hall.controler.homepage.CSDWebActivity");
+            intent.setClass(context, CSDWebActivity.class);
             context.startActivity(intent);
         } else {
             ActivityNavigator.navigate(context, "/jump_url", intent);

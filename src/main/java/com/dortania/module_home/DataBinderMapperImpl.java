@@ -18,6 +18,7 @@ import com.dortania.module_home.databinding.ItemHomeMenuContentBindingImpl;
 import com.dortania.module_home.databinding.ItemHomeRecommendBindingImpl;
 import com.dortania.module_home.databinding.ItemHomeRecommendChildBindingImpl;
 import com.pelnevo.bidding_hall.StringDecoder;
+import com.pelnevo.bidding_hall.databinding.ActivityCsdWebBindingImpl;
 import com.pelnevo.bidding_hall.databinding.ActivitySearchBindingImpl;
 import com.pelnevo.bidding_hall.databinding.DelConfirmBindingImpl;
 import com.pelnevo.bidding_hall.databinding.ItemSearchListBindingImpl;
@@ -30,7 +31,7 @@ import java.util.List;
  * The bindings of module_home's layouts (generated code, written by hand in its shape).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray layoutIds = new SparseIntArray(14);
+    private static final SparseIntArray layoutIds = new SparseIntArray(15);
 
     static {
         layoutIds.put(R.layout.activity_brand_special, 1);
@@ -43,11 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.item_home_menu_content, 8);
         layoutIds.put(R.layout.item_home_recommend, 9);
         layoutIds.put(R.layout.item_home_recommend_child, 10);
-        // the old app's layouts of the home tab's pop-up and of the search
+        // the old app's layouts of the home tab's pop-up, the search and the dealer loan's page
         layoutIds.put(R.layout.member_level_pop, 11);
         layoutIds.put(R.layout.activity_search, 12);
         layoutIds.put(R.layout.item_search_list, 13);
         layoutIds.put(R.layout.dialog_del_confirm, 14);
+        layoutIds.put(R.layout.activity_csd_web, 15);
     }
 
     @Override
@@ -92,6 +94,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemSearchListBindingImpl(bindingComponent, view);
             case 14:
                 return new DelConfirmBindingImpl(bindingComponent, view);
+            case 15:
+                return new ActivityCsdWebBindingImpl(bindingComponent, view);
         }
         return null;
     }

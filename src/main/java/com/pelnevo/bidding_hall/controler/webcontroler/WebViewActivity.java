@@ -2,6 +2,7 @@ package com.pelnevo.bidding_hall.controler.webcontroler;
 
 import android.view.KeyEvent;
 
+import com.dortania.module_web.base.WebViewModel;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -16,7 +17,7 @@ public abstract class WebViewActivity<T extends WebViewModel> extends BiddingHal
         // A first Back press is handed to the view model and consumed; repeats from a held key
         // fall through to default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            viewModel.goBack();
+            getViewModel().goBack();
 
             return true;
         }
