@@ -17,8 +17,7 @@ import java.util.List;
  * The home tab: banners (collection banners), the menu, hot channels and recommendations
  * (homeEntries; part 1 the menu, part 3 the rest), each entry counting the running cars it leads
  * to; the dealer's bid check status and member-level message (bidChecks, memberLevels); the
- * recommended cars and the brand specials (brandSpecials), both lists of the cars in auction
- * (auctions); the brand catalogue for search (brands) and the recommended brands
+ * brand specials (brandSpecials), lists of the cars in auction (auctions); the brand catalogue for search (brands) and the recommended brands
  * (recommendBrands). An entry's extensionRecommandType says where it leads: 1 the recommended
  * cars, 2 the cars of its star / brandList filter, 3 the brand special whose type is its
  * extensionCode.
@@ -34,11 +33,6 @@ public class HomeArea implements Area {
      * The code is this project's (no caller carries the app's own): ApiService.requestBrandSpecialList.
      */
     public static final int BRAND_SPECIAL = 4123;
-    /**
-     * ApiService.requestHomePageList (the code of the shell's area, backend.area.ShellArea, which
-     * answers it the same way once it is in).
-     */
-    public static final int HOME_LIST = 4250;
     static final int PAGE_SIZE = 10;
 
     @Override
@@ -50,7 +44,6 @@ public class HomeArea implements Area {
         backend.code(ALL_BRANDS, this::allBrands);
         backend.code(RECOMMEND_BRANDS, call -> Reply.ok(call.store.list("recommendBrands")));
         backend.code(BRAND_SPECIAL, this::brandSpecial);
-        backend.code(HOME_LIST, this::homeList);
     }
 
     private Reply banners(Call call) {
@@ -180,21 +173,6 @@ public class HomeArea implements Area {
             rows.add(row);
         }
         return Reply.ok(page(rows, call.number("pageNum", 1)));
-    }
-
-    /**
-     * recType 1: the recommended running and coming cars, pageSize a page of page currentPage.
-     */
-    private Reply homeList(Call call) {
-        JsonObject entry = new JsonObject();
-        entry.addProperty("extensionRecommandType", call.number("recType", 1) == 1 ? 1 : 2);
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject car : cars(call, entry, false)) {
-            rows.add(view(car));
-        }
-        JsonObject result = new JsonObject();
-        result.add("pageResult", page(rows, call.number("currentPage", 1), (int) call.number("pageSize", PAGE_SIZE)));
-        return Reply.ok(result);
     }
 
     private static JsonObject page(List<JsonObject> rows, long pageNum) {

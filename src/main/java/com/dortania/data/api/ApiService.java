@@ -144,14 +144,6 @@ public interface ApiService {
     HttpTask<BidHallListResult, Object> requestBrandSpecialList(@Body BrandSpecialListRequest request);
 
     /**
-     * 首页车源列表 (the home-screen widget, LaunchWidgetBig). No code of the app's own came down to
-     * us: 4250 is this project's (backend.area.ShellArea.HOME_PAGE_LIST).
-     */
-    @POST("ttpBidHallController/")
-    @CODE(4250)
-    HttpTask<NewHomePageResult, Object> requestHomePageList(@Body HomeMyPriceConfirmRequest request);
-
-    /**
      * 检测报告详情
      */
     @POST("ttpBidHallController/")
@@ -200,4 +192,12 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4019)
     HttpTask<GetCodeResult, CodeGetErrorResult> getCode(@Body GetCodeRequest object);
+
+    /**
+     * 首页车源列表 (the home-screen widget, LaunchWidgetBig). No code of the app's own came down to
+     * us: 4250 is this project's (backend.area.ShellArea.HOME_PAGE_LIST).
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4250)
+    HttpTask<NewHomePageResult, Object> requestHomePageList(@Body HomeMyPriceConfirmRequest request);
 }

@@ -54,6 +54,8 @@ public class BiddingHallChildResult extends BaseObservable implements Serializab
     private String emissionStds;
     //是否是新车
     private boolean brandNewCar;
+    //关注人数 (the home-screen widget, LaunchWidgetBig)
+    private int attentionCount;
 
     public int getStartingPrice() {
         return startingPrice;
@@ -286,5 +288,9 @@ public class BiddingHallChildResult extends BaseObservable implements Serializab
 
     public int getBrandPaiShowType() {
         return brandPaiShowType;
+    }
+
+    public int getAttentionCount() {
+        return attentionCount;
     }
 }
