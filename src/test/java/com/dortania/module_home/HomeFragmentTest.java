@@ -18,6 +18,7 @@ import backend.Backend;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The home tab shows the backend's banners, its menu, hot channels and recommendations, and the
+ * The home tab (in the tab host) shows the backend's banners, its menu, hot channels and recommendations, and the
  * recommended cars.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,15 +79,21 @@ public class HomeFragmentTest {
         return null;
     }
 
+    /**
+     * The home tab, as the tab host shows it first.
+     */
     static HomeFragment showHome(AppCompatActivity host) {
-        HomeFragment home = HomeFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        return home;
+        for (androidx.fragment.app.Fragment tab : host.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeFragment) {
+                return (HomeFragment) tab;
+            }
+        }
+        throw new AssertionError("no home tab");
     }
 
     @Test
     public void showsBannersMenuAndRecommendedCars() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
         HomeFragment home = showHome(host);
         View page = host.findViewById(android.R.id.content);
 
@@ -135,7 +142,7 @@ public class HomeFragmentTest {
 
     @Test
     public void entriesOpenTheirScreens() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
         HomeFragment home = showHome(host);
         View page = host.findViewById(android.R.id.content);
         LocalBackend.await(() -> home.viewModel.items.size() == 7 && home.headerViewModel.banners.size() == 3);
@@ -174,7 +181,7 @@ public class HomeFragmentTest {
     @Test
     public void aLoggedInDealerGetsTheMemberLevelMessageAndItsUnreadState() throws Exception {
         UserIdProvider.saveLogin(20001, 1001, "token");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
         HomeFragment home = showHome(host);
 
         LocalBackend.await(() -> shadowOf(host.getApplication()).getLatestPopupWindow() != null

@@ -48,16 +48,21 @@ public class PopupManager {
         ((ApiService) ApiClientHolder.getService()).getMemberLevelPopNew(params).launch(this, new SimpleHttpListener<MemberLevelResult>() {
             @Override
             public void onSuccess(MemberLevelResult result) {
-                Activity host = activity.get();
                 View parent = anchor.get();
-                if (result == null || result.getLevelOnLineMsg() == null || host == null || host.isFinishing()
-                        || parent == null || parent.getWindowToken() == null) {
+                if (result == null || result.getLevelOnLineMsg() == null || parent == null) {
                     return;
                 }
-                dismiss();
-                pop = new MemberLevelPop(host);
-                pop.setPopDatas(result.getLevelOnLineMsg());
-                pop.showAtLocation(parent, Gravity.CENTER, 0, 0);
+                // shown once the page is on the screen (the answer may come before)
+                parent.post(() -> {
+                    Activity host = activity.get();
+                    if (host == null || host.isFinishing()) {
+                        return;
+                    }
+                    dismiss();
+                    pop = new MemberLevelPop(host);
+                    pop.setPopDatas(result.getLevelOnLineMsg());
+                    pop.showAtLocation(parent, Gravity.CENTER, 0, 0);
+                });
             }
         });
     }
