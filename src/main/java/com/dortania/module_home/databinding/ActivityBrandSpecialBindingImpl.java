@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.module_common.widget.HomeRecycleView;
+import com.pelnevo.bidding_hall.widget.HomeRecycleView;
 import com.dortania.module_common.widget.MySwipeRefresh;
 import com.dortania.module_home.BR;
 import com.dortania.module_home.brand.BrandSpecialVM;
@@ -31,8 +31,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
-import me.tatarka.bindingcollectionadapter2.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ActivityBrandSpecialBindingImpl extends ActivityBrandSpecialBinding {
 
@@ -82,7 +82,10 @@ public class ActivityBrandSpecialBindingImpl extends ActivityBrandSpecialBinding
     private static void initPointcuts() {
         AppMethodBeat.i(23186);
         Factory factory = new Factory(StringDecoder.decode(""), ActivityBrandSpecialBindingImpl.class);
-        loadMoreStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 185);
+        try {
+            loadMoreStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 185);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(23186);
     }
 
@@ -180,7 +183,7 @@ public class ActivityBrandSpecialBindingImpl extends ActivityBrandSpecialBinding
         LoadMoreReplyCommand loadMoreCommand = null;
         ReplyCommand refreshCommand = null;
         ObservableList list = null;
-        d_2 itemBinding = null;
+        OnItemBind itemBinding = null;
         LoadMoreRecyclerAdapter adapter = null;
         LiveData<Boolean> loadingState = null;
         boolean loadingStateValue = false;
@@ -219,7 +222,7 @@ public class ActivityBrandSpecialBindingImpl extends ActivityBrandSpecialBinding
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, b_2.a(itemBinding), list, adapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, ItemBinding.of(itemBinding), list, adapter, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // LoadMore, routed through the tracking aspect
