@@ -1,5 +1,13 @@
 package com.dortania.data.api;
 
+import com.dortania.data.bean.request.DealerLoginedRequest;
+import com.dortania.data.bean.request.FamilyListRequest;
+import com.dortania.data.bean.request.VechicleRequest;
+import com.dortania.data.bean.result.SellCarItem;
+import com.dortania.module_sell.collectVehicleItemVM.VehicleItem;
+import com.dortania.module_sell.filter.SellFilterItem;
+import com.dortania.widget.carBrandFamilyVehicle.VehicleResult;
+import com.pelnevo.bidding_hall.bean.result.FamilyListResult;
 import com.pelnevo.bidding_hall.bean.RecommendResult;
 import com.pelnevo.bidding_hall.bean.request.MessageRequest;
 import com.pelnevo.bidding_hall.bean.request.RecommendRequest;
@@ -25,6 +33,7 @@ import consumer.ttpc.com.httpmodule.Annotaion.CODE;
 import consumer.ttpc.com.httpmodule.bean.EmptyRequest;
 import consumer.ttpc.com.httpmodule.httpcore.HttpTask;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -59,6 +68,65 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4003)
     HttpTask<ChooseDataResult, Object> newChoose(@Body EmptyRequest object);
+
+    /**
+     * 我要卖车: the cars a dealer offered for sale (dealerId, pageNum, types: the statuses chosen in
+     * the filter, none = all), ten a page. The sell calls carry this project's codes
+     * (backend.area.SellArea): no caller carried the app's.
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4801)
+    HttpTask<List<SellCarItem>, Object> getSellCarList(@Body Map object);
+
+    /**
+     * 卖车筛选: the choices of the sell list's filter
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4802)
+    HttpTask<List<SellFilterItem>, Object> getSellFilter(@Body Map object);
+
+    /**
+     * 车辆信息表单: the rows of the vehicle information form (with the values of a car offered
+     * before when auctionId is given)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4803)
+    HttpTask<List<VehicleItem>, Object> getSellCarConfig(@Body Map object);
+
+    /**
+     * 提交车辆信息: offers a car for sale with the values of every row of the form (and dealerId)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4804)
+    HttpTask<SellCarItem, Object> submitSellCar(@Body Map object);
+
+    /**
+     * 全部品牌 with the hot brands (the brand, family and vehicle picker)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4805)
+    HttpTask<AllBrandsResult, Object> getAllBrands(@Body DealerLoginedRequest object);
+
+    /**
+     * 品牌的车系 (brandId)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4806)
+    HttpTask<FamilyListResult, Object> getFamilyList(@Body FamilyListRequest object);
+
+    /**
+     * 车系的车型 (familyId)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4807)
+    HttpTask<ArrayList<VehicleResult>, Object> getVehicleList(@Body VechicleRequest object);
+
+    /**
+     * 车源城市: the cities a car on sale can be in
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4808)
+    HttpTask<List<HallCityResult.ListBean>, Object> getSellCities(@Body Map object);
 
     /**
      * 首页 最新海报信息和宫格信息

@@ -1,5 +1,6 @@
 package com.dortania.module_common.utils;
 
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.dortania.newcore.patchmanager.util.Utils;
 
 import java.io.InputStream;
@@ -20,5 +21,9 @@ public class FileDeleteUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public static boolean deleteFile(String path) {
+        return CollectionUtils.deleteFile(path);
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.dortania.data.bean.result.HallCityResult
+import com.pelnevo.bidding_hall.bean.result.HallCityResult
 import com.dortania.module_common.utils.ListUtils
 import com.dortania.module_sell.BR
 import com.dortania.module_sell.R
@@ -44,11 +44,11 @@ class CityChooseVM : NewBaseViewModel<Void>() {
         for (it in cities!!) {
             if (it == null) continue
             if (letter == it.firstPinYin){
-                it.showLetter = false
+                it.isShowLetter = false
             }else{
                 letter = it.firstPinYin
                 sb.append(letter).append(StringDecoder.decode(""))
-                it.showLetter = true
+                it.isShowLetter = true
             }
             val cityViewModel = CityChooseViewModel().apply {
                 setCheckable(false)

@@ -13,7 +13,7 @@ import com.dortania.module_sell.FeatureFlags
 import com.dortania.module_sell.R
 import com.dortania.module_sell.vehicleBrandAndFamily.VehicleBrandAndFamilyActivity
 import com.pelnevo.bidding_hall.StringDecoder
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class CarModelBinder(val activity: Activity) :
     ItemViewBinder<VehicleItem, CarModelBinder.ViewHolder>() {
@@ -46,7 +46,7 @@ class CarModelBinder(val activity: Activity) :
             )
         }
 
-        if (FeatureFlags.SellModeChecker.isEnabled) {
+        if (FeatureFlags.SellModeChecker.isReadOnly()) {
             holder.itemView.isEnabled = false
             holder.arrowView.visibility = View.GONE
         }

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dortania.module_sell.R
 import com.pelnevo.bidding_hall.StringDecoder
-import kotlinx.android.synthetic.main.item_binder_car_number_desc.view.*
-import me.drakeet.multitype.ItemViewBinder
+import android.widget.EditText
+import android.widget.TextView
+import com.drakeet.multitype.ItemViewBinder
 
 class CarNumberDescBinder : ItemViewBinder<VehicleItem, CarNumberDescBinder.ViewHolder>() {
 
@@ -58,3 +59,11 @@ class CarNumberDescBinder : ItemViewBinder<VehicleItem, CarNumberDescBinder.View
         return ViewHolder(inflater.inflate(R.layout.item_binder_car_number_desc, parent, false))
     }
 }
+
+// the row's views by id (item_binder_car_number_desc)
+private val View.baseTv: TextView get() = findViewById(R.id.baseTv)
+private val View.required: View get() = findViewById(R.id.required)
+private val View.numberTv: EditText get() = findViewById(R.id.numberTv)
+private val View.numberLayout: View get() = findViewById(R.id.numberLayout)
+private val View.valueTv: TextView get() = findViewById(R.id.valueTv)
+private val View.numberPrefixTv: TextView get() = findViewById(R.id.numberPrefixTv)

@@ -13,11 +13,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dortania.module_sell.R
-import com.dortania.module_sell.SellModeChecker
+import com.dortania.module_sell.FeatureFlags.SellModeChecker
 import com.dortania.module_sell.cityChoose.CityChooseActivity
 import com.pelnevo.bidding_hall.StringDecoder
 
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class CarSourceBinder(private val activity: Activity) : ItemViewBinder<VehicleItem, CarSourceBinder.ViewHolder>() {
 

@@ -11,11 +11,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dortania.module_sell.R
-import com.dortania.module_sell.SellModeChecker
+import com.dortania.module_sell.FeatureFlags.SellModeChecker
 import com.dortania.module_sell.helper.FieldKeyHelper
 import com.pelnevo.bidding_hall.StringDecoder
 
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class CheBoxBinder(private val activity: Activity) : ItemViewBinder<VehicleItem, CheBoxBinder.ViewHolder>() {
 
@@ -35,7 +35,7 @@ class CheBoxBinder(private val activity: Activity) : ItemViewBinder<VehicleItem,
         holder.getRequiredView().isVisible = item.isMustSet
         val key = FieldKeyHelper.getFieldKey(item.fieldMap)
 
-        var value: String? = item.fieldMap.getValue(key)
+        var value: String? = item.fieldMap[key]
 
         if (value == null) {
             item.fieldMap[key] = StringDecoder.decode("")

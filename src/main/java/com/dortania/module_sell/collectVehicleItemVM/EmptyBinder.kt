@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dortania.module_sell.R
 
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class EmptyBinder : ItemViewBinder<VehicleItem, EmptyBinder.ViewHolder>() {
 

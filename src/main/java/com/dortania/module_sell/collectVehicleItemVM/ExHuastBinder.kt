@@ -12,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dortania.module_sell.R
 import com.dortania.module_sell.helper.FieldKeyHelper
-import com.dortania.module_sell.mode.SellModeChecker
+import com.dortania.module_sell.FeatureFlags.SellModeChecker
 import com.pelnevo.bidding_hall.StringDecoder
 
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class ExHuastBinder : ItemViewBinder<VehicleItem, ExHuastBinder.ViewHolder>() {
-
-    private var watcher: ExhaustTextWatcher? = null
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
         ViewHolder(inflater.inflate(R.layout.item_binder_mileage, parent, false))
@@ -30,9 +28,10 @@ class ExHuastBinder : ItemViewBinder<VehicleItem, ExHuastBinder.ViewHolder>() {
         holder.priceView.hint = item.enableHint
         val fieldKey =
             FieldKeyHelper.getFieldKey(item.fieldMap)
+        holder.watcher?.let { holder.priceView.removeTextChangedListener(it) }
         holder.priceView.text = item.fieldMap!![fieldKey] as String
-        watcher = ExhaustTextWatcher(item.fieldMap, fieldKey)
-        holder.priceView.addTextChangedListener(watcher)
+        holder.watcher = ExhaustTextWatcher(item.fieldMap, fieldKey)
+        holder.priceView.addTextChangedListener(holder.watcher)
         holder.priceView.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         if (SellModeChecker.isReadOnly()) {
             holder.priceView.isEnabled = false
@@ -42,9 +41,9 @@ class ExHuastBinder : ItemViewBinder<VehicleItem, ExHuastBinder.ViewHolder>() {
         holder.unitView.text = item.unit
     }
 
-    override fun h(holder: ViewHolder) {
-        super.h(holder)
-        if (watcher != null) holder.priceView.removeTextChangedListener(watcher!!)
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder.watcher != null) holder.priceView.removeTextChangedListener(holder.watcher!!)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -54,6 +53,7 @@ class ExHuastBinder : ItemViewBinder<VehicleItem, ExHuastBinder.ViewHolder>() {
         val lineView: View = itemView.findViewById(R.id.line)
 
         val unitView: TextView = itemView.findViewById(R.id.unit)
+        var watcher: ExhaustTextWatcher? = null
     }
 
     class ExhaustTextWatcher(

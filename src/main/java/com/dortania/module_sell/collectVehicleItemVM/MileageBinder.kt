@@ -13,13 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dortania.module_sell.R
 import com.dortania.module_sell.helper.FieldKeyHelper
-import com.dortania.module_sell.mode.SellModeChecker
+import com.dortania.module_sell.FeatureFlags.SellModeChecker
 
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class MileageBinder : ItemViewBinder<VehicleItem, MileageBinder.ViewHolder>() {
-
-    private var watcher: MileageTextWatcher? = null
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
         ViewHolder(inflater.inflate(R.layout.item_binder_mileage, parent, false))
@@ -30,9 +28,10 @@ class MileageBinder : ItemViewBinder<VehicleItem, MileageBinder.ViewHolder>() {
         holder.priceView.hint = item.enableHint
         holder.unitView.text = item.unit
         val fieldKey = FieldKeyHelper.getFieldKey(item.fieldMap)
+        holder.watcher?.let { holder.priceView.removeTextChangedListener(it) }
         holder.priceView.text = item.fieldMap!![fieldKey]
-        watcher = MileageTextWatcher(item.fieldMap, fieldKey)
-        holder.priceView.addTextChangedListener(watcher)
+        holder.watcher = MileageTextWatcher(item.fieldMap, fieldKey)
+        holder.priceView.addTextChangedListener(holder.watcher)
         holder.priceView.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(6))
         holder.priceView.inputType = InputType.TYPE_CLASS_NUMBER
         if (SellModeChecker.isReadOnly()) {
@@ -41,9 +40,9 @@ class MileageBinder : ItemViewBinder<VehicleItem, MileageBinder.ViewHolder>() {
         }
     }
 
-    override fun h(holder: ViewHolder) {
-        super.h(holder)
-        if (watcher != null) holder.priceView.removeTextChangedListener(watcher!!)
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder.watcher != null) holder.priceView.removeTextChangedListener(holder.watcher!!)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -51,6 +50,7 @@ class MileageBinder : ItemViewBinder<VehicleItem, MileageBinder.ViewHolder>() {
         val baseView: TextView = itemView.findViewById(R.id.baseTv)
         val unitView: TextView = itemView.findViewById(R.id.unit)
         val priceView: TextView = itemView.findViewById(R.id.editPrice)
+        var watcher: MileageTextWatcher? = null
     }
 
     class MileageTextWatcher(

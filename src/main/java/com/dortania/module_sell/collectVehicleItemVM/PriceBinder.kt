@@ -16,16 +16,14 @@ import com.dortania.module_sell.FeatureFlags
 import com.dortania.module_sell.R
 import com.dortania.module_sell.helper.FieldKeyHelper
 import com.pelnevo.bidding_hall.StringDecoder
-import me.drakeet.multitype.e_2
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * Binder for a price input row whose value is written back into the item's field map.
  */
-class PriceBinder : e_2<VehicleItem, PriceBinder.ViewHolder>() {
+class PriceBinder : ItemViewBinder<VehicleItem, PriceBinder.ViewHolder>() {
 
-    private var watcher: FieldWatcher? = null
-
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ViewHolder {
@@ -35,7 +33,7 @@ class PriceBinder : e_2<VehicleItem, PriceBinder.ViewHolder>() {
         return holder
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         holder: ViewHolder,
         item: VehicleItem
     ) {
@@ -56,9 +54,10 @@ class PriceBinder : e_2<VehicleItem, PriceBinder.ViewHolder>() {
         holder.unitView.text = item.unit
 
         val key = FieldKeyHelper.getFieldKey(item.fieldMap)
+        holder.watcher?.let { holder.priceEdit.removeTextChangedListener(it) }
         holder.priceEdit.setText(item.fieldMap!![key])
-        watcher = FieldWatcher(item.fieldMap, key, holder.priceEdit)
-        holder.priceEdit.addTextChangedListener(watcher)
+        holder.watcher = FieldWatcher(item.fieldMap, key, holder.priceEdit)
+        holder.priceEdit.addTextChangedListener(holder.watcher)
         holder.priceEdit.filters =
             arrayOf(InputFilter.LengthFilter(6), PriceInputFilter())
         holder.priceEdit.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
@@ -69,7 +68,7 @@ class PriceBinder : e_2<VehicleItem, PriceBinder.ViewHolder>() {
         AppMethodBeat.o(10814)
     }
 
-    override fun h(holder: ViewHolder) {
+    override fun onViewRecycled(holder: ViewHolder) {
         AppMethodBeat.i(10818)
         releaseHolder(holder)
         AppMethodBeat.o(10818)
@@ -77,9 +76,9 @@ class PriceBinder : e_2<VehicleItem, PriceBinder.ViewHolder>() {
 
     protected fun releaseHolder(holder: ViewHolder) {
         AppMethodBeat.i(10816)
-        super.h(holder)
-        if (watcher != null) {
-            holder.priceEdit.removeTextChangedListener(watcher)
+        super.onViewRecycled(holder)
+        if (holder.watcher != null) {
+            holder.priceEdit.removeTextChangedListener(holder.watcher)
         }
         AppMethodBeat.o(10816)
     }
@@ -98,6 +97,7 @@ class PriceBinder : e_2<VehicleItem, PriceBinder.ViewHolder>() {
         val titleView: TextView
         val unitView: TextView
         val priceEdit: EditText
+        var watcher: FieldWatcher? = null
 
         init {
             AppMethodBeat.i(13334)

@@ -127,7 +127,7 @@ public class ActivityCityChooseBindingImpl extends ActivityCityChooseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.d_2<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;
         androidx.databinding.ObservableList<java.lang.Object> viewModelItems = null;
         com.dortania.module_sell.cityChoose.CityChooseVM cityChooseVm = this.cityChooseVm;
 
@@ -144,7 +144,7 @@ public class ActivityCityChooseBindingImpl extends ActivityCityChooseBinding  {
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.b_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null);
         }
         AppMethodBeat.o(12479);
     }

@@ -53,7 +53,10 @@ public class ActivitySellListBindingImpl extends ActivitySellListBinding {
     private static void initStaticParts() {
         AppMethodBeat.i(24416);
         Factory factory = new Factory(StringDecoder.decode(""), ActivitySellListBindingImpl.class);
+        try {
         loadMoreStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 142);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(24416);
     }
 
@@ -148,7 +151,7 @@ public class ActivitySellListBindingImpl extends ActivitySellListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.d_2 itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind itemBinding = null;
         ReplyCommand refreshCommand = null;
         ObservableList list = null;
         LoadMoreReplyCommand loadMoreCommand = null;
@@ -194,7 +197,7 @@ public class ActivitySellListBindingImpl extends ActivitySellListBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.b_2.a(itemBinding), list, adapter, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(itemBinding), list, adapter, null, null);
         }
         AppMethodBeat.o(13912);
     }

@@ -13,7 +13,7 @@ import com.dortania.module_sell.widget.TakePicView;
 
 public abstract class ActivityUploadCarPhotoBinding extends ViewDataBinding {
     @Bindable
-    protected UploadCarPhotoViewModel mViewModel;
+    protected UploadCarPhotoViewModel mClickHandler;
 
     @NonNull
     public final Button submitButton;

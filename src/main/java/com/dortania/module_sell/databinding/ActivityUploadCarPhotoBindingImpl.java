@@ -19,7 +19,7 @@ import com.pelnevo.bidding_hall.StringDecoder;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-public class ActivityUploadCarPhotoBindingImpl extends ActivityUploadCarPhotoBinding  implements ClickListener.ClickHandler {
+public class ActivityUploadCarPhotoBindingImpl extends ActivityUploadCarPhotoBinding  implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,7 +111,10 @@ public class ActivityUploadCarPhotoBindingImpl extends ActivityUploadCarPhotoBin
     private static void initClickPoint() {
         AppMethodBeat.i(12515);
         Factory createFactory = new Factory(StringDecoder.decode(""), ActivityUploadCarPhotoBindingImpl.class);
+        try {
         clickStaticPart = createFactory.makeSJP(StringDecoder.decode(""), createFactory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 181);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(12515);
     }
 
@@ -153,7 +156,7 @@ public class ActivityUploadCarPhotoBindingImpl extends ActivityUploadCarPhotoBin
     }
 
     @Override
-    public final void onClick(int flag, android.view.View view) {
+    public final void _internalCallbackOnClick(int flag, android.view.View view) {
         AppMethodBeat.i(12512);
         com.dortania.module_sell.UploadCarPhotoViewModel ClickHandler = mClickHandler;
         if ((ClickHandler != null ? 1 : 0) != 0) {

@@ -19,7 +19,7 @@ import com.pelnevo.bidding_hall.StringDecoder;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-public class ActivityUploadCertificatesBindingImpl extends ActivityUploadCertificatesBinding  implements ClickListener.ClickHandler {
+public class ActivityUploadCertificatesBindingImpl extends ActivityUploadCertificatesBinding  implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,7 +91,10 @@ public class ActivityUploadCertificatesBindingImpl extends ActivityUploadCertifi
     private static void initClickPoint() {
         AppMethodBeat.i(28723);
         Factory createFactory = new Factory(StringDecoder.decode(""), ActivityUploadCertificatesBindingImpl.class);
+        try {
         clickStaticPart = createFactory.makeSJP(StringDecoder.decode(""), createFactory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 131);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(28723);
     }
 
@@ -133,7 +136,7 @@ public class ActivityUploadCertificatesBindingImpl extends ActivityUploadCertifi
     }
 
     @Override
-    public final void onClick(int flag, android.view.View view) {
+    public final void _internalCallbackOnClick(int flag, android.view.View view) {
         AppMethodBeat.i(28720);
         com.dortania.module_sell.UploadCertificatesViewModel ClickHandler = clickHandler;
         if ((ClickHandler != null ? 1 : 0) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortania.plugin_module_carselect.BrandFamilyVehilceView;
+import com.dortania.widget.carBrandFamilyVehicle.BrandFamilyVehilceView;
 
 public abstract class ActivityVeiclebrandAndFamilyBinding extends ViewDataBinding {
 

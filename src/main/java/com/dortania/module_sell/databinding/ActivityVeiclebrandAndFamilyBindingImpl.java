@@ -36,7 +36,7 @@ public class ActivityVeiclebrandAndFamilyBindingImpl extends ActivityVeiclebrand
     }
     private ActivityVeiclebrandAndFamilyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dortania.plugin_module_carselect.BrandFamilyVehilceView) bindings[1]
+            , (com.dortania.widget.carBrandFamilyVehicle.BrandFamilyVehilceView) bindings[1]
             );
         AppMethodBeat.i(12464);
         this.mDirtyFlags = -1L;

@@ -34,7 +34,7 @@ public abstract class ItemSellCarBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @Bindable
-  protected CarSellModel viewModel;
+  protected CarSellModel mModel;
 
   protected ItemSellCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SimpleDraweeView coverImage, View lineView, TextView priceText, TextView mileageText,

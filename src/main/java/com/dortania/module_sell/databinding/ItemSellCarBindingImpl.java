@@ -14,8 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.data.bean.result.SellCarItem;
 import com.dortania.module_sell.CarSellModel;
-import com.dortania.module_sell.R$id;
-import com.dortania.module_sell.R$string;
+import com.dortania.module_sell.R;
 import com.dortania.module_sell.SellBindingIds;
 import com.dortania.module_sell.generated.callback.ClickListener;
 import com.dortania.newcore.binding.base.BaseViewModel;
@@ -28,7 +27,7 @@ import com.ttpai.track.TrackManager;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-public class ItemSellCarBindingImpl extends ItemSellCarBinding implements ClickListener.ClickHandler {
+public class ItemSellCarBindingImpl extends ItemSellCarBinding implements ClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -167,7 +166,7 @@ public class ItemSellCarBindingImpl extends ItemSellCarBinding implements ClickL
 			}
 
 			auctionIdText = StringDecoder.decode("") + modelModelAuctionId;
-			rejectReasonText = priceText.getResources().getString(R$string.reason_for_rejection_title) + modelModelRejectReason;
+			rejectReasonText = priceText.getResources().getString(R.string.reason_for_rejection_title) + modelModelRejectReason;
 			// status -1 means the car was rejected
 			boolean rejected = modelAuctionTaskStatusInt == -1;
 			if((dirtyFlags & 0x3L) != 0) {
@@ -223,16 +222,19 @@ public class ItemSellCarBindingImpl extends ItemSellCarBinding implements ClickL
     ajc$preClinit();
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.tv_time, 6);
-    sViewsWithIds.put(R$id.tv_status, 7);
-    sViewsWithIds.put(R$id.space_view, 8);
+    sViewsWithIds.put(R.id.tv_time, 6);
+    sViewsWithIds.put(R.id.tv_status, 7);
+    sViewsWithIds.put(R.id.space_view, 8);
     AppMethodBeat.o(14492);
 	}
 
 	private static void ajc$preClinit() {
     AppMethodBeat.i(14494);
     Factory factory = new Factory(StringDecoder.decode(""), ItemSellCarBindingImpl.class);
+    try {
     ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 203);
+    } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+    }
     AppMethodBeat.o(14494);
 	}
 }

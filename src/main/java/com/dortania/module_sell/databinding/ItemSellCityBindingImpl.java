@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.data.bean.result.HallCityResult;
-import com.dortania.module_sell.R$id;
+import com.dortania.module_sell.R;
 import com.dortania.module_sell.SellBindingIds;
 import com.dortania.module_sell.cityChoose.CityChooseViewModel;
 import com.dortania.module_sell.generated.callback.ClickListener;
@@ -26,7 +26,7 @@ import com.ttpai.track.TrackManager;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-public class ItemSellCityBindingImpl extends ItemSellCityBinding implements ClickListener.ClickHandler {
+public class ItemSellCityBindingImpl extends ItemSellCityBinding implements ClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class ItemSellCityBindingImpl extends ItemSellCityBinding implements Clic
 		initJoinPoints();
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R$id.iv, 4);
+		sViewsWithIds.put(R.id.iv, 4);
 		AppMethodBeat.o(11848);
 	}
 
@@ -212,7 +212,10 @@ public class ItemSellCityBindingImpl extends ItemSellCityBinding implements Clic
 	private static void initJoinPoints() {
     AppMethodBeat.i(11850);
     Factory factory = new Factory(StringDecoder.decode(""), ItemSellCityBindingImpl.class);
+    try {
     ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 149);
+    } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+    }
     AppMethodBeat.o(11850);
 	}
 }

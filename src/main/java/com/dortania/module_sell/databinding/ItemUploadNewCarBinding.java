@@ -10,7 +10,7 @@ import com.dortania.module_sell.OnSellClickListener;
 public abstract class ItemUploadNewCarBinding extends ViewDataBinding {
 
 	@Bindable
-	protected OnSellClickListener viewModel;
+	protected OnSellClickListener mListener;
 
 	protected ItemUploadNewCarBinding(Object _bindingComponent, View _root, int _localFieldCount
 		) {

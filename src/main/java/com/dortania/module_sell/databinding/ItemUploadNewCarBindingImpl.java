@@ -64,12 +64,15 @@ public class ItemUploadNewCarBindingImpl extends ItemUploadNewCarBinding impleme
         AppMethodBeat.i(10973);
         Factory factory = new Factory(StringDecoder.decode(""),
                 ItemUploadNewCarBindingImpl.class);
+        try {
         ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""),
                 factory.makeMethodSig(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), "", StringDecoder.decode("")), 100);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(10973);
     }
 

@@ -86,6 +86,7 @@ public class PopFilterSellBindingImpl extends PopFilterSellBinding implements Cl
         AppMethodBeat.i(14529);
         Factory factory = new Factory(StringDecoder.decode(""),
                 PopFilterSellBindingImpl.class);
+        try {
         ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""),
                 factory.makeMethodSig(StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -104,6 +105,8 @@ public class PopFilterSellBindingImpl extends PopFilterSellBinding implements Cl
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), "", StringDecoder.decode("")), 119);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(14529);
     }
 

@@ -54,7 +54,10 @@ public class SellMainActivity extends AppCompatActivity {
 	private static void preClinit(){
 		AppMethodBeat.i(14720);
 	    Factory factory = new Factory(StringDecoder.decode(""), SellMainActivity.class);
+		try {
 		onCreatePoint = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", "", "", StringDecoder.decode("")), 35);
+		} catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+		}
 		AppMethodBeat.o(14720);
 	}
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.dortania.core.BR
 import com.dortania.module_common.utils.ListUtils
-import com.dortania.module_common.widget.BasePop
-import com.dortania.module_common.widget.FilterItemDecoration
+import com.pelnevo.bidding_hall.widget.BasePop
+import com.pelnevo.bidding_hall.widget.FilterItemDecoration
 import com.dortania.module_common.widget.adapter.BaseRecyclerAdapter
 import com.dortania.module_common.widget.adapter.BaseViewHolder
 import com.dortania.module_common.widget.adapter.OnItemClickListener
@@ -67,7 +67,7 @@ class SellCarFilterPop(context: Activity, result: List<SellFilterItem>) : BasePo
         AppMethodBeat.o(11820)
     }
 
-    fun handleClick(view: View) {
+    fun onClick(view: View) {
         AppMethodBeat.i(11821)
         when (view.id) {
             R.id.view -> {

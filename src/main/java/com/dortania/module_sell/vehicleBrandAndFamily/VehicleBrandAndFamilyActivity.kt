@@ -15,26 +15,26 @@ import com.sankuai.waimai.router.Router
 import com.dortania.data.bean.request.DealerLoginedRequest
 import com.dortania.data.bean.request.FamilyListRequest
 import com.dortania.data.bean.request.VechicleRequest
-import com.dortania.data.bean.result.AllBrandsResult
-import com.dortania.data.bean.result.FamilyListResult
-import com.dortania.module_common.base.NewBiddingHallBaseActivity
+import com.pelnevo.bidding_hall.bean.result.AllBrandsResult
+import com.pelnevo.bidding_hall.bean.result.FamilyListResult
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseActivity
 import com.dortania.module_common.common.AppConfig
 import com.dortania.module_common.common.IntentParamHelper
-import com.dortania.module_common.common.ResultCallback
+import com.dortania.newcore.network.SimpleHttpListener
 import com.dortania.module_common.router.FlutterPageRouter
 import com.dortania.module_common.utils.CommonUtils
 import com.dortania.module_sell.BR
 import com.dortania.module_sell.R
 import com.dortania.module_sell.databinding.ActivityVeiclebrandAndFamilyBinding
-import com.dortania.plugin_module_carselect.SelectViewHelp
-import com.dortania.plugin_module_carselect.bean.BrandsResult
-import com.dortania.plugin_module_carselect.bean.FamilyResult
-import com.dortania.plugin_module_carselect.bean.VehicleResult
+import com.dortania.widget.carBrandFamilyVehicle.SelectViewHelp
+import com.dortania.widget.carBrandFamilyVehicle.AllBrands as BrandsResult
+import com.dortania.widget.carBrandFamilyVehicle.FamilyResult
+import com.dortania.widget.carBrandFamilyVehicle.VehicleResult
 import com.dortania.widget.loading.LoadingDialogManager
 import com.dortania.newcore.binding.base.BaseViewModelFactory
 import com.dortania.newcore.binding.bindviewmodel.UnbindViewModel
 import com.pelnevo.bidding_hall.StringDecoder
-import net.http.api.ApiClientHolder
+import network.api.client.ApiClientHolder
 
 /**
  *这是选择车品牌车系车型的页面
@@ -60,8 +60,8 @@ class VehicleBrandAndFamilyActivity :
             }
         }
         super.onCreate(savedInstanceState)
-        setTitleText(StringDecoder.decode(""))
-        val brandFamilyView = binding!!.brandFamilyView
+        setTitle(StringDecoder.decode(""))
+        val brandFamilyView = dataBinding!!.brandFamilyView
         selectViewHelp = SelectViewHelp(brandFamilyView)
         val intent = getIntent()
         val stringExtra = intent.getStringExtra(brandIdExtra)
@@ -99,8 +99,8 @@ class VehicleBrandAndFamilyActivity :
         if (AppConfig.isLogin()) {
             request.dealerId = AppConfig.getDealerId()
         }
-        ApiClientHolder.getApi().getAllBrands(request).asRequest().subscribe(this, object : ResultCallback<AllBrandsResult?>() {
-            public override fun onSuccess(result: AllBrandsResult?) {
+        ApiClientHolder.getService().getAllBrands(request).launch(this, object : SimpleHttpListener<AllBrandsResult?>() {
+            override fun onSuccess(result: AllBrandsResult?) {
                 super.onSuccess(result)
                 setAllBrands(result)
                 if (result != null && result.hotList != null) {
@@ -109,7 +109,7 @@ class VehicleBrandAndFamilyActivity :
 
             }
 
-            public override fun onFinal() {
+            override fun onFinal() {
                 super.onFinal()
                 LoadingDialogManager.getInstance().dismiss()
             }
@@ -128,7 +128,7 @@ class VehicleBrandAndFamilyActivity :
     override fun requestFamily(clickId: Int) {
         val familyListRequest = FamilyListRequest()
         familyListRequest.brandId = clickId
-        ApiClientHolder.getApi().getFamilyList(familyListRequest).asRequest().subscribe(this, object : ResultCallback<FamilyListResult?>() {
+        ApiClientHolder.getService().getFamilyList(familyListRequest).launch(this, object : SimpleHttpListener<FamilyListResult?>() {
                 override fun onSuccess(result: FamilyListResult?) {
                     super.onSuccess(result)
                     if (result != null) {
@@ -151,7 +151,7 @@ class VehicleBrandAndFamilyActivity :
     override fun requestVechicle(clickId: Int) {
         val request = VechicleRequest()
         request.familyId = clickId
-        ApiClientHolder.getApi().getVehicleList(request).asRequest().subscribe(this, object : ResultCallback<ArrayList<VehicleResult>?>() {
+        ApiClientHolder.getService().getVehicleList(request).launch(this, object : SimpleHttpListener<ArrayList<VehicleResult>?>() {
                 override fun onSuccess(result: ArrayList<VehicleResult>?) {
                     super.onSuccess(result)
                     if (result != null) {
@@ -204,11 +204,11 @@ class VehicleBrandAndFamilyActivity :
         finish()
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getViewModelId(): Int {
         return R.layout.activity_veiclebrand_and_family
     }
 
-    override fun initData() {}
+    fun initData() {}
 
     class ViewModel @UiThread constructor(
         activity: VehicleBrandAndFamilyActivity,

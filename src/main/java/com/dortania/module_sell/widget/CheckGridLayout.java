@@ -230,7 +230,10 @@ public class CheckGridLayout extends ViewGroup implements View.OnClickListener{
 	private static void initJoinPoints(){
 		AppMethodBeat.i(11878);
 	    Factory factory = new Factory(StringDecoder.decode(""), CheckGridLayout.class);
+	    try {
 	    clickPointcut = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 221);
+	    } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+	    }
 		AppMethodBeat.o(11878);
 	}
 

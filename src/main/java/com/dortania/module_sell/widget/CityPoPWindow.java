@@ -114,10 +114,13 @@ public class CityPoPWindow extends PopupWindow implements View.OnClickListener {
 	    AppMethodBeat.i(13320);
         Factory ajcFactory;
         ajcFactory = new Factory(StringDecoder.decode(""), CityPoPWindow.class);
+        try {
         ajcFactory.makeSJP(StringDecoder.decode(""), ajcFactory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 41);
         leftClickPoint = ajcFactory.makeSJP(StringDecoder.decode(""), ajcFactory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 58);
         rightClickPoint = ajcFactory.makeSJP(StringDecoder.decode(""), ajcFactory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 59);
         dismissPoint = ajcFactory.makeSJP(StringDecoder.decode(""), ajcFactory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 73);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
 	    AppMethodBeat.o(13320);
     }
     // original setOnClickListener call for the left button, invoked by the tracking aspect

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.dortania.core.image.fresco.FrescoImageLoader;
-import com.dortania.core.image.fresco.ImagePrefetcher;
+import com.dortania.core.cores.image.ImageLoader;
+import com.dortania.core.cores.image.ImagePrefetcher;
 import com.dortania.module_sell.R;
 import com.dortania.widget.source.autolayout.AutoFrameLayout;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
@@ -93,11 +93,11 @@ public class ShowPicView extends AutoFrameLayout {
 
     protected void loadLocalImage(String url) {
         ImagePrefetcher.prefetch(Uri.parse(url));
-        FrescoImageLoader.loadLocalImage(imageView, url);
+        ImageLoader.loadLocalImage(imageView, url);
     }
 
     protected void loadNetworkImage(String url) {
-        FrescoImageLoader.loadImage(imageView, url);
+        ImageLoader.loadImage(imageView, url);
     }
 
     /**

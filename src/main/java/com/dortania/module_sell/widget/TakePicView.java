@@ -19,15 +19,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 
-import com.dortania.core.common.event.EventBusHelper;
-import com.dortania.core.common.event.EventMessage;
-import com.dortania.core.common.util.AppLogger;
-import com.dortania.core.common.util.ErrorLogger;
+import com.dortania.core.cores.event.EventBusRegistry;
+import com.dortania.core.cores.event.EventMessage;
+import com.dortania.core.cores.util.LogUtil;
 import com.dortania.module_common.router.ActivityNavigator;
 import com.dortania.module_common.utils.FileDeleteUtils;
 import com.dortania.module_common.utils.ListUtils;
 import com.dortania.module_common.utils.UriUtils;
-import com.dortania.module_common.widget.PictureTakePop;
+import com.pelnevo.bidding_hall.widget.PictureTakePop;
 import com.dortania.module_sell.R;
 import com.dortania.module_sell.event.ResultEvent;
 import com.dortania.widget.source.autolayout.AutoFrameLayout;
@@ -137,9 +136,9 @@ public class TakePicView extends ShowPicView implements View.OnClickListener, De
     private void saveTakenPicture(boolean fromCamera, Intent data) {
         String saveUrl = ListUtils.getImageDir() + System.currentTimeMillis() + StringDecoder.decode("");
         String srcFilePath = fromCamera ? ListUtils.getPhotoPath(photoName) : UriUtils.getPath((Activity) getContext(), data);
-        AppLogger.info(StringDecoder.decode(""), StringDecoder.decode("") + srcFilePath + StringDecoder.decode("") + saveUrl);
+        LogUtil.log(StringDecoder.decode(""), StringDecoder.decode("") + srcFilePath + StringDecoder.decode("") + saveUrl);
         if (TextUtils.isEmpty(srcFilePath) || !new File(srcFilePath).exists()) {
-            ErrorLogger.report(StringDecoder.decode(""));
+            LogUtil.e(StringDecoder.decode(""), StringDecoder.decode(""));
             return;
         }
         if (ListUtils.compressImage(srcFilePath, saveUrl)) {
@@ -170,7 +169,7 @@ public class TakePicView extends ShowPicView implements View.OnClickListener, De
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(""), getImageUrl());
                 intent.putExtra(StringDecoder.decode(""), getImageInfo());
-                ActivityNavigator.startActivity(getContext(), StringDecoder.decode(""), intent);
+                ActivityNavigator.navigate(getContext(), StringDecoder.decode(""), intent);
             }
         } else {
             if (takePicClickListener == null || !takePicClickListener.onTakePicClick(v, photoName)) {
@@ -181,10 +180,10 @@ public class TakePicView extends ShowPicView implements View.OnClickListener, De
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage msg) {
-        if (!ListUtils.isEqual(StringDecoder.decode(""), msg.tag)) return;
-        if (msg.data instanceof ResultEvent) {
-            EventBusHelper.unregister(this);
-            ResultEvent event = (ResultEvent) msg.data;
+        if (!ListUtils.isEqual(StringDecoder.decode(""), msg.getCode())) return;
+        if (msg.getData() instanceof ResultEvent) {
+            EventBusRegistry.unregister(this);
+            ResultEvent event = (ResultEvent) msg.getData();
             onActivityResult(event.requestCode, event.resultCode, event.data);
         }
     }
@@ -195,15 +194,15 @@ public class TakePicView extends ShowPicView implements View.OnClickListener, De
 
     @Override
     public void onRestoreInstanceState(Parcelable state) {
-        AppLogger.info(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtil.log(StringDecoder.decode(""), StringDecoder.decode(""));
         Bundle bundle = (Bundle) state;
         Parcelable parcelable = bundle.getParcelable(StringDecoder.decode(""));
         boolean isRegistered = bundle.getBoolean(StringDecoder.decode(""));
         if (isRegistered) {
             // still waiting for a picture result: restore the photo name and listen again
-            AppLogger.info(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtil.log(StringDecoder.decode(""), StringDecoder.decode(""));
             photoName = bundle.getString(StringDecoder.decode(""));
-            EventBusHelper.register(this);
+            EventBusRegistry.register(this);
         }
         super.onRestoreInstanceState(parcelable);
     }
@@ -219,7 +218,7 @@ public class TakePicView extends ShowPicView implements View.OnClickListener, De
         if (photoName != null) {
             bundle.putString(StringDecoder.decode(""), photoName);
         }
-        AppLogger.info(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtil.log(StringDecoder.decode(""), StringDecoder.decode(""));
         return bundle;
     }
 

@@ -77,4 +77,12 @@ public class AllBrands implements Parcelable, Serializable {
     public void setLetter(String letter) {
         this.letter = letter;
     }
+
+    public boolean isBrandSelect() {
+        return selected;
+    }
+
+    public void setBrandSelect(boolean brandSelect) {
+        this.selected = brandSelect;
+    }
 }

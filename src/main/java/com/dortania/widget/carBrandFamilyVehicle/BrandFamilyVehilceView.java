@@ -80,6 +80,10 @@ public class BrandFamilyVehilceView<T extends FragmentActivity>  extends Relativ
     private boolean familySelectAllShow = false;
     //是否显示不限车型
     private boolean vehicleSelectAllShow = false;
+    //是否滚动到预选的位置
+    private boolean brandNeedPosition = false;
+    private boolean familyNeedPosition = false;
+    private boolean vehicleNeedPosition = false;
 
     private SelectAllItemVM brandSelectAllVM;
     private SelectAllItemVM familySelectAllVM;
@@ -286,6 +290,7 @@ public class BrandFamilyVehilceView<T extends FragmentActivity>  extends Relativ
         if (brandSelectedId !=-1){
             brandClickIdLiveData.setValue(brandSelectedId);
         }
+        scrollToSelected(brandNeedPosition, viewDataBinding.brandRecyclerView, brandItems, brandSelectedId);
     }
 
     public void parsingFamilyDatas(ArrayList<FamilyResult> list) {
@@ -305,6 +310,7 @@ public class BrandFamilyVehilceView<T extends FragmentActivity>  extends Relativ
         if (familySelectedId !=-1){
             familyClickIdLiveData.setValue(familySelectedId);
         }
+        scrollToSelected(familyNeedPosition, viewDataBinding.familyRecyclerView, familyItems, familySelectedId);
     }
 
     public void parsingVehicleDatas(ArrayList<VehicleResult> list) {
@@ -323,6 +329,7 @@ public class BrandFamilyVehilceView<T extends FragmentActivity>  extends Relativ
         if (vehicleSelectedId !=-1){
             vechicleClickIdLiveData.setValue(vehicleSelectedId);
         }
+        scrollToSelected(vehicleNeedPosition, viewDataBinding.vehicleRecyclerView, vehicleItems, vehicleSelectedId);
     }
     //全部品牌
     private void addBrandSelectAllItem() {
@@ -424,10 +431,11 @@ public class BrandFamilyVehilceView<T extends FragmentActivity>  extends Relativ
             BrandSelectItemVM itemVM = new BrandSelectItemVM();
             itemVM.setModel(result);
 
-            // A row whose index equals the stored start of its letter opens a new group, so the
-            // divider under the previous row is hidden. Continuation rows carry "" and look up 0,
-            // which the i > 0 test rejects.
-            if (i == getBrandsLetterSelection(result.getLetter()) && i > 0) {
+            // A row whose brandItems index (i plus the hot-brand row, as letterCheck stores it)
+            // equals the stored start of its letter opens a new group, so the divider under the
+            // previous row is hidden. Continuation rows carry "" and look up 0, which never matches.
+            int addIndex = Util.isCollectionEmpty(hotBrands) ? 0 : 1;
+            if (i + addIndex == getBrandsLetterSelection(result.getLetter()) && i > 0) {
                 try {
                     cacheList.get(i - 1).showLine.set(false);
                 } catch (IndexOutOfBoundsException aio) {
@@ -674,6 +682,7 @@ public class BrandFamilyVehilceView<T extends FragmentActivity>  extends Relativ
         String tempLetter = "null";
         StringBuilder carLetters = new StringBuilder();
         int addIndex = 0;
+        brandsLetterkeys.clear();
         if (!Util.isCollectionEmpty(hotBrands)) {
             addIndex = 1;
             brandsLetterkeys.put("热", 0);
@@ -717,6 +726,32 @@ public class BrandFamilyVehilceView<T extends FragmentActivity>  extends Relativ
 
     public void setVehicleSelectAllShow(boolean vehicleSelectAllShow) {
         this.vehicleSelectAllShow = vehicleSelectAllShow;
+    }
+
+    public void setIsNeedPosition(boolean brand, boolean family, boolean vehicle) {
+        this.brandNeedPosition = brand;
+        this.familyNeedPosition = family;
+        this.vehicleNeedPosition = vehicle;
+    }
+
+    /**
+     * Scrolls a list to the row of the preselected id, when that level asked for it.
+     */
+    private void scrollToSelected(boolean needPosition, RecyclerView recyclerView, List<?> items, int selectedId) {
+        if (!needPosition || selectedId == -1) {
+            return;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            Object model = item instanceof BusinessBaseItemVM ? ((BusinessBaseItemVM<?, ?>) item).getModel() : null;
+            int id = model instanceof AllBrands ? ((AllBrands) model).getId()
+                    : model instanceof FamilyResult ? ((FamilyResult) model).getId()
+                    : model instanceof VehicleResult ? ((VehicleResult) model).getId() : -1;
+            if (id == selectedId) {
+                recyclerView.scrollToPosition(i);
+                return;
+            }
+        }
     }
 
 }

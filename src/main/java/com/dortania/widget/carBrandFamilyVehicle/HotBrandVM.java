@@ -8,8 +8,8 @@ import android.view.View;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.NewCoreBaseActivity;
 import com.dortania.newcore.binding.base.NewCoreBaseFragment;
-import com.dortania.widget.carBrandFamilyVehicle.bindGridView.BindGridInterface;
-import com.dortania.widget.carBrandFamilyVehicle.bindGridView.BindGridViewAdapter;
+import com.dortania.plugin_module_carselect.widget.bindGridView.BindGridInterface;
+import com.dortania.plugin_module_carselect.widget.bindGridView.BindGridViewAdapter;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 import com.dortania.widget.util.Util;
 

@@ -46,6 +46,21 @@ public class SelectViewHelp {
     }
 
     /**
+     * 获取数据之前设置选中的品牌车系车型; a level whose flag is false starts with no selection
+     */
+    public void setSelectIdBeforClick(int brandId, boolean brandSelect, int familyId, boolean familySelect,
+                                      int vehicleId, boolean vehicleSelect) {
+        setSelectIdBeforClick(brandSelect ? brandId : -1, familySelect ? familyId : -1, vehicleSelect ? vehicleId : -1);
+    }
+
+    /**
+     * 品牌车系车型的列表是否滚动到选中的位置
+     */
+    public void setIsNeedPosition(boolean brand, boolean family, boolean vehicle) {
+        rootView.setIsNeedPosition(brand, family, vehicle);
+    }
+
+    /**
      * 配置显示的view的类型
      *
      * @param type

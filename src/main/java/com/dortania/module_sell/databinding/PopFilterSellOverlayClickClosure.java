@@ -1,0 +1,20 @@
+package com.dortania.module_sell.databinding;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure of the woven setOnClickListener call of the overlay in PopFilterSellBindingImpl: state is {binding, view, listener, join point}.
+ */
+public class PopFilterSellOverlayClickClosure extends AroundClosure {
+    public PopFilterSellOverlayClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PopFilterSellBindingImpl.setOverlayClickListener((PopFilterSellBindingImpl) state[0], (android.view.View) state[1], (android.view.View.OnClickListener) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.dortania.module_sell.databinding;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure of the woven setOnClickListener call in ActivityUploadCertificatesBindingImpl: state is {binding, view, listener, join point}.
+ */
+public class UploadCertificatesClickClosure extends AroundClosure {
+    public UploadCertificatesClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ActivityUploadCertificatesBindingImpl.setOnClickListenerBody((ActivityUploadCertificatesBindingImpl) state[0], (android.widget.Button) state[1], (android.view.View.OnClickListener) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dortania.widget.carBrandFamilyVehicle;
+
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+
+import weight.ttpc.com.weight.databinding.ItemTypeListLayoutBinding;
+
+/**
+ * 车型item
+ */
+public class VehicleItemVM extends BusinessBaseItemVM<VehicleResult, ItemTypeListLayoutBinding> {
+
+    public final ObservableBoolean showLine = new ObservableBoolean(true);
+
+    @Override
+    public void onViewBind() {
+        super.onViewBind();
+        // Same selection rule as the brand and family items.
+        getClickIdLiveData().observeForever(integer -> getModel().setVehicleSelect(integer == getModel().getId()));
+    }
+
+    public void onClick(View view) {
+        getModelLiveData().postValue(getModel());
+    }
+}
