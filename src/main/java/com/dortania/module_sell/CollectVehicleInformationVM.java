@@ -23,6 +23,7 @@ import com.dortania.module_sell.collectVehicleItemVM.PriceBinder;
 import com.dortania.module_sell.collectVehicleItemVM.VehicleItem;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.network.SimpleHttpListener;
+import com.drakeet.multitype.Linker;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class CollectVehicleInformationVM extends BaseViewModel<String, ViewDataB
         adapter.register(VehicleItem.class).to(new CarModelBinder(activity), new CarNumberDescBinder(),
                 new CarSourceBinder(activity), new CheBoxBinder(activity), new ExHuastBinder(), new MileageBinder(),
                 new PriceBinder(), new LineBinder(), new EmptyBinder())
-                .withLinker((position, item) -> item.getType() - 1);
+                .withLinker((Linker<VehicleItem>) (position, item) -> item.getType() - 1);
         adapter.setItems(items);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);

@@ -1,7 +1,6 @@
 package com.dortania.module_sell;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
@@ -28,8 +27,7 @@ import network.api.client.ApiClientHolder;
  * The sell list: the "upload a new car" row, then the dealer's cars page by page, narrowed to the
  * statuses chosen in the filter.
  */
-public class SellListViewModel extends BaseViewModel<Object, ActivitySellListBinding, SellListActivity, Object>
-        implements OnSellClickListener {
+public class SellListViewModel extends BaseViewModel<Object, ActivitySellListBinding, SellListActivity, Object> {
     public static final int PAGE_SIZE = 10;
 
     public final LoadMoreRecyclerAdapter<Object> adapter = new LoadMoreRecyclerAdapter<>();
@@ -50,7 +48,7 @@ public class SellListViewModel extends BaseViewModel<Object, ActivitySellListBin
     @Override
     public void onViewBind() {
         super.onViewBind();
-        list.add(this);
+        list.add(uploadNewCar);
         load(true);
     }
 
@@ -99,8 +97,6 @@ public class SellListViewModel extends BaseViewModel<Object, ActivitySellListBin
     /**
      * The "upload a new car" row: opens the vehicle information form.
      */
-    @Override
-    public void onClick(View view) {
-        activity.startActivityForResult(new Intent(activity, CollectVehicleInformationActivity.class), SellListActivity.REQUEST_COLLECT);
-    }
+    public final OnSellClickListener uploadNewCar = view ->
+            activity.startActivityForResult(new Intent(activity, CollectVehicleInformationActivity.class), SellListActivity.REQUEST_COLLECT);
 }

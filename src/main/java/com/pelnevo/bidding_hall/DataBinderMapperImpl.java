@@ -82,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dortania.module_common.DataBinderMapperImpl());
     result.add(new com.dortania.module_message.DataBinderMapperImpl());
     result.add(new com.dortania.module_login.DataBinderMapperImpl());
+    result.add(new com.dortania.module_sell.DataBinderMapperImpl());
     return result;
   }
 }

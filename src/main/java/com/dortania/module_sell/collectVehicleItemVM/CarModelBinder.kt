@@ -58,11 +58,11 @@ class CarModelBinder(val activity: Activity) :
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val requiredView: TextView = itemView.findViewById(R.id.required)
-        val valueView: TextView = itemView.findViewById(R.id.valueTv)
-        val baseView: TextView = itemView.findViewById(R.id.baseTv)
+        val requiredView: TextView = itemView.findViewById(R.id.required)!!
+        val valueView: TextView = itemView.findViewById(R.id.valueTv)!!
+        val baseView: TextView = itemView.findViewById(R.id.baseTv)!!
 
 
-        val arrowView: ImageView = itemView.findViewById(R.id.arrow_im)
+        val arrowView: ImageView = itemView.findViewById(R.id.arrow_im)!!
     }
 }

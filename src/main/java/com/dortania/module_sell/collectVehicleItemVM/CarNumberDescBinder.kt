@@ -61,9 +61,9 @@ class CarNumberDescBinder : ItemViewBinder<VehicleItem, CarNumberDescBinder.View
 }
 
 // the row's views by id (item_binder_car_number_desc)
-private val View.baseTv: TextView get() = findViewById(R.id.baseTv)
-private val View.required: View get() = findViewById(R.id.required)
-private val View.numberTv: EditText get() = findViewById(R.id.numberTv)
-private val View.numberLayout: View get() = findViewById(R.id.numberLayout)
-private val View.valueTv: TextView get() = findViewById(R.id.valueTv)
-private val View.numberPrefixTv: TextView get() = findViewById(R.id.numberPrefixTv)
+private val View.baseTv: TextView get() = findViewById<TextView>(R.id.baseTv)!!
+private val View.required: View get() = findViewById<View>(R.id.required)!!
+private val View.numberTv: EditText get() = findViewById<EditText>(R.id.numberTv)!!
+private val View.numberLayout: View get() = findViewById<View>(R.id.numberLayout)!!
+private val View.valueTv: TextView get() = findViewById<TextView>(R.id.valueTv)!!
+private val View.numberPrefixTv: TextView get() = findViewById<TextView>(R.id.numberPrefixTv)!!

@@ -71,11 +71,11 @@ class CarSourceBinder(private val activity: Activity) : ItemViewBinder<VehicleIt
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val requiredView: TextView = itemView.findViewById(R.id.required)
-        private val valueView: TextView = itemView.findViewById(R.id.valueTv)
-        private val baseView: TextView = itemView.findViewById(R.id.baseTv)
-        private val arrowView: ImageView = itemView.findViewById(R.id.arrow_im)
-        private val lineView: View = itemView.findViewById(R.id.line)
+        private val requiredView: TextView = itemView.findViewById(R.id.required)!!
+        private val valueView: TextView = itemView.findViewById(R.id.valueTv)!!
+        private val baseView: TextView = itemView.findViewById(R.id.baseTv)!!
+        private val arrowView: ImageView = itemView.findViewById(R.id.arrow_im)!!
+        private val lineView: View = itemView.findViewById(R.id.line)!!
 
 
         fun getRequiredView(): TextView {

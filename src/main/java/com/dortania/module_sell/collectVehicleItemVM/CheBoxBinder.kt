@@ -66,11 +66,11 @@ class CheBoxBinder(private val activity: Activity) : ItemViewBinder<VehicleItem,
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val requiredView: TextView = itemView.findViewById(R.id.required)
-        private val checkBox: CheckBox = itemView.findViewById(R.id.valueTv)
-        private val baseView: TextView = itemView.findViewById(R.id.baseTv)
-        private val lineView: View = itemView.findViewById(R.id.line)
-        private val valueTextView: TextView = itemView.findViewById(R.id.valueTx)
+        private val requiredView: TextView = itemView.findViewById(R.id.required)!!
+        private val checkBox: CheckBox = itemView.findViewById(R.id.valueTv)!!
+        private val baseView: TextView = itemView.findViewById(R.id.baseTv)!!
+        private val lineView: View = itemView.findViewById(R.id.line)!!
+        private val valueTextView: TextView = itemView.findViewById(R.id.valueTx)!!
 
 
         fun getBaseView(): TextView {

@@ -47,12 +47,12 @@ class ExHuastBinder : ItemViewBinder<VehicleItem, ExHuastBinder.ViewHolder>() {
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val requiredView: TextView = itemView.findViewById(R.id.required)
-        val baseView: TextView = itemView.findViewById(R.id.baseTv)
-        val priceView: TextView = itemView.findViewById(R.id.editPrice)
-        val lineView: View = itemView.findViewById(R.id.line)
+        val requiredView: TextView = itemView.findViewById(R.id.required)!!
+        val baseView: TextView = itemView.findViewById(R.id.baseTv)!!
+        val priceView: TextView = itemView.findViewById(R.id.editPrice)!!
+        val lineView: View = itemView.findViewById(R.id.line)!!
 
-        val unitView: TextView = itemView.findViewById(R.id.unit)
+        val unitView: TextView = itemView.findViewById(R.id.unit)!!
         var watcher: ExhaustTextWatcher? = null
     }
 

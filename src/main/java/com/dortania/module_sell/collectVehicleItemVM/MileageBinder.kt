@@ -46,10 +46,10 @@ class MileageBinder : ItemViewBinder<VehicleItem, MileageBinder.ViewHolder>() {
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val requiredView: TextView = itemView.findViewById(R.id.required)
-        val baseView: TextView = itemView.findViewById(R.id.baseTv)
-        val unitView: TextView = itemView.findViewById(R.id.unit)
-        val priceView: TextView = itemView.findViewById(R.id.editPrice)
+        val requiredView: TextView = itemView.findViewById(R.id.required)!!
+        val baseView: TextView = itemView.findViewById(R.id.baseTv)!!
+        val unitView: TextView = itemView.findViewById(R.id.unit)!!
+        val priceView: TextView = itemView.findViewById(R.id.editPrice)!!
         var watcher: MileageTextWatcher? = null
     }
 
@@ -61,7 +61,7 @@ class MileageBinder : ItemViewBinder<VehicleItem, MileageBinder.ViewHolder>() {
         override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
-            val text1 = text.toString().toUpperCase()
+            val text1 = text.toString().uppercase()
             fieldMap!![fieldKey] = text1
         }
 
@@ -71,7 +71,7 @@ class MileageBinder : ItemViewBinder<VehicleItem, MileageBinder.ViewHolder>() {
                 // 删除首位
                 editable.delete(0, 1)
             }
-            val text = editable.toString().toUpperCase()
+            val text = editable.toString().uppercase()
             fieldMap!![fieldKey] = text
         }
     }

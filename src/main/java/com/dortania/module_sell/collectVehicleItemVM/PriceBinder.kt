@@ -101,10 +101,10 @@ class PriceBinder : ItemViewBinder<VehicleItem, PriceBinder.ViewHolder>() {
 
         init {
             AppMethodBeat.i(13334)
-            mustSetView = itemView.findViewById<TextView>(R.id.required)
-            titleView = itemView.findViewById<TextView>(R.id.baseTv)
-            unitView = itemView.findViewById<TextView>(R.id.unit)
-            priceEdit = itemView.findViewById<EditText>(R.id.editPrice)
+            mustSetView = itemView.findViewById<TextView>(R.id.required)!!
+            titleView = itemView.findViewById<TextView>(R.id.baseTv)!!
+            unitView = itemView.findViewById<TextView>(R.id.unit)!!
+            priceEdit = itemView.findViewById<EditText>(R.id.editPrice)!!
             AppMethodBeat.o(13334)
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.result.HallCityResult;
+import com.pelnevo.bidding_hall.bean.result.HallCityResult;
 import com.dortania.module_sell.R;
 import com.dortania.module_sell.SellBindingIds;
 import com.dortania.module_sell.cityChoose.CityChooseViewModel;

@@ -124,7 +124,7 @@ class SellCarFilterPop(context: Activity, result: List<SellFilterItem>) : BasePo
 
             init {
                 AppMethodBeat.i(13281)
-                nameView = itemView.findViewById(R.id.tv_name)
+                nameView = itemView.findViewById(R.id.tv_name)!!
                 AppMethodBeat.o(13281)
             }
         }

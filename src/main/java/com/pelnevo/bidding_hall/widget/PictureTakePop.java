@@ -51,6 +51,7 @@ public class PictureTakePop extends PopupWindow {
     private String cameraImgFileName;
 
     private String bigPicture;
+    private View.OnClickListener clickListener;
     PermissionRationale runTimeHelper;
 
     public PictureTakePop(FragmentActivity context, String cameraImgFileName){
@@ -80,6 +81,10 @@ public class PictureTakePop extends PopupWindow {
         runTimeHelper = new PermissionRationale(context);
     }
 
+
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
 
     /**
      * The popup dims the host activity's whole window, not its own background.
@@ -170,6 +175,11 @@ public class PictureTakePop extends PopupWindow {
                 break;
             case R.id.finde_picture:
                 //查看照片
+                if (clickListener != null) {
+                    // the owner shows its picture its own way
+                    clickListener.onClick(view);
+                    break;
+                }
                 Intent intent = new Intent(context, RegisterBigActivity.class);
                 // Both extras carry the same single string.
                 intent.putExtra("big_picture_url",bigPicture);

@@ -19,7 +19,7 @@ class FireVM : BaseDetectVM() {
     init {
         AppMethodBeat.i(26666)
         // the adapter instance is not kept
-        BindGridViewAdapter()
+        BindGridViewAdapter<Any>()
         enabled = ObservableBoolean(true)
         AppMethodBeat.o(26666)
     }

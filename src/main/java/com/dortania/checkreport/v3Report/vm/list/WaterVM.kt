@@ -20,7 +20,7 @@ class WaterVM : BaseDetectVM() {
         AppMethodBeat.i(26246)
         waterCheckTag = WaterCheckTag()
         // the adapter instance is not kept
-        BindGridViewAdapter()
+        BindGridViewAdapter<Any>()
         enabled = ObservableBoolean(true)
         AppMethodBeat.o(26246)
     }

@@ -1,0 +1,97 @@
+package com.dortania.module_sell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.dortania.module_sell.cityChoose.CityChooseActivity;
+import com.dortania.module_sell.collectVehicleItemVM.VehicleItem;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A dealer offers a car: from the sell list (/sellCar) to the vehicle information form, filled
+ * row by row (each row keeps its own value), then uploaded; the car then stands in the sell list.
+ * A form missing a required value is refused with the server's word.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SellCarTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void filledFormJoinsTheSellList() throws Exception {
+        Activity list = SellScreens.open("/sellCar");
+        LocalBackend.await(() -> SellScreens.shows(list, "S1001"));
+
+        SellScreens.tap(list, "上传新车");
+        Intent formIntent = SellScreens.nextStarted();
+        Activity form = SellScreens.start(formIntent);
+        LocalBackend.await(() -> SellScreens.shows(form, "表显里程"));
+        SellScreens.type(SellScreens.input(form, "表显里程"), "52000");
+        SellScreens.type(SellScreens.input(form, "排量"), "2");
+        SellScreens.type(SellScreens.input(form, "期望价格"), "8");
+        CollectVehicleInformationVM viewModel = ((CollectVehicleInformationActivity) form).getViewModel();
+        assertEquals("52000", value(viewModel, "mileage"));
+        assertEquals("2", value(viewModel, "exhaust"));
+        assertEquals("8", value(viewModel, "price"));
+
+        SellScreens.tap(form, "车源城市");
+        assertEquals(CityChooseActivity.class.getName(), SellScreens.nextStarted().getComponent().getClassName());
+
+        SellScreens.tap(form, "上传");
+        LocalBackend.await(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        shadowOf(list).receiveResult(formIntent, Activity.RESULT_OK, null);
+        LocalBackend.await(() -> SellScreens.shows(list, "S1003"));
+        assertEquals("52000", backend.store().find("sellCars", "auctionId", "S1003").getAsJsonObject("fields").get("mileage").getAsString());
+    }
+
+    @Test
+    public void formMissingARequiredValueIsRefused() throws Exception {
+        Activity form = SellScreens.start(new Intent(RuntimeEnvironment.getApplication(), CollectVehicleInformationActivity.class));
+        LocalBackend.await(() -> SellScreens.shows(form, "表显里程"));
+        SellScreens.type(SellScreens.input(form, "排量"), "2");
+        SellScreens.type(SellScreens.input(form, "期望价格"), "8");
+
+        SellScreens.tap(form, "上传");
+        LocalBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("请填写表显里程", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(2, backend.store().rows("sellCars").size());
+    }
+
+    private static String value(CollectVehicleInformationVM viewModel, String key) {
+        for (Object row : viewModel.items) {
+            String value = ((VehicleItem) row).getFieldMap().get(key);
+            if (value != null) {
+                return value;
+            }
+        }
+        return null;
+    }
+}
