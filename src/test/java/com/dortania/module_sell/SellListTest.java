@@ -1,0 +1,73 @@
+package com.dortania.module_sell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The sell list shows the dealer's cars (a rejected one with its reason); its filter narrows the
+ * list to the chosen statuses; a car opens its details with the values it was offered with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SellListTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void filterNarrowsTheListToTheChosenStatus() throws Exception {
+        Activity list = SellScreens.open("/sellCar");
+        LocalBackend.await(() -> SellScreens.shows(list, "S1001"));
+        assertTrue(SellScreens.shows(list, "驳回原因：里程与照片不符"));
+
+        SellScreens.tap(list, "筛选");
+        LocalBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = filter.getContentView();
+        SellScreens.tap(content, "已驳回");
+        SellScreens.tap(content, "查看");
+
+        LocalBackend.await(() -> !SellScreens.shows(list, "S1001"));
+        assertTrue(SellScreens.shows(list, "S1002"));
+        assertFalse(filter.isShowing());
+    }
+
+    @Test
+    public void carOpensItsDetails() throws Exception {
+        Activity list = SellScreens.open("/sellCar");
+        LocalBackend.await(() -> SellScreens.shows(list, "S1001"));
+
+        SellScreens.tap(list, "S1001");
+        Activity details = SellScreens.start(SellScreens.nextStarted());
+        LocalBackend.await(() -> SellScreens.shows(details, "表显里程"));
+
+        assertEquals("52000", SellScreens.input(details, "表显里程").getText().toString());
+        assertTrue(SellScreens.shows(details, "北京"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.dortania.module_sell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.dortania.module_sell.vehicleBrandAndFamily.VehicleBrandAndFamilyActivity;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The model row opens the brand, family and vehicle picker: the brands (hot ones first, then by
+ * letter), a brand's families, a family's vehicles; choosing a vehicle ends the picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehiclePickerTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void pickerWalksFromBrandToVehicle() throws Exception {
+        Activity form = SellScreens.start(new Intent(RuntimeEnvironment.getApplication(), CollectVehicleInformationActivity.class));
+        LocalBackend.await(() -> SellScreens.shows(form, "车型"));
+        SellScreens.tap(form, "车型");
+        Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(VehicleBrandAndFamilyActivity.class.getName(), started.getComponent().getClassName());
+
+        Activity picker = SellScreens.start(started);
+        LocalBackend.await(() -> SellScreens.shows(picker, "丰田"));
+        assertTrue(SellScreens.shows(picker, "B"));
+        SellScreens.tap(picker, "大众");
+        LocalBackend.await(() -> SellScreens.shows(picker, "帕萨特"));
+        SellScreens.tap(picker, "朗逸");
+        LocalBackend.await(() -> SellScreens.shows(picker, "2019款 1.5L 自动风尚版"));
+        SellScreens.tap(picker, "2018款 1.5L 自动舒适版");
+
+        assertTrue(picker.isFinishing());
+    }
+}
