@@ -2,6 +2,7 @@ package com.dortania.data.api;
 
 import com.dortania.data.bean.request.DealerLoginedRequest;
 import com.dortania.data.bean.request.FamilyListRequest;
+import com.dortania.data.bean.request.HomeMyPriceConfirmRequest;
 import com.dortania.data.bean.request.VechicleRequest;
 import com.dortania.data.bean.result.SellCarItem;
 import com.dortania.module_sell.collectVehicleItemVM.VehicleItem;
@@ -250,4 +251,12 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4019)
     HttpTask<GetCodeResult, CodeGetErrorResult> getCode(@Body GetCodeRequest object);
+
+    /**
+     * 首页车源列表 (the home-screen widget, LaunchWidgetBig). No code of the app's own came down to
+     * us: 4250 is this project's (backend.area.ShellArea.HOME_PAGE_LIST).
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4250)
+    HttpTask<NewHomePageResult, Object> requestHomePageList(@Body HomeMyPriceConfirmRequest request);
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.dortania.newcore.patchmanager.util.Utils;
 
 /**
- * Short toasts.
+ * Toasts: short, or of the given duration.
  */
 public class ToastUtil {
 
