@@ -97,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dortania.module_login.DataBinderMapperImpl());
     result.add(new com.dortania.bidhall.DataBinderMapperImpl());
     result.add(new com.dortania.module_home.DataBinderMapperImpl());
+    result.add(new com.dortania.module_sell.DataBinderMapperImpl());
     return result;
   }
 }
