@@ -154,4 +154,71 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4463)
     HttpTask<RecommendResult, Object> messageRecommend(@Body RecommendRequest object);
+    // The my tab (module_my): the codes are BiddingHallApi's call ids for the same job (the bank
+    // cards 4057-4064), else this project's (backend.area.MyArea).
+
+    /**
+     * 获取个人中心基础数据 (personalInfo; 4600 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4600)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.PersonalCenterResult, Object> getPersonalCenter(@Body Map object);
+
+    /**
+     * 获取我的银行卡列表
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4057)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.MyBankCardResult, Object> getMyBankCards(@Body com.pelnevo.bidding_hall.bean.request.ProtocolRequest object);
+
+    /**
+     * 解绑银行卡
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4058)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.BankCardResult, Object> deleteBankCard(@Body com.pelnevo.bidding_hall.bean.request.EditBankCardRequest object);
+
+    /**
+     * 设置默认银行卡
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4059)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.BankCardResult, Object> setDefaultBankCard(@Body com.pelnevo.bidding_hall.bean.request.EditBankCardRequest object);
+
+    /**
+     * 添加银行卡
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4060)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.AddBankResult, Object> addBankCard(@Body com.pelnevo.bidding_hall.bean.request.AddBankCardRequest object);
+
+    /**
+     * 开户银行列表 (getAllBankCard)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4064)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.BankInfoResult, Object> getBankInfo(@Body com.pelnevo.bidding_hall.bean.request.ProtocolRequest object);
+
+    /**
+     * 更换银行卡: the dealer's bound card (dealerBankId) gets the new number (4606 is this
+     * project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4606)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.BankCardResult, Object> editBankCard(@Body com.pelnevo.bidding_hall.bean.request.EditBankCardRequest object);
+
+    /**
+     * 会员升级弹窗: the dealer's new level and its rewards, seen from then on (4620 is this
+     * project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4620)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.LevelPopopInfoResult, Object> getLevelPopupInfo(@Body Map object);
+
+    /**
+     * 修改企业信息: the enterprise name, number and licence pictures (4621 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4621)
+    HttpTask<Object, Object> editLicense(@Body com.pelnevo.bidding_hall.bean.request.EditLicenseRequest object);
 }

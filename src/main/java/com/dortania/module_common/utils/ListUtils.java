@@ -105,4 +105,14 @@ public class ListUtils extends CollectionUtils {
         return Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (bitmap.getWidth() * scale)),
                 Math.max(1, (int) (bitmap.getHeight() * scale)), true);
     }
+
+    /**
+     * Sets an input field up for what it takes: 0 a bank card number (digits, at most 19).
+     */
+    public static void setupEditText(android.widget.EditText editText, int type) {
+        if (type == 0) {
+            editText.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+            editText.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(19)});
+        }
+    }
 }

@@ -205,4 +205,25 @@ public class CollectionUtils {
         int height = (int) ((long) bitmap.getHeight() * width / bitmap.getWidth());
         return Bitmap.createScaledBitmap(bitmap, width, Math.max(1, height), true);
     }
+
+    /**
+     * Closes the page (its back key).
+     */
+    public static void closeActivity(android.app.Activity activity) {
+        activity.finish();
+    }
+
+    /**
+     * Gives each tab of the bar the left and right margins (px), so its indicator is as wide as
+     * the tab less them.
+     */
+    public static void setIndicator(Context context, com.google.android.material.tabs.TabLayout tabLayout, int left, int right) {
+        android.view.ViewGroup strip = (android.view.ViewGroup) tabLayout.getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) strip.getChildAt(i).getLayoutParams();
+            params.leftMargin = left;
+            params.rightMargin = right;
+            strip.getChildAt(i).setLayoutParams(params);
+        }
+    }
 }

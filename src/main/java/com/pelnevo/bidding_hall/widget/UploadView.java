@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dortania.core.cores.preference.PreferenceStore;
+import com.dortania.core.cores.utils.PreferenceStore;
 import com.dortania.widget.source.autolayout.AutoFrameLayout;
 import com.ttpai.track.TrackManager;
 import com.pelnevo.bidding_hall.R;

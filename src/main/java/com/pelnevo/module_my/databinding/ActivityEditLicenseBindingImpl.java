@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.request.EditLicenseRequest;
+import com.pelnevo.bidding_hall.bean.request.EditLicenseRequest;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.bindingadapter.edittext.ViewBindingAdapter;
 import com.dortania.newcore.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters;
@@ -188,7 +188,7 @@ public class ActivityEditLicenseBindingImpl extends ActivityEditLicenseBinding i
         boolean _result;
         switch (localFieldId) {
             case 0 :
-                _result = onModelChanged((com.dortania.data.bean.request.EditLicenseRequest) object, fieldId);
+                _result = onModelChanged((com.pelnevo.bidding_hall.bean.request.EditLicenseRequest) object, fieldId);
                 AppMethodBeat.o(12865);
                 return _result;
             case 1 :
@@ -199,7 +199,7 @@ public class ActivityEditLicenseBindingImpl extends ActivityEditLicenseBinding i
         AppMethodBeat.o(12865);
         return false;
     }
-    private boolean onModelChanged(com.dortania.data.bean.request.EditLicenseRequest Model, int fieldId) {
+    private boolean onModelChanged(com.pelnevo.bidding_hall.bean.request.EditLicenseRequest Model, int fieldId) {
         // A whole-object change sets 0x1, which rereads both fields. A single property change sets
         // only its own bit, so only that EditText is rewritten.
         if (fieldId == BR._all) {
@@ -244,11 +244,11 @@ public class ActivityEditLicenseBindingImpl extends ActivityEditLicenseBinding i
         }
         com.dortania.newcore.binding.command.ReplyCommand<com.dortania.newcore.binding.bindingadapter.edittext.ViewBindingAdapter.TextChangeDataWrapper> textChangeCommand = mTextChangeCommand;
         java.lang.String viewModelModelEnterPriseName = null;
-        me.tatarka.bindingcollectionadapter2.d_2<com.pelnevo.module_my.control.personal.eidtIdCard.IdCardPhotoHandler> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.pelnevo.module_my.control.personal.eidtIdCard.IdCardPhotoHandler> viewModelItemBinding = null;
         java.lang.String viewModelModelEnterpriseNumber = null;
         com.pelnevo.module_my.control.personal.eidtIdCard.EditLicenseViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<com.pelnevo.module_my.control.personal.eidtIdCard.IdCardPhotoHandler> viewModelItems = null;
-        com.dortania.data.bean.request.EditLicenseRequest viewModelModel = null;
+        com.pelnevo.bidding_hall.bean.request.EditLicenseRequest viewModelModel = null;
 
         // 0x7b is every bit except the text command; 0x79 covers the model reads, 0x69 the number,
         // 0x59 the name, and 0x4a the items.
@@ -320,7 +320,7 @@ public class ActivityEditLicenseBindingImpl extends ActivityEditLicenseBinding i
         if ((dirtyFlags & 0x4aL) != 0) {
 
             // Reruns whenever viewModel, the full-rebind bit or the list registration changes.
-            BindingRecyclerViewAdapters.setAdapter(this.picsRecycler, null, me.tatarka.bindingcollectionadapter2.b_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.picsRecycler, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null);
         }
         AppMethodBeat.o(12866);
     }

@@ -15,10 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.result.LevelPopopInfoResult;
+import com.pelnevo.bidding_hall.bean.result.LevelPopopInfoResult;
 import com.dortania.newcore.binding.bindingadapter.image.ViewBindingAdapter;
 import com.dortania.widget.layout.AutoConstraintLayout;
-import com.ttpai.track.TrackAspect;
+import com.ttpai.track.TrackManager;
 import com.pelnevo.module_my.BR;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.control.center.MemberUpdateViewModel;
@@ -570,7 +570,7 @@ public class FragmentMemberUpdateBindingImpl extends FragmentMemberUpdateBinding
             // listener as the argument.
             JoinPoint joinPoint = Factory.makeJP(setClickListenerJp, this, closeImage, callback);
             // closeImage.setOnClickListener(mCallback1), routed through the tracking aspect
-            TrackAspect.aspectOf().aroundSetOnClickListener(
+            TrackManager.aspectOf().aroundSetOnClickListener(
                     new SetOnClickListenerClosure(new Object[]{this, closeImage, callback, joinPoint}).linkClosureAndJoinPoint(4112),
                     callback);
         }

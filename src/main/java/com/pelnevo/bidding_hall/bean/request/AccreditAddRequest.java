@@ -1,6 +1,6 @@
 package com.pelnevo.bidding_hall.bean.request;
 
-import android.databinding.Bindable;
+import androidx.databinding.Bindable;
 
 import com.pelnevo.bidding_hall.bean.AccreditBean;
 

@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.bean.request;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 /**
  * pwd and confirmPwd are observable for two-way binding. Nothing here checks that they match.

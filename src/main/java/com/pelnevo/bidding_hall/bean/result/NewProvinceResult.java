@@ -1,10 +1,15 @@
 package com.pelnevo.bidding_hall.bean.result;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class NewProvinceResult implements Serializable {
     private String provinceId;
     private String provinceName;
+    /**
+     * The province's cities (the city picker of the bank card form).
+     */
+    private List<NewCityResult> cityList;
 
     public String getProvinceId() {
         return provinceId;
@@ -20,5 +25,9 @@ public class NewProvinceResult implements Serializable {
 
     public void setProvinceName(String provinceName) {
         this.provinceName = provinceName;
+    }
+
+    public List<NewCityResult> getCityList() {
+        return cityList;
     }
 }

@@ -5,9 +5,18 @@ package com.pelnevo.bidding_hall.bean.result;
  * read 0 when unset.
  */
 public class VoucherBean {
+	private String id;
 	private int couponStatus;
 	private String money;
 	private long expireTime;
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
 	public int getCouponStatus() {
 		return couponStatus;
 	}

@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.core.BR;
-import com.dortania.data.bean.result.LevelPopopInfoResult;
+import com.pelnevo.module_my.BR;
+import com.pelnevo.bidding_hall.bean.result.LevelPopopInfoResult;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.databinding.FragmentMemberUpdateBinding;
 
@@ -30,18 +30,18 @@ public class MemberUpdateDialogFragment extends DialogFragment {
     protected FragmentMemberUpdateBinding binding;
 
     private View rootView;
-    private MemberUpdatePresenter presenter;
+    private MemberUpdateViewModel presenter;
     private LevelPopopInfoResult levelInfo;
 
     /**
      * Reads levelInfo, so it must run after onCreate has loaded the arguments.
      */
-    private MemberUpdatePresenter createPresenter() {
+    private MemberUpdateViewModel createPresenter() {
         AppMethodBeat.i(14910);
-        presenter = new MemberUpdatePresenter();
+        presenter = new MemberUpdateViewModel();
         presenter.setModel(levelInfo);
         presenter.setFragment(this);
-        MemberUpdatePresenter memberUpdatePresenter = presenter;
+        MemberUpdateViewModel memberUpdatePresenter = presenter;
         AppMethodBeat.o(14910);
         return memberUpdatePresenter;
     }

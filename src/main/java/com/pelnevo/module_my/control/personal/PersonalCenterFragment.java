@@ -1,17 +1,17 @@
 package com.pelnevo.module_my.control.personal;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
-import com.dortania.core.cores.event.EventBusMessage;
+import com.dortania.core.cores.event.EventMessage;
 import com.dortania.core.cores.event.EventBusRegistry;
-import com.dortania.data.bean.result.PersonalCenterResult;
+import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
 import com.dortania.module_common.analytics.AnalyticsReporter;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.pelnevo.module_my.R;
 
@@ -20,7 +20,6 @@ public class PersonalCenterFragment extends BiddingHallBaseFragment {
     public static PersonalCenterFragment newInstance() {
         return new PersonalCenterFragment();
     }
-    @Override
     protected boolean enableStatusBar() {
         return true;
     }
@@ -45,22 +44,18 @@ public class PersonalCenterFragment extends BiddingHallBaseFragment {
         return R.layout.fragment_personal_center;
     }
 
-    @Override
     protected boolean enableRefresh() {
         return true;
     }
 
-    @Override
     protected boolean enableLoadMore() {
         return true;
     }
 
-    @Override
     protected void onRefresh() {
         ((PersonalCenterViewModel)viewModel).refresh();
     }
 
-    @Override
     protected void onLoadMore() {
         ((PersonalCenterViewModel)viewModel).loadData();
     }
@@ -92,11 +87,11 @@ public class PersonalCenterFragment extends BiddingHallBaseFragment {
     }
 
     @Override
-    public void onEventBusMessage(EventBusMessage eventBusMessage) {
+    public void onEventBusMessage(EventMessage eventBusMessage) {
         super.onEventBusMessage(eventBusMessage);
-        if(eventBusMessage.getKey().contentEquals(String.valueOf(21890))){
+        if(eventBusMessage.getCode().contentEquals(String.valueOf(21890))){
             ((PersonalCenterViewModel) viewModel).onBusRefresh();
-        } else if (eventBusMessage.getKey().contentEquals(String.valueOf(21894))) {
+        } else if (eventBusMessage.getCode().contentEquals(String.valueOf(21894))) {
             ((PersonalCenterViewModel) viewModel).reloadAfterEdit();
         }
     }

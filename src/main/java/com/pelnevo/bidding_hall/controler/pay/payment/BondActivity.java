@@ -6,7 +6,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 import com.dortania.core.cores.event.EventMessage;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
-import com.pelnevo.bidding_hall.interceptor.RouteInterceptor;
+import com.dortania.module_common.router.RouteInterceptor;
 
 import org.greenrobot.eventbus.Subscribe;
 

@@ -2,8 +2,8 @@ package com.pelnevo.bidding_hall.controler.pay.payment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayout;
+import androidx.annotation.Nullable;
+import androidx.gridlayout.widget.GridLayout;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -13,20 +13,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.dortania.newcore.network.SimpleListener;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 import com.pelnevo.bidding_hall.R;
-import com.pelnevo.bidding_hall.analytics.ClickTracker;
+import com.pelnevo.bidding_hall.tracking.ClickTracker;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.common.api.ContractApi;
-import com.pelnevo.bidding_hall.controler.maintain.SelectionEditText;
-import com.pelnevo.bidding_hall.controler.pay.payselect.PayActivity;
+import com.pelnevo.module_my.control.maintain.SelectionEditText;
+import com.pelnevo.module_my.control.pay.payselect.PayActivity;
 
-import b.c.g;
+import rx.functions.Func1;
 
 /**
  * Deposit top-up form. It has six preset amount cells and a free-entry amount box. Submit opens
@@ -86,7 +86,7 @@ public class BondFragment extends BiddingHallBaseFragment implements View.OnClic
            // Only emptiness is checked here. parseInt below relies on the field holding digits
            // only.
            if(TextUtils.isEmpty(bondEt.getText())){
-               ToastUtils.showToast(getActivity(), "充值金额不能为空", Toast.LENGTH_SHORT);
+               ToastUtil.showToast(getActivity(), "充值金额不能为空", Toast.LENGTH_SHORT);
                return;
            }
             Bundle bundle = new Bundle();
@@ -141,7 +141,7 @@ public class BondFragment extends BiddingHallBaseFragment implements View.OnClic
                     // The account margin is shown exactly as the server returns it.
                     moneyTv.setText(response.getAccountMargin());
                 } else {
-                    ToastUtils.showToast(getActivity(), "数据异常", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(getActivity(), "数据异常", Toast.LENGTH_SHORT);
                 }
             }
 
@@ -170,9 +170,9 @@ public class BondFragment extends BiddingHallBaseFragment implements View.OnClic
     private void bindAmountInput() {
         // This chain drives the amount box. The first lambda decides whether a text goes on, the
         // second highlights a matching preset, and the last updates the submit label.
-        com.a.a.c.a_2
-                .a(bondEt)
-                .a((g<CharSequence, Boolean>) charSequence -> {
+        com.jakewharton.rxbinding.widget.RxTextView
+                .textChanges(bondEt)
+                .filter((Func1<CharSequence, Boolean>) charSequence -> {
                     // Every edit clears the highlight, so a cell stays lit only when the text
                     // exactly matches a preset.
                     clearGridSelection();
@@ -188,7 +188,7 @@ public class BondFragment extends BiddingHallBaseFragment implements View.OnClic
                     }
                     return true;
                 })
-                .c((g<CharSequence, String>) charSequence -> {
+                .map((Func1<CharSequence, String>) charSequence -> {
                     int code = Integer.parseInt(charSequence.toString());
                     // The amounts 100, 200, 500, 1000, 2000 and 5000 light cells 0 to 5 in that
                     // order. Any other amount leaves every cell cleared.
@@ -214,7 +214,7 @@ public class BondFragment extends BiddingHallBaseFragment implements View.OnClic
                     }
                     return charSequence.toString();
                 })
-                .b(text -> {
+                .subscribe(text -> {
                     // The label shows the amount rounded to a whole number. Example: "250" gives
                     // "前去支付 250元".
                     paySubmit.setText("前去支付 " + Math.round(Float.parseFloat(text)) + "元");

@@ -1,8 +1,8 @@
 package com.pelnevo.bidding_hall.controler.pay.payment;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.v7.widget.GridLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.gridlayout.widget.GridLayout;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 import com.ttpai.track.TrackManager;
 import com.pelnevo.bidding_hall.R;
-import com.pelnevo.bidding_hall.controler.maintain.SelectionEditText;
+import com.pelnevo.module_my.control.maintain.SelectionEditText;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

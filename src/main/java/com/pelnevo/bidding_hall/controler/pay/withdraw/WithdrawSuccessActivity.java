@@ -3,9 +3,11 @@ package com.pelnevo.bidding_hall.controler.pay.withdraw;
 import android.os.Bundle;
 import android.view.View;
 
-import b.c.b_2;
-import b.e_2;
-import b.l;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
@@ -14,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 public class WithdrawSuccessActivity extends BiddingHallBaseActivity {
 
-    private l subscription;
+    private Subscription subscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,10 +34,10 @@ public class WithdrawSuccessActivity extends BiddingHallBaseActivity {
 
         // The callback finishes the activity; the handle is kept so onDestroy can call unsubscribe
         // on it.
-        subscription = e_2.a(3L, TimeUnit.SECONDS)
-                .b(b.h.a_2.c())
-                .a(b.a.b.a_2.a())
-                .b((b_2<Long>) count -> onCountdownFinished());
+        subscription = Observable.timer(3L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Long>) count -> onCountdownFinished());
     }
 
     /**

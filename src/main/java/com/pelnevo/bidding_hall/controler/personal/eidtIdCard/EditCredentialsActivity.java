@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.ViewTreeObserver;
 
-import com.dortania.core.cores.CoreManager.PreferenceStore;
+import com.dortania.core.cores.utils.PreferenceStore;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.pelnevo.bidding_hall.R;

@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.controler.personal.memberLevel;
 
-import android.support.annotation.NonNull;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 /**

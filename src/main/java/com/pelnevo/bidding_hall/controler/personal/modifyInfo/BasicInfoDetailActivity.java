@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dortania.core.cores.utils.PreferenceStore;
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.newcore.network.CommonDataLoader;
 import com.dortania.newcore.network.CoreRequest;
 import com.dortania.newcore.network.SimpleListener;
@@ -191,7 +191,7 @@ public class BasicInfoDetailActivity extends BiddingHallBaseActivity implements 
                         if (!newPhoneEditText.getText().toString().trim().equals(phoneEditText.getText().toString().trim().split(":")[1].trim())) {
                             verifyCodeHelper.requestCode(1, newPhoneEditText, getSupportFragmentManager());
                         } else {
-                            ToastUtils.showToast(BasicInfoDetailActivity.this, "不能与原手机号一致", Toast.LENGTH_SHORT);
+                            ToastUtil.showToast(BasicInfoDetailActivity.this, "不能与原手机号一致", Toast.LENGTH_SHORT);
                         }
 
                     }
@@ -244,7 +244,7 @@ public class BasicInfoDetailActivity extends BiddingHallBaseActivity implements 
                             // A null result shows nothing and keeps the page open. The loading
                             // dialog is still closed in onFinal.
                             if (mResult != null) {
-                                ToastUtils.showToast(BasicInfoDetailActivity.this, "修改成功", Toast.LENGTH_SHORT);
+                                ToastUtil.showToast(BasicInfoDetailActivity.this, "修改成功", Toast.LENGTH_SHORT);
 
                                 Intent intent = new Intent();
                                 switch (changeType) {
@@ -252,7 +252,7 @@ public class BasicInfoDetailActivity extends BiddingHallBaseActivity implements 
                                         intent.putExtra("INFO_DETAIL_PHONE", mobilePhone);
                                         // Only a phone change overwrites the stored account name
                                         // and sends the count-clear broadcast.
-                                        PreferenceStore.putString("USER_NAME_KEY", newPhoneEditText.getText() + ""); //change phone-修改账号显示
+                                        PreferenceStore.put("USER_NAME_KEY", newPhoneEditText.getText() + ""); //change phone-修改账号显示
                                         sendBroadcast(new Intent("intent.action.count.clear")); //change phone
                                         break;
                                     case 2:
@@ -287,7 +287,7 @@ public class BasicInfoDetailActivity extends BiddingHallBaseActivity implements 
                             super.onErrorResponse(reqType, container, status);
                             // An empty status shows no message.
                             if (!TextUtils.isEmpty(status)) {
-                                ToastUtils.showToast(BasicInfoDetailActivity.this, status, Toast.LENGTH_SHORT);
+                                ToastUtil.showToast(BasicInfoDetailActivity.this, status, Toast.LENGTH_SHORT);
                             }
                         }
 
@@ -309,11 +309,11 @@ public class BasicInfoDetailActivity extends BiddingHallBaseActivity implements 
         if (changeType == 1) {
 
             if (TextUtils.isEmpty(newPhoneEditText.getText().toString().trim())) {
-                ToastUtils.showToast(BasicInfoDetailActivity.this, "新手机号不能为空", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(BasicInfoDetailActivity.this, "新手机号不能为空", Toast.LENGTH_SHORT);
                 return false;
 
             } else if (TextUtils.isEmpty(newCodeEditText.getText().toString().trim())) {
-                ToastUtils.showToast(BasicInfoDetailActivity.this, "新手机验证码不能为空", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(BasicInfoDetailActivity.this, "新手机验证码不能为空", Toast.LENGTH_SHORT);
                 return false;
             } else {
 
@@ -328,7 +328,7 @@ public class BasicInfoDetailActivity extends BiddingHallBaseActivity implements 
         } else if (changeType == 2) {
 
             if (TextUtils.isEmpty(nameEditText.getText().toString().trim())) {
-                ToastUtils.showToast(BasicInfoDetailActivity.this, "姓名不能为空", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(BasicInfoDetailActivity.this, "姓名不能为空", Toast.LENGTH_SHORT);
                 return false;
             } else {
                 contactName = nameEditText.getText().toString().trim();
@@ -341,11 +341,11 @@ public class BasicInfoDetailActivity extends BiddingHallBaseActivity implements 
             // Text equal to "省份" or "城市" counts as nothing picked yet. These strings must match
             // the initial text of the two labels.
             if (provinceTextView.getText().toString().trim().equals("省份")) {
-                ToastUtils.showToast(BasicInfoDetailActivity.this, "请选择省份", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(BasicInfoDetailActivity.this, "请选择省份", Toast.LENGTH_SHORT);
                 return false;
 
             } else if (cityTextView.getText().toString().trim().equals("城市")) {
-                ToastUtils.showToast(BasicInfoDetailActivity.this, "请选择城市", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(BasicInfoDetailActivity.this, "请选择城市", Toast.LENGTH_SHORT);
                 return false;
             }
 
@@ -378,13 +378,13 @@ public class BasicInfoDetailActivity extends BiddingHallBaseActivity implements 
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
-        MobclickAgent.onPageStart("BasicInfoDetailActivity");
+        MobclickAgent.onPageEnd("BasicInfoDetailActivity");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        MobclickAgent.onPageEnd("BasicInfoDetailActivity");
+        MobclickAgent.onPageStart("BasicInfoDetailActivity");
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.newcore.network.CommonDataLoader;
 import com.dortania.newcore.network.CoreRequest;
 import com.dortania.newcore.network.SimpleErrorListener;
 import com.pelnevo.bidding_hall.R;
-import com.pelnevo.bidding_hall.analytics.ClickTracker;
+import com.pelnevo.bidding_hall.tracking.ClickTracker;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.pelnevo.bidding_hall.bean.result.VerifyPassWordResult;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
@@ -165,7 +165,7 @@ public class ChangePasswordActivity extends BiddingHallBaseActivity implements V
                         dialog.createDialog("提示", "您还没有设置交易密码，是否前去设置？", "去设置", confirmDialog -> onDialogConfirm(confirmDialog));
                     }
                 } else {
-                    ToastUtils.showToast(ChangePasswordActivity.this, message);
+                    ToastUtil.showToast(ChangePasswordActivity.this, message);
                 }
             }
 
@@ -193,14 +193,14 @@ public class ChangePasswordActivity extends BiddingHallBaseActivity implements V
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
-        MobclickAgent.onPageStart("ChangePasswordActivity");
+        MobclickAgent.onPageEnd("ChangePasswordActivity");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        MobclickAgent.onPageEnd("ChangePasswordActivity");
+        MobclickAgent.onPageStart("ChangePasswordActivity");
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.dortania.core.cores.event.EventBusHelper;
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.event.EventBusRegistry;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.newcore.network.CommonDataLoader;
 import com.dortania.newcore.network.CoreRequest;
 import com.dortania.newcore.network.SimpleListener;
@@ -79,15 +79,15 @@ public class OldChangePassWordActivity extends BiddingHallBaseActivity implement
                             // A null result shows nothing. On success this screen stays open, and
                             // event 8738 is posted with the text given.
                             if (changePasswordResult != null) {
-                                ToastUtils.showToast(OldChangePassWordActivity.this.getBaseContext(), "修改成功", 0);
-                                EventBusHelper.post(8738, "用户认证失败");
+                                ToastUtil.showToast(OldChangePassWordActivity.this.getBaseContext(), "修改成功", 0);
+                                EventBusRegistry.post(8738, "用户认证失败");
                             }
                         }
 
                         @Override
                         public void onErrorResponse(int status, Object data, String message) {
                             super.onErrorResponse(status, data, message);
-                            ToastUtils.showToast(OldChangePassWordActivity.this, message, 0);
+                            ToastUtil.showToast(OldChangePassWordActivity.this, message, 0);
                         }
 
                         @Override
@@ -111,23 +111,23 @@ public class OldChangePassWordActivity extends BiddingHallBaseActivity implement
      */
     private boolean initAspectPoints() {
         if (TextUtils.isEmpty(mCodeEt.getText())) {
-            ToastUtils.showToast(this, "原始密码不能为空", 0);
+            ToastUtil.showToast(this, "原始密码不能为空", 0);
             return false;
         }
         if (TextUtils.isEmpty(mPwdEt.getText())) {
-            ToastUtils.showToast(this, "新密码不能为空", 0);
+            ToastUtil.showToast(this, "新密码不能为空", 0);
             return false;
         }
         if (!CollectionUtils.isValidPassword(mPwdEt.getText().toString())) {
-            ToastUtils.showToast(this, "密码需为6位及以上数字和字母的组合", 0);
+            ToastUtil.showToast(this, "密码需为6位及以上数字和字母的组合", 0);
             return false;
         }
         if (TextUtils.isEmpty(mPwdAgainEt.getText())) {
-            ToastUtils.showToast(this, "请再次输入新密码", 0);
+            ToastUtil.showToast(this, "请再次输入新密码", 0);
             return false;
         }
         if (!mPwdEt.getText().toString().trim().equals(mPwdAgainEt.getText().toString().trim())) {
-            ToastUtils.showToast(this, "两次输入密码不相同", 0);
+            ToastUtil.showToast(this, "两次输入密码不相同", 0);
             return false;
         } else {
             return true;
@@ -139,14 +139,14 @@ public class OldChangePassWordActivity extends BiddingHallBaseActivity implement
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
-        MobclickAgent.onPageStart("OldChangePassWordActivity");
+        MobclickAgent.onPageEnd("OldChangePassWordActivity");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        MobclickAgent.onPageEnd("OldChangePassWordActivity");
+        MobclickAgent.onPageStart("OldChangePassWordActivity");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.controler.personal.personalInfo;
 
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,11 +143,11 @@ public class PersonalInfoActivity extends BiddingHallBaseActivity  {
 
     }
     /**
-     * Text between the first two "|" is shown in #FB6345. Example: "abc |x| def" becomes "abc<font
-     * color='#FB6345'>x</font> def". The character just before the first pipe is dropped.
+     * Text between the first two "|" is shown in #FB6345. Example: "abc |x| def" becomes "abc <font
+     * color='#FB6345'>x</font> def".
      */
     public void showErrorDialog(String errorMsg) {
-        View view = getLayoutInflater().inflate(R.layout.dialog_error_address_view, (ViewGroup) getBinding().getRoot(), false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_error_address_view, (ViewGroup) getDataBinding().getRoot(), false);
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.show();
         // AlertDialog installs its own layout while being shown, so the custom view has to be set
@@ -160,7 +160,7 @@ public class PersonalInfoActivity extends BiddingHallBaseActivity  {
         int secondSinglePoundIndex = errorMsg.indexOf("|", firstSinglePoundIndex + 1);
         // With fewer than two pipes the message is shown unchanged.
         if (firstSinglePoundIndex >= 0 && secondSinglePoundIndex >= 0) {
-            String firHalb = errorMsg.substring(0, firstSinglePoundIndex - 1);
+            String firHalb = errorMsg.substring(0, firstSinglePoundIndex);
             String midHalb = errorMsg.substring(firstSinglePoundIndex + 1, secondSinglePoundIndex);
             String lastHalb = errorMsg.substring(secondSinglePoundIndex + 1);
             lastHalb = firHalb + "<font color='#FB6345'>" + midHalb + "</font>" + lastHalb;

@@ -5,20 +5,20 @@ import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dortania.core.cores.event.EventBusHelper;
+import com.dortania.core.cores.event.EventBusRegistry;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.bean.AdressChangeEvent;
 
@@ -212,7 +212,7 @@ public class SelectCityActivity extends FragmentActivity {
      */
     public void selectTab(int index) {
         viewPager.setCurrentItem(index);
-        EventBusHelper.post(new AdressChangeEvent(index));
+        EventBusRegistry.post(new AdressChangeEvent(index));
     }
 
 

@@ -3,7 +3,7 @@ package com.pelnevo.bidding_hall.controler.personal.personalInfo;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dortania.core.cores.event.EventBusHelper;
+import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.newcore.network.CommonDataLoader;
 import com.dortania.newcore.network.CoreRequest;
 import com.dortania.newcore.network.SimpleListener;
@@ -49,7 +49,7 @@ public class SelectCityFragment extends SelectBaseFragment {
         adapter = new CityAdapter();
         // Registered here and unregistered in onDestroy, so address change events reach this
         // fragment for its whole life. The two calls must stay paired.
-        EventBusHelper.register(this);
+        EventBusRegistry.register(this);
     }
 
     @Nullable
@@ -65,7 +65,7 @@ public class SelectCityFragment extends SelectBaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Rows are read from zones by position, because the adapter's getItem returns
                 // null.
-                CityTabManager.getInstance().setId(zones.get(position).getId());
+                CityTabManager.getInstance().setZoneId(zones.get(position).getId());
                 CityTabManager.getInstance().setZoneName(zones.get(position).getName());
                 selectedPosition = position;
                 adapter.notifyDataSetChanged();
@@ -147,7 +147,7 @@ public class SelectCityFragment extends SelectBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.unregister(this);
+        EventBusRegistry.unregister(this);
     }
 
     private class CityAdapter extends BaseAdapter {

@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.controler.personal.personalInfo;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +56,7 @@ public class SelectProvinceFragment extends SelectBaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Rows are read from provinces by position, because getItem returns null.
                 CityTabManager.getInstance().setProvinceName(provinces.get(position).getProvinceName());
-                CityTabManager.getInstance().setId(provinces.get(position).getProvinceId());
+                CityTabManager.getInstance().setProvinceId(provinces.get(position).getProvinceId());
                 selectedPosition = position;
                 adapter.notifyDataSetChanged();
                 // With one tab, the city tab is added with a new SelectCityFragment. With two or

@@ -3,7 +3,7 @@ package com.pelnevo.bidding_hall.controler.personal.personalInfo;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dortania.core.cores.event.EventBusHelper;
+import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.newcore.network.CommonDataLoader;
 import com.dortania.newcore.network.CoreRequest;
 import com.dortania.newcore.network.SimpleListener;
@@ -48,7 +48,7 @@ public class SelectZoneFragment extends SelectBaseFragment {
         super.onCreate(savedInstanceState);
         adapter = new ZoneAdapter();
         // Paired with the unregister call in onDestroy.
-        EventBusHelper.register(this);
+        EventBusRegistry.register(this);
     }
 
     @Nullable
@@ -135,7 +135,7 @@ public class SelectZoneFragment extends SelectBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.unregister(this);
+        EventBusRegistry.unregister(this);
     }
 
     private class ZoneAdapter extends BaseAdapter {

@@ -10,24 +10,24 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sankuai.waimai.router.Router;
-import com.dortania.core.common.logger.ErrorLogger;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.data.api.ApiService;
-import com.dortania.data.bean.reportBean.BankBean;
-import com.dortania.data.bean.request.AddBankCardRequest;
-import com.dortania.data.bean.request.EditBankCardRequest;
-import com.dortania.data.bean.request.ProtocolRequest;
-import com.dortania.data.bean.result.AddBankResult;
-import com.dortania.data.bean.result.BankCardResult;
-import com.dortania.data.bean.result.BankInfoResult;
-import com.dortania.data.bean.result.NewCityResult;
-import com.dortania.data.bean.result.NewProvinceListResult;
-import com.dortania.data.bean.result.NewProvinceResult;
-import com.dortania.data.bean.result.PersonalCenterResult;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.bean.reportBean.BankBean;
+import com.pelnevo.bidding_hall.bean.request.AddBankCardRequest;
+import com.pelnevo.bidding_hall.bean.request.EditBankCardRequest;
+import com.pelnevo.bidding_hall.bean.request.ProtocolRequest;
+import com.pelnevo.bidding_hall.bean.result.AddBankResult;
+import com.pelnevo.bidding_hall.bean.result.BankCardResult;
+import com.pelnevo.bidding_hall.bean.result.BankInfoResult;
+import com.pelnevo.bidding_hall.bean.result.NewCityResult;
+import com.pelnevo.bidding_hall.bean.result.NewProvinceListResult;
+import com.pelnevo.bidding_hall.bean.result.NewProvinceResult;
+import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.module_common.common.AppConfig;
-import com.dortania.module_common.common.ResultCallback;
-import com.dortania.module_common.service.CommonHttpService;
-import com.dortania.module_common.service.TabHomeService;
+import com.dortania.newcore.network.SimpleHttpListener;
+import com.dortania.module_common.router.CommonHttpService;
+import com.dortania.module_common.router.TabHomeService;
 import com.dortania.module_common.utils.ListUtils;
 import com.dortania.module_common.widget.dialog.ConfirmDialog;
 import com.dortania.widget.pickerView.OptionsPickerView;
@@ -35,7 +35,7 @@ import com.dortania.widget.source.autolayout.AutoLinearLayout;
 import com.ttpai.full.annotation.PageIdentifier;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.control.personal.personalInfo.CityDataManager;
-import net.http.client.ApiClientHolder;
+import network.api.client.ApiClientHolder;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setPageTitle("添加银行卡");
+        setCenterText("添加银行卡");
         initViews();
         bindClickListeners();
     }
@@ -151,7 +151,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
         if (commonHttpService == null) {
             return;
         }
-        commonHttpService.requestPersonalCenter(this, new ResultCallback<PersonalCenterResult>() {
+        commonHttpService.requestPersonalCenter(this, new SimpleHttpListener<PersonalCenterResult>() {
             @Override
             public void onSuccess(PersonalCenterResult result) {
                 super.onSuccess(result);
@@ -176,7 +176,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
             if (!ListUtils.isEmpty(bankList)) {
                 bankPicker.show();
             } else {
-                showLoading();
+                showLoadingDialog();
                 loadBankList();
             }
 
@@ -184,13 +184,13 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
             if (!ListUtils.isEmpty(cityList)) {
                 cityPicker.show();
             } else {
-                showLoading();
+                showLoadingDialog();
                 loadCities();
             }
         } else if (v.getId() == R.id.commit_bt) {
 
             if (validateInput()){
-                showLoading();
+                showLoadingDialog();
                 commitBankCard();
             }
         }
@@ -213,7 +213,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
 
         ApiService apiService = (ApiService) ApiClientHolder.getService();
         apiService.addBankCard(addBankCardRequest)
-                .launch(this, new ResultCallback<AddBankResult>() {
+                .launch(this, new SimpleHttpListener<AddBankResult>() {
                     @Override
                     public void onSuccess(AddBankResult result) {
                         super.onSuccess(result);
@@ -236,7 +236,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
                     @Override
                     public void onFinal() {
                         super.onFinal();
-                        dismissLoading();
+                        dismissLoadingDialog();
                     }
                 });
     }
@@ -244,28 +244,28 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
     //校验
     private boolean validateInput() {
         if (TextUtils.isEmpty(bankCardEt.getText())) {
-            ErrorLogger.showError(this, "银行卡不能为空!", 1);
+            ToastUtil.showError(this, "银行卡不能为空!", 1);
             return false;
         }
         if (TextUtils.isEmpty(personalNameEt.getText())) {
-            ErrorLogger.showError(this, "开户名不能为空!", 1);
+            ToastUtil.showError(this, "开户名不能为空!", 1);
             return false;
         }
         // The check detects "no bank chosen" by the label still holding its placeholder text. If
         // the layout's placeholder string changes, this literal must change with it, or an
         // unpicked bank passes.
         if ("选择开户银行".equals(bankContentView.getText().toString())) {
-            ErrorLogger.showError(this, "开户行不能为空!", 1);
+            ToastUtil.showError(this, "开户行不能为空!", 1);
             return false;
         }
         if (TextUtils.isEmpty(subBankEt.getText())) {
-            ErrorLogger.showError(this, "分/支行不能为空!", 1);
+            ToastUtil.showError(this, "分/支行不能为空!", 1);
             return false;
         }
         // Same placeholder comparison as the bank label; it must match the layout's initial city
         // text.
         if ("选择开户城市".equals(cityContentView.getText().toString())) {
-            ErrorLogger.showError(this, "开户城市不能为空!", 1);
+            ToastUtil.showError(this, "开户城市不能为空!", 1);
             return false;
         }
         return true;
@@ -276,7 +276,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
         commonRequest.setDealerId(AppConfig.getDealerId(this));
         ApiService apiService = (ApiService) ApiClientHolder.getService();
         apiService.getBankInfo(commonRequest)
-                .launch(this, new ResultCallback<BankInfoResult>() {
+                .launch(this, new SimpleHttpListener<BankInfoResult>() {
                     @Override
                     public void onSuccess(BankInfoResult result) {
                         super.onSuccess(result);
@@ -295,7 +295,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
                     @Override
                     public void onFinal() {
                         super.onFinal();
-                        dismissLoading();
+                        dismissLoadingDialog();
                     }
                 });
 
@@ -308,7 +308,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
                 // Loading is dismissed before the result is checked, so an empty or null city list
                 // still clears the spinner. No picker is shown in that case, and the next tap
                 // retries.
-                dismissLoading();
+                dismissLoadingDialog();
                 if (result != null && !ListUtils.isEmpty(result.getList())) {
                     provinceList = result.getList();
                     // cityList is index-aligned with provinceList. The picker reads
@@ -361,7 +361,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
                             editBankCardRequest.setDealerBankId(result.getDealerBankId());
                             ApiService apiService = (ApiService) ApiClientHolder.getService();
                             apiService.editBankCard(editBankCardRequest)
-                                    .launch(this, new ResultCallback<BankCardResult>() {
+                                    .launch(AddBankCardActivity.this, new SimpleHttpListener<BankCardResult>() {
                                         @Override
                                         public void onSuccess(BankCardResult result) {
                                             super.onSuccess(result);

@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.core.util.event.EventMessage;
+import com.dortania.core.cores.event.EventMessage;
 import com.dortania.data.api.ApiService;
-import com.dortania.data.bean.reportBean.BankCardDetailInfoBean;
-import com.dortania.data.bean.request.ProtocolRequest;
-import com.dortania.data.bean.result.MyBankCardResult;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.bean.reportBean.BankCardDetailInfoBean;
+import com.pelnevo.bidding_hall.bean.request.ProtocolRequest;
+import com.pelnevo.bidding_hall.bean.result.MyBankCardResult;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.module_common.common.AppConfig;
-import com.dortania.module_common.common.ResultCallback;
+import com.dortania.newcore.network.SimpleHttpListener;
 import com.dortania.module_common.utils.ListUtils;
 import com.ttpai.full.annotation.PageIdentifier;
 import com.pelnevo.module_my.R;
-import network.client.api.ApiClientHolder;
+import network.api.client.ApiClientHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class BankCardActivity extends BiddingHallBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         AppMethodBeat.i(11706);
         super.onCreate(savedInstanceState);
-        setTitleText("银行卡");
+        setCenterText("银行卡");
         findViews();
         requestBankCards();
         AppMethodBeat.o(11706);
@@ -44,7 +44,6 @@ public class BankCardActivity extends BiddingHallBaseActivity {
         return R.layout.activity_bank_card;
     }
 
-    @Override
     protected boolean isFullScreen() {
         return false;
     }
@@ -59,7 +58,7 @@ public class BankCardActivity extends BiddingHallBaseActivity {
         AppMethodBeat.i(11709);
         ProtocolRequest requestBean = new ProtocolRequest();
         requestBean.setDealerId(AppConfig.getDealerId());
-        ((ApiService) ApiClientHolder.getService()).getMyBankCards(requestBean).launch(this, new ResultCallback<MyBankCardResult>() {
+        ((ApiService) ApiClientHolder.getService()).getMyBankCards(requestBean).launch(this, new SimpleHttpListener<MyBankCardResult>() {
             @Override
             public void onSuccess(MyBankCardResult result) {
                 AppMethodBeat.i(13433);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.reportBean.BankCardDetailInfoBean;
+import com.pelnevo.bidding_hall.bean.reportBean.BankCardDetailInfoBean;
 import com.dortania.module_common.utils.ListUtils;
 import com.pelnevo.module_my.R;
 

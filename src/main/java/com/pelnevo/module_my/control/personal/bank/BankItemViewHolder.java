@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.reportBean.BankCardDetailInfoBean;
+import com.pelnevo.bidding_hall.bean.reportBean.BankCardDetailInfoBean;
 import com.pelnevo.module_my.R;
 
 /**

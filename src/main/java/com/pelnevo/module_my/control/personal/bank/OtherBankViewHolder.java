@@ -10,23 +10,23 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.core.util.event.EventBusHelper;
-import com.dortania.core.util.image.FrescoImageLoader;
-import com.dortania.core.util.ui.ErrorLogger;
+import com.dortania.core.cores.event.EventBusRegistry;
+import com.dortania.core.cores.image.ImageLoader;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.data.api.ApiService;
-import com.dortania.data.bean.reportBean.BankCardDetailInfoBean;
-import com.dortania.data.bean.request.EditBankCardRequest;
-import com.dortania.data.bean.result.BankCardResult;
-import com.dortania.data.bean.result.CommonCheckBean;
+import com.pelnevo.bidding_hall.bean.reportBean.BankCardDetailInfoBean;
+import com.pelnevo.bidding_hall.bean.request.EditBankCardRequest;
+import com.pelnevo.bidding_hall.bean.result.BankCardResult;
+import com.pelnevo.bidding_hall.bean.result.CommonCheckBean;
 import com.dortania.module_common.callback.DialogClickListener;
 import com.dortania.module_common.common.AppConfig;
-import com.dortania.module_common.common.ResultCallback;
+import com.dortania.newcore.network.SimpleHttpListener;
 import com.dortania.module_common.widget.dialog.CommonCheckDialog;
 import com.dortania.newcore.patchmanager.base.ActivityManager;
 import com.dortania.widget.layout.AutoConstraintLayout;
 import com.dortania.widget.source.autolayout.utils.AutoUtils;
 import com.pelnevo.module_my.R;
-import network.client.api.ApiClientHolder;
+import network.api.client.ApiClientHolder;
 
 /**
  * Card row without a logo, and base of BankItemViewHolder. It handles the set-default and delete
@@ -62,7 +62,7 @@ public class OtherBankViewHolder extends RecyclerView.ViewHolder implements View
         setDefaultView.setTag(dataBean);
         // An empty background URL leaves the background as it was.
         if ( !TextUtils.isEmpty(dataBean.getBankPicBG()) ) {
-            FrescoImageLoader.loadBitmap(dataBean.getBankPicBG(), bitmap -> {
+            ImageLoader.loadBitmap(dataBean.getBankPicBG(), bitmap -> {
                 AppMethodBeat.i(4154);
                 if ( bitmap != null ) {
                     // A null bitmap falls back to the placeholder image.
@@ -113,14 +113,14 @@ public class OtherBankViewHolder extends RecyclerView.ViewHolder implements View
                     editBankCardRequest.setDealerId(AppConfig.getDealerIdByContext(view.getContext()));
                     editBankCardRequest.setBankCardNo(dataBean.getBankCardNo());
                     editBankCardRequest.setDealerBankId(dataBean.getId());
-                    ((ApiService) ApiClientHolder.getService()).setDefaultBankCard(editBankCardRequest).launch(view.getContext(), new ResultCallback<BankCardResult>() {
+                    ((ApiService) ApiClientHolder.getService()).setDefaultBankCard(editBankCardRequest).launch(view.getContext(), new SimpleHttpListener<BankCardResult>() {
                         @Override
                         public void onSuccess(BankCardResult result) {
                             AppMethodBeat.i(6022);
                             super.onSuccess(result);
                             // Makes BankCardActivity reload the list, which hides the buttons on
                             // the new default card.
-                            EventBusHelper.post(21889);
+                            EventBusRegistry.post(21889);
                             AppMethodBeat.o(6022);
                         }
 
@@ -129,7 +129,7 @@ public class OtherBankViewHolder extends RecyclerView.ViewHolder implements View
                             AppMethodBeat.i(6023);
                             super.onError(code, data, message);
                             // Falls back to a fixed text when the server gives no message.
-                            ErrorLogger.show(TextUtils.isEmpty(message)?"设置默认银行卡失败":message);
+                            ToastUtil.show(TextUtils.isEmpty(message)?"设置默认银行卡失败":message);
                             AppMethodBeat.o(6023);
                         }
                     });
@@ -159,13 +159,13 @@ public class OtherBankViewHolder extends RecyclerView.ViewHolder implements View
                     editBankCardRequest.setDealerId(AppConfig.getDealerIdByContext(view.getContext()));
                     editBankCardRequest.setBankCardNo(dataBean.getBankCardNo());
                     editBankCardRequest.setDealerBankId(dataBean.getId());
-                    ((ApiService) ApiClientHolder.getService()).deleteBankCard(editBankCardRequest).launch(view.getContext(), new ResultCallback<BankCardResult>() {
+                    ((ApiService) ApiClientHolder.getService()).deleteBankCard(editBankCardRequest).launch(view.getContext(), new SimpleHttpListener<BankCardResult>() {
                         @Override
                         public void onSuccess(BankCardResult result) {
                             AppMethodBeat.i(8189);
                             super.onSuccess(result);
                             // Same reload event as after setting the default card.
-                            EventBusHelper.post(21889);
+                            EventBusRegistry.post(21889);
                             AppMethodBeat.o(8189);
                         }
 
@@ -173,7 +173,7 @@ public class OtherBankViewHolder extends RecyclerView.ViewHolder implements View
                         public void onError(int code, Object data, String message) {
                             AppMethodBeat.i(8190);
                             super.onError(code, data, message);
-                            ErrorLogger.show(TextUtils.isEmpty(message)?"删除银行卡失败":message);
+                            ToastUtil.show(TextUtils.isEmpty(message)?"删除银行卡失败":message);
                             AppMethodBeat.o(8190);
                         }
                     });

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.core.common.log.AppLogger;
-import com.dortania.data.bean.request.EditLicenseRequest;
-import com.dortania.data.bean.result.PersonalCenterResult;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.dortania.core.cores.util.LogUtil;
+import com.pelnevo.bidding_hall.bean.request.EditLicenseRequest;
+import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.dortania.newcore.binding.bindingadapter.edittext.ViewBindingAdapter;
@@ -36,10 +36,10 @@ public class EditLicenseActivity extends BiddingHallBaseActivity {
                 StringBuilder editable = new StringBuilder();
                 if (sub != null && sub.length() > 0) {
                     editable.delete(0, editable.length());
-                    // drop newly typed characters outside 'A'..'z' and '0'..'9'
+                    // drop newly typed characters that are not letters or digits
                     for (int i = 0; i < sub.length(); i++) {
                         char cur = sub.charAt(i);
-                        if (cur >= 'A' && cur <= 'z' ||
+                        if (cur >= 'A' && cur <= 'Z' || cur >= 'a' && cur <= 'z' ||
                                 cur >= '0' && cur <= '9') {
                             editable.append(cur);
                         }
@@ -57,8 +57,8 @@ public class EditLicenseActivity extends BiddingHallBaseActivity {
                     // start 2 gives "ABx1CD", and the cursor goes to 2 + 2 = 4.
                     editable.insert(0, textChangeDataWrapper.s.subSequence(0, textChangeDataWrapper.start));
                     editable.append(textChangeDataWrapper.s.subSequence(textChangeDataWrapper.start + textChangeDataWrapper.count, textChangeDataWrapper.s.length()));
-                    ((ActivityEditLicenseBinding) getBinding()).numberEdit.setText(editable.toString());
-                    ((ActivityEditLicenseBinding) getBinding()).numberEdit.setSelection(textChangeDataWrapper.start + len);
+                    ((ActivityEditLicenseBinding) getDataBinding()).numberEdit.setText(editable.toString());
+                    ((ActivityEditLicenseBinding) getDataBinding()).numberEdit.setSelection(textChangeDataWrapper.start + len);
                 }
             }
             AppMethodBeat.o(12858);
@@ -73,7 +73,6 @@ public class EditLicenseActivity extends BiddingHallBaseActivity {
         return R.layout.activity_edit_license;
     }
 
-    @Override
     protected BaseViewModel createBaseViewModel() {
         AppMethodBeat.i(12856);
         EditLicenseViewModel viewModel = createViewModel();
@@ -103,7 +102,7 @@ public class EditLicenseActivity extends BiddingHallBaseActivity {
             editLicenseRequest = new EditLicenseRequest();
         }
         EditLicenseViewModel viewModel = new EditLicenseViewModel();
-        AppLogger.log("EditLicenseActivity", "EditLicenseRequest " + editLicenseRequest);
+        LogUtil.log("EditLicenseActivity", "EditLicenseRequest " + editLicenseRequest);
         viewModel.setModel(editLicenseRequest);
         AppMethodBeat.o(12853);
         return viewModel;
@@ -129,8 +128,8 @@ public class EditLicenseActivity extends BiddingHallBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         AppMethodBeat.i(12854);
         super.onCreate(savedInstanceState);
-        setTitleText("修改企业信息");
-        ((ActivityEditLicenseBinding) getBinding()).setTextChangeCommand(textChangeCommand);
+        setCenterText("修改企业信息");
+        ((ActivityEditLicenseBinding) getDataBinding()).setTextChangeCommand(textChangeCommand);
         AppMethodBeat.o(12854);
     }
 

@@ -9,7 +9,7 @@ import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.pelnevo.bidding_hall.bean.request.FinancialDetailsRequest;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.bidding_hall.interceptor.RouteInterceptor;
+import com.dortania.module_common.router.RouteInterceptor;
 
 @RouterUri(path = "/recharge", host = "dealer", scheme = "ttpaidea", exported = true, interceptors = {RouteInterceptor.class})
 public class FinancialDetailsActivity extends BiddingHallBaseActivity {

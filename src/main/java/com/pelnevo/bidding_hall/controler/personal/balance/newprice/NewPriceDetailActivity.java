@@ -1,8 +1,8 @@
 package com.pelnevo.bidding_hall.controler.personal.balance.newprice;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
