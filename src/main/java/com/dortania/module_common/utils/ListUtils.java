@@ -7,6 +7,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
 
 import com.dortania.widget.source.autolayout.utils.AutoUtils;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
@@ -114,5 +115,13 @@ public class ListUtils extends CollectionUtils {
             editText.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
             editText.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(19)});
         }
+    }
+
+    /**
+     * Makes the view at least size px wide and high, so that it is easy to tap.
+     */
+    public static void prepareClickView(View view, int size) {
+        view.setMinimumWidth(size);
+        view.setMinimumHeight(size);
     }
 }

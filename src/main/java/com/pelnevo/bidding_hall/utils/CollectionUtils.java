@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
+import android.widget.TextView;
 
 import com.dortania.newcore.patchmanager.util.Utils;
 
@@ -225,5 +226,13 @@ public class CollectionUtils {
             params.rightMargin = right;
             strip.getChildAt(i).setLayoutParams(params);
         }
+    }
+
+    /**
+     * Colours the text of builder from start to end with the colour resource and shows it in view.
+     */
+    public static void setColorSpan(Context context, SpannableStringBuilder builder, int start, int end, TextView view, int colorRes) {
+        builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(colorRes)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(builder);
     }
 }

@@ -23,7 +23,11 @@ public class ToastUtil {
     }
 
     public static void showToast(Context context, String msg, int duration) {
-        show(context, msg, duration);
+        Toast.makeText(context, msg, duration).show();
+    }
+
+    public static void showToast(String msg) {
+        show(Utils.getApplication(), msg);
     }
 
     public static void show(String msg) {

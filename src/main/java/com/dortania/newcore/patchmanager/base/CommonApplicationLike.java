@@ -22,5 +22,6 @@ public class CommonApplicationLike extends DefaultApplicationLike {
     public void onCreate() {
         super.onCreate();
         context = getApplication();
+        getApplication().registerActivityLifecycleCallbacks(ActivityManager.getInstance());
     }
 }

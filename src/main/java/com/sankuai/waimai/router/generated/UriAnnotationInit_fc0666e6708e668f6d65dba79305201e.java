@@ -19,9 +19,6 @@ public class UriAnnotationInit_fc0666e6708e668f6d65dba79305201e implements IUriA
         // Activities are named by string here, so renaming or moving a class breaks its route
         // without a compile error.
 
-        handler.register("ttpaidea", "dealer", "/check_detail", "com.pelnevo.bidding_hall.controler.checkReport.newReport.DetailActivity2_0", true
-                );
-
         handler.register("ttpaidea", "dealer", "/home", "com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity", true
                 );
 

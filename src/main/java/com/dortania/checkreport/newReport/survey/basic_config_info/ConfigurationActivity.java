@@ -1,14 +1,15 @@
 package com.dortania.checkreport.newReport.survey.basic_config_info;
 
 import com.dortania.checkreport.R;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.dortania.checkreport.v3Report.feature.configuration.ConfigurationVM;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 
 public class ConfigurationActivity extends BiddingHallBaseActivity {
 
     @Override
-    protected int provideLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_configuration;
     }
 
@@ -21,15 +22,14 @@ public class ConfigurationActivity extends BiddingHallBaseActivity {
      * This is called by both initViewModel and provideBaseViewModel, and each call builds a
      * separate instance.
      */
-    protected ConfigurationViewModel createViewModel() {
-        ConfigurationViewModel viewModel = new ConfigurationViewModel();
+    protected ConfigurationVM createViewModel() {
+        ConfigurationVM viewModel = new ConfigurationVM();
         viewModel.setModel(getIntent().getStringExtra("car_info_title"));
         // A missing AUCTION_ID extra gives 0.
         viewModel.setAuctionId(getIntent().getLongExtra("AUCTION_ID",0));
         return viewModel;
     }
 
-    @Override
     protected BaseViewModel provideBaseViewModel() {
         return createViewModel();
     }

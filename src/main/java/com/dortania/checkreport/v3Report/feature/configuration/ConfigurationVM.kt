@@ -19,16 +19,18 @@ import com.dortania.checkreport.BR
 import com.dortania.checkreport.R
 import com.dortania.checkreport.databinding.ActivityConfigurationBinding
 import com.dortania.data.bean.reportBean.NewSurveyBean
-import com.dortania.module_common.base.BiddingHallBaseActivity
 import com.dortania.module_common.base.ListItemViewModel
 import com.dortania.module_common.utils.FileDeleteUtils
 import com.dortania.widget.layout.AutoConstraintLayout
 import com.dortania.widget.source.autolayout.utils.AutoUtils
 import com.ttpai.track.TrackManager
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity
 import com.pelnevo.bidding_hall.StringDecoder
-import f.i
-import f.j
-import f.o.b_2
+import rx.Single
+import rx.SingleSubscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.schedulers.Schedulers
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import org.aspectj.lang.JoinPoint
@@ -39,6 +41,8 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
     private lateinit var valueMap: MutableMap<String, String>
 
     val items = ObservableArrayList<Any>()
+
+    var auctionId: Long = 0
 
     @JvmField
     var itemBinding: OnItemBind<Any> =
@@ -78,12 +82,12 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
 
     private fun loadSurvey(map: MutableMap<String, String>, type: String) {
         AppMethodBeat.i(26685)
-        i.b(i.d_2<MutableList<NewSurveyBean>?> {
+        Single.create(Single.OnSubscribe<MutableList<NewSurveyBean>?> {
             subscribeSurvey(map, type, it)
         })
-            .k(f.t.a.c())
-            .e(f.m.c.a.b())
-            .i(b_2<MutableList<NewSurveyBean>?> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Action1<MutableList<NewSurveyBean>?> {
                 onSurveyLoaded(type, it)
             })
         AppMethodBeat.o(26685)
@@ -92,7 +96,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
     private fun subscribeSurvey(
         map: MutableMap<String, String>,
         type: String,
-        j: j<in MutableList<NewSurveyBean>?>
+        j: SingleSubscriber<in MutableList<NewSurveyBean>?>
     ) {
         AppMethodBeat.i(26271)
         try {
@@ -130,7 +134,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                     }
                 }
             }
-            j.c(temp)
+            j.onSuccess(temp)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -163,7 +167,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
             temp.setType(1)
             val data = NewSurveyBean()
             data.setValue(model)
-            temp.setModel(data)
+            temp.setSurveyBean(data)
             items.add(temp)
         }
         AppMethodBeat.o(26687)
@@ -176,7 +180,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
             temp.setType(2)
             val data = NewSurveyBean()
             data.setName(s)
-            temp.setModel(data)
+            temp.setSurveyBean(data)
             items.add(temp)
         }
         for (i in 0 until list.size) {
@@ -189,7 +193,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                     data.setValue(StringDecoder.decode(""))
                 }
             }
-            temp.setModel(data)
+            temp.setSurveyBean(data)
             items.add(temp)
         }
         AppMethodBeat.o(26686)
@@ -213,7 +217,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                     outRect.top = AutoUtils.getPercentHeightSize(20)
                 }
                 if (view.id == R.id.content) {
-                    val title: TextView = view.findViewById(R.id.title)
+                    val title: TextView = view.findViewById(R.id.title)!!
                     if (title.text == StringDecoder.decode("")) {
                         outRect.bottom = AutoUtils.getPercentHeightSize(38)
                     } else if (title.text == StringDecoder.decode("")) {
@@ -270,22 +274,22 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
     override fun onViewBind() {
         AppMethodBeat.i(26684)
         super.onViewBind()
-        (activity as BiddingHallBaseActivity).setTitleText(StringDecoder.decode(""))
-        (activity as BiddingHallBaseActivity).getTitleBar().findViewById<ImageView>(R.id.right_iv).setColorFilter(
+        (activity as BiddingHallBaseActivity<*>).setCenterText(StringDecoder.decode(""))
+        (activity as BiddingHallBaseActivity<*>).getTitleBar().findViewById<ImageView>(R.id.title_right_iv)!!.setColorFilter(
             Color.parseColor(StringDecoder.decode(""))
         )
-        if ((activity as BiddingHallBaseActivity).intent.getSerializableExtra(StringDecoder.decode(""))
+        if ((activity as BiddingHallBaseActivity<*>).intent.getSerializableExtra(StringDecoder.decode(""))
             != null
         ) {
-            if ((activity as BiddingHallBaseActivity).intent.getSerializableExtra(StringDecoder.decode(""))
+            if ((activity as BiddingHallBaseActivity<*>).intent.getSerializableExtra(StringDecoder.decode(""))
                 != null
             ) {
                 surveyMap =
-                    (activity as BiddingHallBaseActivity).intent.getSerializableExtra(
+                    (activity as BiddingHallBaseActivity<*>).intent.getSerializableExtra(
                         StringDecoder.decode("")
                     ) as MutableMap<String, String>
                 valueMap =
-                    (activity as BiddingHallBaseActivity).intent.getSerializableExtra(
+                    (activity as BiddingHallBaseActivity<*>).intent.getSerializableExtra(
                         StringDecoder.decode("")
                     ) as MutableMap<String, String>
                 addInfoItem()
@@ -295,7 +299,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                 return
             }
         }
-        val finishActivity: Activity = activity as BiddingHallBaseActivity
+        val finishActivity: Activity = activity as BiddingHallBaseActivity<*>
         val point = Factory.makeJP(finishPoint, this, finishActivity)
         TrackManager.getInstance().trackFinish(point)
         finishActivity.finish()
@@ -304,7 +308,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
 
     companion object {
 
-        private lateinit var finishPoint: JoinPoint.StaticPart
+        private var finishPoint: JoinPoint.StaticPart? = null
 
         @JvmField
         val TYPE: String
@@ -322,6 +326,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
             AppMethodBeat.i(28077)
             val factory =
                 Factory(StringDecoder.decode(""), ConfigurationVM::class.java)
+            try {
             finishPoint = factory.makeSJP(
                 StringDecoder.decode(""),
                 factory.makeMethodSig(
@@ -331,6 +336,8 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                 ),
                 57
             )
+            } catch (hiddenSignature: NumberFormatException) { // signature text hidden: no static part (FRAMEWORK.md)
+            }
             AppMethodBeat.o(28077)
         }
     }
