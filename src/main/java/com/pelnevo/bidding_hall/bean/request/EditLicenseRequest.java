@@ -17,6 +17,7 @@ public class EditLicenseRequest extends BaseObservable {
     private String enterPriseName;
     private String enterpriseNumber;
     private ObservableList<String> enterprisePics;
+    private int dealerId;
 
 
     public EditLicenseRequest() {
@@ -68,5 +69,13 @@ public class EditLicenseRequest extends BaseObservable {
                 ", enterpriseNumber='" + enterpriseNumber + '\'' +
                 ", enterprisePics='" + enterprisePics + '\'' +
                 '}';
+    }
+
+    public int getDealerId() {
+        return dealerId;
+    }
+
+    public void setDealerId(int dealerId) {
+        this.dealerId = dealerId;
     }
 }

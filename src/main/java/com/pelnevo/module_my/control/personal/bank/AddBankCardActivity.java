@@ -66,6 +66,11 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
     private String cityId;
 
     @Override
+    protected boolean isDataBindingEnabled() {
+        return false;
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_add_bank_card;
     }

@@ -40,6 +40,11 @@ public class BankCardActivity extends BiddingHallBaseActivity {
     }
 
     @Override
+    protected boolean isDataBindingEnabled() {
+        return false;
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_bank_card;
     }

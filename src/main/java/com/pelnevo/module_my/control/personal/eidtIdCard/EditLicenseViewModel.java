@@ -17,6 +17,7 @@ import com.dortania.newcore.network.SimpleListener;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.pelnevo.bidding_hall.bean.request.EditLicenseRequest;
 import com.pelnevo.bidding_hall.bean.result.ImageResult;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.pelnevo.module_my.BR;
 import com.pelnevo.module_my.R;
@@ -65,6 +66,7 @@ public class EditLicenseViewModel extends BaseViewModel<EditLicenseRequest, Acti
             ToastUtil.show(activity, "统一社会信用代码不能为空");
             return;
         }
+        model.setDealerId(UserIdProvider.getDealerId());
         activity.showLoadingDialog();
         ApiClientHolder.getService().editLicense(model).launch(activity, new SimpleHttpListener<Object>() {
             @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.pelnevo.bidding_hall.bean.result.NewPriceDetail;
-import com.pelnevo.bidding_hall.controler.checkReport.newReport.DetailActivity2_0;
+import com.dortania.checkreport.newReport.DetailActivity2_0;
 
 public class NewPriceDetailMoreActivity extends BiddingHallBaseActivity {
 

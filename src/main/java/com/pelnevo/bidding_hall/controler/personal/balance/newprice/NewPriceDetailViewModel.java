@@ -86,7 +86,7 @@ public class NewPriceDetailViewModel extends BaseViewModel<NewPriceDetailResult,
             ((TextView) row.findViewById(R.id.price_detail_time)).setText(detail.getOperateTime());
             ((TextView) row.findViewById(R.id.price_detail_money)).setText(detail.getMoney());
             ((TextView) row.findViewById(R.id.price_detail_balance)).setText("余额 " + detail.getBalance());
-            row.setOnClickListener(v -> context.startActivity(new Intent().setClassName(context, "com.pelnevo.bidding_hall.controler.personal.balance.newprice.NewPriceDetailMoreActivity")
+            row.setOnClickListener(v -> context.startActivity(new Intent(context, NewPriceDetailMoreActivity.class)
                     .putExtra("new_price_detail_result", detail)));
             list.addView(row);
         }

@@ -1,0 +1,51 @@
+package com.pelnevo.module_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.controler.personal.checkAccount.CheckAccountActivity;
+import com.pelnevo.bidding_hall.controler.pricehistory.certificateStatus.CertificateStatusActivity;
+import com.pelnevo.module_my.control.personal.PersonalCenterFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The read-only pages of the my tab: the deposit accounts, and the procedures of the bought cars
+ * (loaded by the tab, then shown).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPagesTest extends MyTestBase {
+
+    @Test
+    public void depositAccountsAreListed() throws Exception {
+        Activity accounts = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), CheckAccountActivity.class));
+        LocalBackend.await(() -> MyScreens.shows(accounts, "中国工商银行"));
+        assertTrue(MyScreens.shows(accounts, "户名：张三\n账号：6222020200112233445\n金额：5000.00元"));
+    }
+
+    @Test
+    public void proceduresOfTheBoughtCarsAreShown() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PersonalCenterFragment.newInstance()).commitNow();
+        LocalBackend.await(() -> MyScreens.shows(host, "张三二手车行"));
+        MyScreens.tap(host, "手续进度");
+        LocalBackend.await(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = MyScreens.nextStarted();
+        assertEquals(CertificateStatusActivity.class.getName(), started.getComponent().getClassName());
+
+        Activity status = MyScreens.start(started);
+        assertTrue(MyScreens.shows(status, "车辆 880013  手续办理中"));
+        assertTrue(MyScreens.shows(status, "待提交材料：2026-12-01 10:00\n手续办理：2026-12-03 15:30"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelnevo.module_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Authorised persons (/accreditList): listed with the default marked; one added in the editor
+ * joins the list, another is made the default, one is deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccreditTest extends MyTestBase {
+
+    @Test
+    public void personsAreAddedMadeDefaultAndDeleted() throws Exception {
+        Activity list = MyScreens.open("/accreditList");
+        LocalBackend.await(() -> MyScreens.shows(list, "王小明"));
+        assertTrue(MyScreens.shows(list, "赵小红"));
+
+        MyScreens.tap(list, "添加授权人");
+        Intent add = MyScreens.nextStarted();
+        Activity editor = MyScreens.start(add);
+        MyScreens.type(editor, R.id.accredit_edit_name, "钱小亮");
+        MyScreens.type(editor, R.id.accredit_edit_id_card, "11010119950303333X");
+        MyScreens.type(editor, R.id.accredit_edit_mobile, "13900000033");
+        MyScreens.tap(editor, "保存");
+        LocalBackend.await(editor::isFinishing);
+        assertEquals(6, shadowOf(editor).getResultCode());
+        shadowOf(list).receiveResult(add, 6, null);
+        LocalBackend.await(() -> MyScreens.shows(list, "钱小亮"));
+
+        MyScreens.tap(list, "设为默认");   // the first not default: 赵小红
+        LocalBackend.await(() -> backend.store().find("accredits", "authorizerName", "赵小红").get("defaultAuthorizer").getAsInt() == 1);
+        assertEquals(0, backend.store().find("accredits", "authorizerName", "王小明").get("defaultAuthorizer").getAsInt());
+
+        MyScreens.tap(list, "删除");       // the first: 王小明
+        LocalBackend.await(() -> !MyScreens.shows(list, "王小明"));
+        assertFalse(backend.store().find("accredits", "authorizerName", "王小明") != null);
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelnevo.module_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.LocalBackend;
+
+import com.pelnevo.module_my.control.personal.bank.BankCardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Bank cards: the default card first, then the others; another card is made the default, and a
+ * card that is not the default is deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardTest extends MyTestBase {
+
+    @Test
+    public void cardIsMadeDefaultAndAnotherDeleted() throws Exception {
+        Activity cards = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), BankCardActivity.class));
+        LocalBackend.await(() -> MyScreens.shows(cards, "招商银行"));
+        assertTrue(MyScreens.shows(cards, "- 默认银行卡 -"));
+        assertTrue(MyScreens.shows(cards, "6222020200112233445"));
+
+        MyScreens.tap(cards, "设为默认");      // the only other card: 招商银行
+        MyScreens.confirmDialog();
+        LocalBackend.await(() -> backend.store().find("bankCards", "bankCardNo", "6225880199887766").get("bankDefault").getAsInt() == 1);
+        LocalBackend.await(() -> MyScreens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt).size() == 1);
+
+        MyScreens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt).get(0).performClick();   // 工商银行's
+        MyScreens.confirmDialog();
+        LocalBackend.await(() -> !MyScreens.shows(cards, "6222020200112233445"));
+        assertNull(backend.store().find("bankCards", "bankCardNo", "6222020200112233445"));
+        assertEquals(1, backend.store().rows("bankCards").size());
+    }
+}

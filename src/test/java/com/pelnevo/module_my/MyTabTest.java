@@ -1,0 +1,69 @@
+package com.pelnevo.module_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.bidding_hall.controler.personal.personalInfo.PersonalInfoActivity;
+import com.pelnevo.module_my.control.center.MemberUpdateDialogFragment;
+import com.pelnevo.module_my.control.personal.PersonalCenterFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The my tab shows the logged-in dealer's personal centre, greets a new level once with its
+ * pop-up, and opens the dealer's pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyTabTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void tabShowsTheDealerAndTheNewLevelOnce() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonalCenterFragment tab = PersonalCenterFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        LocalBackend.await(() -> MyScreens.shows(host, "张三二手车行"));
+
+        assertTrue(MyScreens.shows(host, "13800000001"));
+        assertTrue(MyScreens.shows(host, "白银会员"));
+        assertTrue(MyScreens.shows(host, "余额 12800.00元"));
+        assertTrue(MyScreens.shows(host, "银行卡 (2)"));
+        LocalBackend.await(() -> tab.getChildFragmentManager().findFragmentByTag("member_update") != null);
+        View popup = ((MemberUpdateDialogFragment) tab.getChildFragmentManager().findFragmentByTag("member_update")).getView();
+        assertTrue(MyScreens.shows(popup, "Lv2 白银会员"));
+        assertTrue(MyScreens.shows(popup, "2"));
+        assertEquals(true, backend.store().find("dealerAccounts", "dealerId", 1001).get("levelReadStatus").getAsBoolean());
+
+        MyScreens.tap(host, "个人资料");
+        Intent started = MyScreens.nextStarted();
+        assertEquals(PersonalInfoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("张三", ((PersonalCenterResult) started.getSerializableExtra("INFO_DETAIL_RESULT")).getContactman());
+    }
+}

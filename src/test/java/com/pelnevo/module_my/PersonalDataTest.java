@@ -1,0 +1,92 @@
+package com.pelnevo.module_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.bidding_hall.controler.personal.modifyInfo.BasicInfoDetailActivity;
+import com.pelnevo.bidding_hall.controler.personal.personalInfo.SelectCityActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Personal data (/personal_info) shows the dealer's data; a new name is saved through its edit
+ * page and shown, and a business area picked in the address picker (/select_city) is saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalDataTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void newNameIsSavedAndShown() throws Exception {
+        Activity info = MyScreens.open("/personal_info");
+        LocalBackend.await(() -> MyScreens.shows(info, "张三"));
+        assertTrue(MyScreens.shows(info, "北京 北京市 朝阳区"));
+
+        MyScreens.tap(info, "张三");
+        Intent edit = MyScreens.nextStarted();
+        assertEquals(BasicInfoDetailActivity.class.getName(), edit.getComponent().getClassName());
+        Activity detail = MyScreens.start(edit);
+        MyScreens.type(detail, R.id.basic_info_detail_name_et, "张三丰");
+        MyScreens.tap(detail, "提交");
+        LocalBackend.await(detail::isFinishing);
+
+        ShadowActivity shadow = shadowOf(detail);
+        shadowOf(info).receiveResult(edit, shadow.getResultCode(), shadow.getResultIntent());
+        assertTrue(MyScreens.shows(info, "张三丰"));
+        assertEquals("张三丰", backend.store().find("dealerAccounts", "dealerId", 1001).get("contactman").getAsString());
+        PersonalCenterResult handedBack = (PersonalCenterResult) shadowOf(info).getResultIntent().getSerializableExtra("INFO_DETAIL_RESULT");
+        assertEquals("张三丰", handedBack.getContactman());
+    }
+
+    @Test
+    public void areaPickedInThePickerIsSaved() throws Exception {
+        Activity info = MyScreens.open("/personal_info");
+        LocalBackend.await(() -> MyScreens.shows(info, "张三"));
+        MyScreens.tap(info, "北京 北京市 朝阳区");
+        Intent pick = MyScreens.nextStarted();
+        assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
+
+        Activity picker = MyScreens.start(pick);
+        LocalBackend.await(() -> MyScreens.shows(picker, "浙江"));
+        MyScreens.tap(picker, "浙江");
+        LocalBackend.await(() -> MyScreens.shows(picker, "杭州市"));
+        MyScreens.tap(picker, "杭州市");
+        LocalBackend.await(() -> MyScreens.shows(picker, "滨江区"));
+        MyScreens.tap(picker, "滨江区");
+        assertTrue(picker.isFinishing());
+        Intent picked = shadowOf(picker).getResultIntent();
+        assertEquals("3", picked.getStringExtra("ProvinceId"));
+        assertEquals(301, picked.getIntExtra("ZoneId", 0));
+        assertEquals(30102, picked.getIntExtra("AreaId", 0));
+
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, picked);
+        LocalBackend.await(() -> MyScreens.shows(info, "浙江 杭州市 滨江区"));
+        assertEquals("滨江区", backend.store().find("dealerAccounts", "dealerId", 1001).get("areaName").getAsString());
+    }
+}
