@@ -13,7 +13,16 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray bindingIds = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYFORGETPASSWORD = 1;
+
+  private static final int LAYOUT_ACTIVITYCOMMONWEB = 2;
+
+  private static final SparseIntArray bindingIds = new SparseIntArray(2);
+
+  static {
+    bindingIds.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
+    bindingIds.put(com.pelnevo.bidding_hall.R.layout.activity_common_web, LAYOUT_ACTIVITYCOMMONWEB);
+  }
 
   private static class BrNameTable{
 
@@ -28,9 +37,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
-    if(bindingIds.get(layoutId) > 0) {
-      if(view.getTag() == null) {
+    int localizedLayoutId = bindingIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
         throw new RuntimeException(StringDecoder.decode(""));
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYFORGETPASSWORD:
+          return new com.pelnevo.bidding_hall.databinding.ActivityForgetPasswordBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYCOMMONWEB: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ActivityCommonWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
       }
     }
     return null;
@@ -74,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dortania.module_common.DataBinderMapperImpl());
     result.add(new com.dortania.module_message.DataBinderMapperImpl());
     result.add(new com.pelnevo.module_my.DataBinderMapperImpl());
+    result.add(new com.dortania.module_login.DataBinderMapperImpl());
     return result;
   }
 }

@@ -12,7 +12,7 @@ import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.controler.personal.checkAccount.CheckAccountActivity;
 import com.pelnevo.bidding_hall.controler.pricehistory.certificateStatus.CertificateStatusActivity;
-import com.pelnevo.module_my.control.personal.PersonalCenterFragment;
+import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +36,8 @@ public class AccountPagesTest extends MyTestBase {
 
     @Test
     public void proceduresOfTheBoughtCarsAreShown() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PersonalCenterFragment.newInstance()).commitNow();
+        FragmentActivity host = Robolectric.buildActivity(TabHomeActivity.class,
+                new Intent().putExtra("toSelf", "toSelf")).setup().get();
         LocalBackend.await(() -> MyScreens.shows(host, "张三二手车行"));
         MyScreens.tap(host, "手续进度");
         LocalBackend.await(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -33,12 +33,14 @@ public class BankCardTest extends MyTestBase {
         MyScreens.tap(cards, "设为默认");      // the only other card: 招商银行
         MyScreens.confirmDialog();
         LocalBackend.await(() -> backend.store().find("bankCards", "bankCardNo", "6225880199887766").get("bankDefault").getAsInt() == 1);
-        LocalBackend.await(() -> MyScreens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt).size() == 1);
+        MyScreens.settle();
+        assertEquals(1, MyScreens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt).size());
 
         MyScreens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt).get(0).performClick();   // 工商银行's
         MyScreens.confirmDialog();
-        LocalBackend.await(() -> !MyScreens.shows(cards, "6222020200112233445"));
+        LocalBackend.await(() -> backend.store().rows("bankCards").size() == 1);
+        MyScreens.settle();
+        assertTrue(!MyScreens.shows(cards, "6222020200112233445"));
         assertNull(backend.store().find("bankCards", "bankCardNo", "6222020200112233445"));
-        assertEquals(1, backend.store().rows("bankCards").size());
     }
 }

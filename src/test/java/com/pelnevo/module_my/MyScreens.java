@@ -133,6 +133,7 @@ class MyScreens {
      * The shown views of the id under the root, in layout order.
      */
     static List<View> shownViews(View root, int id) {
+        texts(root);
         List<View> views = new ArrayList<>();
         findShown(root, id, views);
         return views;
@@ -165,5 +166,28 @@ class MyScreens {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The window of the dialog in front that shows the text; null when none does.
+     */
+    static View dialogShowing(String text) {
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && shows(dialogs.get(i).getWindow().getDecorView(), text)) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lets the answers in flight arrive and the screen settle (the looper run for a while).
+     */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
     }
 }

@@ -15,6 +15,7 @@ import backend.LocalBackend;
 import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.personal.personalInfo.PersonalInfoActivity;
+import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 import com.pelnevo.module_my.control.center.MemberUpdateDialogFragment;
 import com.pelnevo.module_my.control.personal.PersonalCenterFragment;
 
@@ -46,9 +47,10 @@ public class MyTabTest {
 
     @Test
     public void tabShowsTheDealerAndTheNewLevelOnce() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PersonalCenterFragment tab = PersonalCenterFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FragmentActivity host = Robolectric.buildActivity(TabHomeActivity.class,
+                new Intent().putExtra("TAB_INDEX", TabHomeActivity.TAB_PERSONAL)).setup().get();
+        Fragment tab = host.getSupportFragmentManager().findFragmentByTag("tab_4");
+        assertTrue(tab instanceof PersonalCenterFragment);
         LocalBackend.await(() -> MyScreens.shows(host, "张三二手车行"));
 
         assertTrue(MyScreens.shows(host, "13800000001"));

@@ -6,12 +6,16 @@ import android.widget.Toast;
 import com.dortania.newcore.patchmanager.util.Utils;
 
 /**
- * Short toasts.
+ * Toasts: short, or of the given duration.
  */
 public class ToastUtil {
 
     public static void show(Context context, String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void show(String msg) {
+        show(Utils.getApplication(), msg);
     }
 
     public static void show(Context context, String msg, int duration) {
@@ -27,10 +31,6 @@ public class ToastUtil {
     }
 
     public static void showToast(String msg) {
-        show(Utils.getApplication(), msg);
-    }
-
-    public static void show(String msg) {
         show(Utils.getApplication(), msg);
     }
 

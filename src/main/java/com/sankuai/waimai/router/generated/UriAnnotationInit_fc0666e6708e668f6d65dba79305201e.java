@@ -2,7 +2,7 @@ package com.sankuai.waimai.router.generated;
 
 import com.sankuai.waimai.router.common.IUriAnnotationInit;
 import com.sankuai.waimai.router.common.UriAnnotationHandler;
-import com.pelnevo.bidding_hall.router.RouteInterceptor;
+import com.dortania.module_common.router.RouteInterceptor;
 
 /**
  * ！！！本类自动生成，请勿手动修改！！！
@@ -18,16 +18,8 @@ public class UriAnnotationInit_fc0666e6708e668f6d65dba79305201e implements IUriA
     public void init(UriAnnotationHandler handler) {
         // Activities are named by string here, so renaming or moving a class breaks its route
         // without a compile error.
-
         handler.register("ttpaidea", "dealer", "/home", "com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity", true
                 );
-
-        // Routes registered with a RouteInterceptor pass through it before the activity opens; the
-        // other routes open directly.
-
-        handler.register("ttpaidea", "dealer", "/jump_url", "com.pelnevo.bidding_hall.controler.common.CommonWebActivity", true
-                );
-
     }
 
 }
