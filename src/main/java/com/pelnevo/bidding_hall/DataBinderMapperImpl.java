@@ -96,6 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dortania.module_message.DataBinderMapperImpl());
     result.add(new com.pelnevo.module_my.DataBinderMapperImpl());
     result.add(new com.dortania.module_login.DataBinderMapperImpl());
+    result.add(new com.dortania.bidhall.DataBinderMapperImpl());
+    result.add(new com.dortania.module_home.DataBinderMapperImpl());
     return result;
   }
 }
