@@ -217,6 +217,27 @@ public class CollectionUtils {
     }
 
     /**
+     * Closes the page (its back key).
+     */
+    public static void closeActivity(android.app.Activity activity) {
+        activity.finish();
+    }
+
+    /**
+     * Gives each tab of the bar the left and right margins (px), so its indicator is as wide as
+     * the tab less them.
+     */
+    public static void setIndicator(Context context, com.google.android.material.tabs.TabLayout tabLayout, int left, int right) {
+        android.view.ViewGroup strip = (android.view.ViewGroup) tabLayout.getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) strip.getChildAt(i).getLayoutParams();
+            params.leftMargin = left;
+            params.rightMargin = right;
+            strip.getChildAt(i).setLayoutParams(params);
+        }
+    }
+
+    /**
      * Adds a searched brand or family to the search history (UserIdProvider.getSearchHistory), as
      * the newest one: an earlier equal entry (same type, brand and family) is dropped.
      */

@@ -1,9 +1,9 @@
 package com.pelnevo.bidding_hall.bean.request;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableList;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 import android.text.TextUtils;
 
 import java.util.Arrays;
@@ -17,6 +17,7 @@ public class EditLicenseRequest extends BaseObservable {
     private String enterPriseName;
     private String enterpriseNumber;
     private ObservableList<String> enterprisePics;
+    private int dealerId;
 
 
     public EditLicenseRequest() {
@@ -68,5 +69,13 @@ public class EditLicenseRequest extends BaseObservable {
                 ", enterpriseNumber='" + enterpriseNumber + '\'' +
                 ", enterprisePics='" + enterprisePics + '\'' +
                 '}';
+    }
+
+    public int getDealerId() {
+        return dealerId;
+    }
+
+    public void setDealerId(int dealerId) {
+        this.dealerId = dealerId;
     }
 }

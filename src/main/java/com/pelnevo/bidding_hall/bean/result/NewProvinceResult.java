@@ -1,9 +1,11 @@
 package com.pelnevo.bidding_hall.bean.result;
 
+import com.dortania.widget.pickerView.model.IPickerViewData;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class NewProvinceResult implements Serializable {
+public class NewProvinceResult implements Serializable, IPickerViewData {
     private String provinceId;
     private String provinceName;
     /**
@@ -29,5 +31,13 @@ public class NewProvinceResult implements Serializable {
 
     public List<NewCityResult> getCityList() {
         return cityList;
+    }
+
+    /**
+     * The row of a picker shows the provinceName.
+     */
+    @Override
+    public String getPickerViewText() {
+        return provinceName;
     }
 }
