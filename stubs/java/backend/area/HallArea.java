@@ -19,7 +19,8 @@ import java.util.List;
  * list, 4002, paged and filtered as BiddingHallRequest carries it, and a bid, which must be a
  * multiple of 100 above the current price while the auction runs, and becomes the current price.
  * A car's type is worked out from its startTime and endTime: 0 before, 1 while it runs, then its
- * field endType (2 when absent).
+ * field endType (2 when absent); awayFromStart and awayFromEnd are in seconds, as the app counts
+ * them down. carYear and distince are ids of collection filters' ranges [min, max).
  */
 public class HallArea implements Area {
     public static final int LIST = 4002;
@@ -28,7 +29,8 @@ public class HallArea implements Area {
      * CommonDataLoader.startCacheLoader(BID, "bid", ...) with auctionId, userId, price, downPrice.
      */
     public static final int BID = 4007;
-    static final int PAGE_SIZE = 10;
+    /** the page size of the app's hall list (its LoadMoreReplyCommand loads a page of 15) */
+    static final int PAGE_SIZE = 15;
 
     @Override
     public void register(Backend backend) {
@@ -65,8 +67,8 @@ public class HallArea implements Area {
         long start = car.get("startTime").getAsLong();
         long end = car.get("endTime").getAsLong();
         row.addProperty("type", now < start ? 0 : now < end ? 1 : car.has("endType") ? car.get("endType").getAsInt() : 2);
-        row.addProperty("awayFromStart", Math.max(0, start - now));
-        row.addProperty("awayFromEnd", Math.max(0, end - now));
+        row.addProperty("awayFromStart", Math.max(0, start - now) / 1000);
+        row.addProperty("awayFromEnd", Math.max(0, end - now) / 1000);
         return row;
     }
 
@@ -85,7 +87,31 @@ public class HallArea implements Area {
                 && in(call.text("carTypes", null), row.get("carTypeId"))
                 && in(call.text("brand", null), row.get("brand"))
                 && in(call.text("family", null), row.get("family"))
-                && brands(call.text("brandList", null), row);
+                && brands(call.text("brandList", null), row)
+                && in(call.text("licenseFirst", null), row.get("licenseNumber"))
+                && in(call.text("blowdownList", null), row.get("emissionStds"))
+                && inRange(call, "carYear", row.get("regDate").getAsString().replaceAll("\\D", ""))
+                && inRange(call, "distince", row.get("distance").getAsString());
+    }
+
+    /**
+     * True when no range id is given or the value lies in one of the filters rows named by the
+     * comma-separated ids.
+     */
+    private static boolean inRange(Call call, String field, String value) {
+        String ids = call.text(field, null);
+        if (ids == null) {
+            return true;
+        }
+        double number = Double.parseDouble(value);
+        String group = "carYear".equals(field) ? "carYear" : "distance";
+        for (JsonObject range : call.store.rows("filters")) {
+            if (group.equals(range.get("group").getAsString()) && Arrays.asList(ids.split(",")).contains(range.get("id").getAsString())
+                    && range.get("min").getAsDouble() <= number && number < range.get("max").getAsDouble()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.dortania.module_choose;
 
-import android.arch.lifecycle.ViewModelProviders;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.UiThread;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.UiThread;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -24,7 +24,7 @@ public class ChooseLocationActivity$ViewModel implements UnbindViewModel {
         this.binding.setLifecycleOwner(target);
         // Must run before setVariable below, or the layout would receive a null viewModel.
         target.viewModel = ViewModelProviders.of(target, BaseViewModelFactory.getInstance()).get(ChooseLocationVM.class);
-        target.getLifecycle().a(target.viewModel);
+        target.getLifecycle().addObserver(target.viewModel);
         binding.setVariable(BR.viewModel, target.viewModel);
     }
     private ChooseLocationActivity target;

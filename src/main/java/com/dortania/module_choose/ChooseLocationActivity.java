@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dortania.data.bean.chooseItemData.ChooseLocationBean;
+import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseLocationBean;
 import com.dortania.module_choose.databinding.ChooseLocationBinding;
-import com.dortania.module_common.base.NewBiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseActivity;
 import com.dortania.module_common.utils.TopSmoothScroller;
 import com.dortania.module_common.widget.LetterListView;
 import com.ttpai.track.TrackManager;
@@ -31,8 +31,8 @@ public class ChooseLocationActivity extends NewBiddingHallBaseActivity<ChooseLoc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("选择所在地");
-        getBinding().letterListView.setOnTouchEventInterface(this);
+        setTitle("选择所在地");
+        getDataBinding().letterListView.setOnTouchEventInterface(this);
         // letterText holds letters joined by commas. For example, "A,B,C" gives the sidebar three
         // entries.
         viewModel.letterText.observeForever(this::updateLetterIndex);
@@ -48,7 +48,7 @@ public class ChooseLocationActivity extends NewBiddingHallBaseActivity<ChooseLoc
 
 
     private void updateLetterIndex(String letterIndex) {
-        getBinding().letterListView.setB(letterIndex.split(","));
+        getDataBinding().letterListView.setB(letterIndex.split(","));
     }
 
     /**
@@ -58,9 +58,9 @@ public class ChooseLocationActivity extends NewBiddingHallBaseActivity<ChooseLoc
     private void refreshItem(Integer position) {
         if (position == null) {
             //空指针，刷新全部item
-            binding.recyclerView.getAdapter().notifyDataSetChanged();
+            dataBinding.recyclerView.getAdapter().notifyDataSetChanged();
         } else {
-            binding.recyclerView.getAdapter().notifyItemChanged(position);
+            dataBinding.recyclerView.getAdapter().notifyItemChanged(position);
         }
     }
 
@@ -78,13 +78,13 @@ public class ChooseLocationActivity extends NewBiddingHallBaseActivity<ChooseLoc
     }
 
     @Override
-    public int getLayoutId() {
+    protected int getViewModelId() {
         return R.layout.activity_choose_location;
     }
 
     @Override
     public void OnTouchCharacter(String s, boolean isVisibility) {
-        TextView letterView = getBinding().letterTextView;
+        TextView letterView = getDataBinding().letterTextView;
         int visibility = isVisibility ? View.VISIBLE : View.GONE;
         // The join point records the text view and the boxed visibility. afterCall sits in finally
         // so it runs even if setVisibility throws.
@@ -100,10 +100,10 @@ public class ChooseLocationActivity extends NewBiddingHallBaseActivity<ChooseLoc
             // still shown.
             if (viewModel.indexOfLetter(s) != -1) {
                 scroller.setTargetPosition(viewModel.indexOfLetter(s));
-                binding.recyclerView.getLayoutManager()
+                dataBinding.recyclerView.getLayoutManager()
                         .startSmoothScroll(scroller);
             }
-            getBinding().letterTextView.setText(s);
+            getDataBinding().letterTextView.setText(s);
         }
 
     }
@@ -111,7 +111,6 @@ public class ChooseLocationActivity extends NewBiddingHallBaseActivity<ChooseLoc
     /**
      * Left empty. The letter overlay is hidden only by OnTouchCharacter with isVisibility false.
      */
-    @Override
     public void onLetterReset() {
 
     }

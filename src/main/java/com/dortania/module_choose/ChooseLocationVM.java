@@ -1,12 +1,12 @@
 package com.dortania.module_choose;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 import android.view.View;
 
-import com.dortania.data.bean.chooseItemData.ChooseLocationBean;
-import com.dortania.module_common.base.NewBiddingHallBaseVM;
+import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseLocationBean;
+import com.pelnevo.bidding_hall.base.NewBiddingHallBaseVM;
 
 import java.util.List;
 

@@ -15,6 +15,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray bindingIds = new SparseIntArray(0);
 
+  static {
+    // the bidding hall tab
+    bindingIds.put(R.layout.fragment_bidding_hall_new, 1);
+    bindingIds.put(R.layout.item_bidding_hall_child, 2);
+    bindingIds.put(R.layout.item_bidding_hall_list, 3);
+    bindingIds.put(R.layout.item_bidding_hall_no_data_new, 4);
+    bindingIds.put(R.layout.item_label, 5);
+    bindingIds.put(R.layout.activity_new_choose, 6);
+  }
+
   private static class BrNameTable{
 
     static final SparseArray<String> brNames = new SparseArray<>(0);
@@ -31,6 +41,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(bindingIds.get(layoutId) > 0) {
       if(view.getTag() == null) {
         throw new RuntimeException(StringDecoder.decode(""));
+      }
+      if (!StringDecoder.decode("").equals(view.getTag())) {
+        throw new IllegalArgumentException(StringDecoder.decode("") + view.getTag());
+      }
+      switch (bindingIds.get(layoutId)) {
+        case 1:
+          return new com.pelnevo.bidding_hall.databinding.BiddingHallNewBindingImpl(component, view);
+        case 2:
+          return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallChildBindingImpl(component, view);
+        case 3:
+          return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallListBindingImpl(component, view);
+        case 4:
+          return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallNoDataNewBindingImpl(component, view);
+        case 5:
+          return new com.pelnevo.bidding_hall.databinding.ItemLabelBindingImpl(component, view);
+        case 6:
+          return new com.pelnevo.bidding_hall.databinding.ActivityNewChooseBinding(component, view);
       }
     }
     return null;
@@ -70,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Each module's mapper is added here as its module comes into the build.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dortania.module_choose.DataBinderMapperImpl());
     return result;
   }
 }

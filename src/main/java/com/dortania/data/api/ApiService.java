@@ -6,6 +6,7 @@ import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingReviewResult;
 import com.pelnevo.bidding_hall.bean.result.ChooseDataResult;
 import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
+import com.pelnevo.bidding_hall.bean.result.FamilyResultResponse;
 import com.pelnevo.bidding_hall.bean.result.HallCityResult;
 import com.pelnevo.bidding_hall.bean.result.HomePageExtensionResult;
 import com.pelnevo.bidding_hall.bean.result.MemberLevelResult;
@@ -119,4 +120,18 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4201)
     HttpTask<CurrentPriceResult, Object> currentPrice(@Body Map params);
+
+    /**
+     * 品牌列表 (BrandSelectFragment; the code of the old CommonDataLoader call "brand")
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4033)
+    HttpTask<AllBrandsResult, Object> brand(@Body Map object);
+
+    /**
+     * 品牌的车系 (BrandSelectFragment; the code of the old CommonDataLoader call "family")
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4050)
+    HttpTask<FamilyResultResponse, Object> family(@Body Map object);
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dortania.module_choose.R;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 
 /**
  * Hosts BrandSelectFragment in R.id.brand_select. The fragment, not this activity, sets the result
@@ -17,8 +17,9 @@ public class BrandSelectActivity extends BiddingHallBaseActivity implements View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("选择品牌车系");
-        addFragment(R.id.brand_select, brandFragment);
+        setCenterText("选择品牌车系");
+        setTitleVisible(false);
+        showFragment(R.id.brand_select, brandFragment);
     }
 
     @Override
@@ -37,7 +38,6 @@ public class BrandSelectActivity extends BiddingHallBaseActivity implements View
         super.onPause();
     }
 
-    @Override
     protected boolean showsTitleBar() {
         // The base title bar is turned off here. The title text is still passed to the base class
         // in onCreate.

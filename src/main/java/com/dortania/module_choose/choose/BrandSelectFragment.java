@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,17 +14,17 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dortania.data.api.ApiService;
-import com.dortania.data.bean.result.AllBrandsResult;
-import com.dortania.data.bean.result.FamilyResult;
-import com.dortania.data.bean.result.FamilyResultResponse;
+import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
+import com.dortania.widget.carBrandFamilyVehicle.FamilyResult;
+import com.pelnevo.bidding_hall.bean.result.FamilyResultResponse;
 import com.dortania.module_choose.R;
-import com.dortania.module_common.http.HttpCallback;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
-import com.dortania.module_common.utils.CollectionUtils;
+import com.dortania.newcore.network.SimpleHttpListener;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.dortania.module_common.widget.LetterListView;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.dortania.widget.carBrandFamilyVehicle.AllBrands;
-import com.pelnevo.apt.HttpApiManager;
+import network.api.client.ApiClientHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,7 +130,7 @@ public class BrandSelectFragment extends BiddingHallBaseFragment implements Bran
     }
 
     private void loadBrands() {
-        ((ApiService) HttpApiManager.getService()).brand(new HashMap<>()).launch(this, new HttpCallback() {
+        ((ApiService) ApiClientHolder.getService()).brand(new HashMap<>()).launch(this, new SimpleHttpListener() {
             @Override
             public void onSuccess(Object object) {
                 AllBrandsResult result = (AllBrandsResult) object;
@@ -176,7 +176,7 @@ public class BrandSelectFragment extends BiddingHallBaseFragment implements Bran
     private void loadFamilies(int brandId) {
         Map<String, Object> params = new HashMap<>();
         params.put("brandId", brandId);
-        ((ApiService) HttpApiManager.getService()).family(params).launch(params, new HttpCallback() {
+        ((ApiService) ApiClientHolder.getService()).family(params).launch(this, new SimpleHttpListener() {
             @Override
             public void onSuccess(Object object) {
                 FamilyResultResponse response = (FamilyResultResponse) object;
@@ -222,7 +222,7 @@ public class BrandSelectFragment extends BiddingHallBaseFragment implements Bran
     }
 
     @Override
-    protected boolean useDefaultTitle() {
+    protected boolean hasTitleBar() {
         return false;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortania.module_choose.ChooseCityItemViewModel;
+import com.dortania.module_choose.CityItemVM;
 import com.dortania.widget.source.autolayout.AutoRelativeLayout;
 
 public abstract class ItemChooseCityBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class ItemChooseCityBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @Bindable
-  protected ChooseCityItemViewModel handler;
+  protected CityItemVM handler;
 
   protected ItemChooseCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AutoRelativeLayout container, ImageView icon) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.chooseItemData.ChooseLocationBean;
+import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseLocationBean;
 import com.dortania.module_choose.BR;
 import com.dortania.module_choose.R;
 import com.dortania.newcore.binding.base.BaseViewModel;
@@ -81,7 +81,10 @@ public class ItemChooseCityBindingImpl extends ItemChooseCityBinding implements 
     private static void initJoinPoints() {
         AppMethodBeat.i(1474);
         Factory factory = new Factory(StringDecoder.decode(""), ItemChooseCityBindingImpl.class);
-        ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 149);
+        try {
+            ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 149);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(1474);
     }
 
@@ -116,7 +119,7 @@ public class ItemChooseCityBindingImpl extends ItemChooseCityBinding implements 
         AppMethodBeat.i(1462);
         boolean variableSet = true;
         if (BR.handler == variableId) {
-            setHandler((com.dortania.module_choose.ChooseCityItemViewModel) variable);
+            setHandler((com.dortania.module_choose.CityItemVM) variable);
         } else {
             variableSet = false;
         }
@@ -124,7 +127,7 @@ public class ItemChooseCityBindingImpl extends ItemChooseCityBinding implements 
         return variableSet;
     }
 
-    public void setHandler(@Nullable com.dortania.module_choose.ChooseCityItemViewModel Handler) {
+    public void setHandler(@Nullable com.dortania.module_choose.CityItemVM Handler) {
         AppMethodBeat.i(1463);
         this.handler = Handler;
         synchronized (this) {
@@ -199,7 +202,7 @@ public class ItemChooseCityBindingImpl extends ItemChooseCityBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         AppMethodBeat.i(1468);
-        com.dortania.module_choose.ChooseCityItemViewModel handler = this.handler;
+        com.dortania.module_choose.CityItemVM handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);

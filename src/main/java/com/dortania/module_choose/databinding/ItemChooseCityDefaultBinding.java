@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dortania.module_choose.ChooseCityDefaultItemViewModel;
+import com.dortania.module_choose.AnyItemVM;
 import com.dortania.widget.source.autolayout.AutoRelativeLayout;
 
 public abstract class ItemChooseCityDefaultBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class ItemChooseCityDefaultBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  protected ChooseCityDefaultItemViewModel handler;
+  protected AnyItemVM handler;
 
   protected ItemChooseCityDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AutoRelativeLayout container, ImageView icon, TextView title) {

@@ -67,7 +67,10 @@ public class ItemChooseCityDefaultBindingImpl extends ItemChooseCityDefaultBindi
     private static void initJoinPoints() {
         AppMethodBeat.i(295);
         Factory factory = new Factory(StringDecoder.decode(""), ItemChooseCityDefaultBindingImpl.class);
-        ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 102);
+        try {
+            ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 102);
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        }
         AppMethodBeat.o(295);
     }
 
@@ -102,7 +105,7 @@ public class ItemChooseCityDefaultBindingImpl extends ItemChooseCityDefaultBindi
         AppMethodBeat.i(289);
         boolean variableSet = true;
         if (BR.handler == variableId) {
-            setHandler((com.dortania.module_choose.ChooseCityDefaultItemViewModel) variable);
+            setHandler((com.dortania.module_choose.AnyItemVM) variable);
         } else {
             variableSet = false;
         }
@@ -110,7 +113,7 @@ public class ItemChooseCityDefaultBindingImpl extends ItemChooseCityDefaultBindi
         return variableSet;
     }
 
-    public void setHandler(@Nullable com.dortania.module_choose.ChooseCityDefaultItemViewModel Handler) {
+    public void setHandler(@Nullable com.dortania.module_choose.AnyItemVM Handler) {
         AppMethodBeat.i(290);
         this.handler = Handler;
         synchronized (this) {
@@ -153,7 +156,7 @@ public class ItemChooseCityDefaultBindingImpl extends ItemChooseCityDefaultBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         AppMethodBeat.i(292);
-        com.dortania.module_choose.ChooseCityDefaultItemViewModel handler = this.handler;
+        com.dortania.module_choose.AnyItemVM handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);

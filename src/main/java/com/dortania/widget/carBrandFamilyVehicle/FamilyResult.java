@@ -33,6 +33,12 @@ public class FamilyResult extends BaseObservable implements Parcelable {
 
     private boolean familySelect;
 
+    public FamilyResult(int id, String name, String makeName) {
+        this.id = id;
+        this.name = name;
+        this.makeName = makeName;
+    }
+
     protected FamilyResult(Parcel in) {
         id = in.readInt();
         name = in.readString();

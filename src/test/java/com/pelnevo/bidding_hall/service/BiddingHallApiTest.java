@@ -60,13 +60,13 @@ public class BiddingHallApiTest {
         List<BidHallListResult> second = list(request, this);
         LocalBackend.await(() -> beijing.size() == 1 && second.size() == 1);
 
-        assertEquals(5, beijing.get(0).getTotalCount());
+        assertEquals(8, beijing.get(0).getTotalCount());
         for (BiddingHallChildResult car : beijing.get(0).getList()) {
             assertEquals("北京", car.getCity());
             assertTrue(car.getPicUrl().startsWith(backend.url()));
         }
-        assertEquals(12, second.get(0).getTotalCount());
-        assertEquals(2, second.get(0).getList().size());
+        assertEquals(22, second.get(0).getTotalCount());
+        assertEquals(7, second.get(0).getList().size());
         assertFalse(second.get(0).isHaseNext());
     }
 

@@ -1,13 +1,13 @@
 package com.pelnevo.bidding_hall.controler.bidhall;
 
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.core.content.ContextCompat;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -30,7 +30,7 @@ import com.pelnevo.bidding_hall.bean.request.BiddingHallRequest;
 import com.pelnevo.bidding_hall.bean.result.FilterDataBean;
 import com.pelnevo.bidding_hall.databinding.BiddingHallNewBinding;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.bidding_hall.controler.event.AuctionPriceUpdate;
+import com.pelnevo.bidding_hall.controler.auction.AuctionPriceUpdate;
 import com.pelnevo.bidding_hall.controler.bidhall.filter.BiddingHallFilterVM;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.NewChooseActivity;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseListBean;
@@ -119,11 +119,11 @@ public class NewBiddingHallFragment extends NewBiddingHallBaseFragment<BiddingHa
         // nothing is bound and no error is raised.
         dataBinding.setVariable(98, listViewModel);
         viewModel.setModel(request);
-        viewModel.setListViewModel(listViewModel);
+        viewModel.setListVM(listViewModel);
         viewModel.init();
-        viewModel.bindRequestData(filterViewModel.requestData);
+        viewModel.observeRequest(filterViewModel.requestData);
         viewModel.savedToastLiveData.observe(this, this::showSavedToast);
-        viewModel.listStateLiveData.observe(this, aBoolean -> NewBiddingHallFragment.this.onFavoriteChanged(listViewModel, aBoolean));
+        viewModel.noDataVisible.observe(this, aBoolean -> NewBiddingHallFragment.this.onFavoriteChanged(listViewModel, aBoolean));
         filterViewModel.chooseData.observe(this, this::openChooseDialog);
         filterViewModel.loading.observeForever(this::toggleLoading);
         filterViewModel.selectedTab.observe(this, this::onScreenSelected);
@@ -176,7 +176,7 @@ public class NewBiddingHallFragment extends NewBiddingHallBaseFragment<BiddingHa
                 ((BiddingHallNewBinding) dataBinding).selectionBar.setVisibility(result != null && result ? View.VISIBLE : View.GONE);
             }
         });
-        viewModel.refreshingLiveData.observe(this, new Observer<Boolean>() {
+        viewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 updateRefreshing(aBoolean);
@@ -189,7 +189,7 @@ public class NewBiddingHallFragment extends NewBiddingHallBaseFragment<BiddingHa
         });
         // A second observer on the same LiveData, which also drives onFavoriteChanged. A null
         // value counts as not empty.
-        viewModel.listStateLiveData.observe(this, new Observer<Boolean>() {
+        viewModel.noDataVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 updateContentVisibility(aBoolean);
@@ -243,7 +243,7 @@ public class NewBiddingHallFragment extends NewBiddingHallBaseFragment<BiddingHa
 
     private void onFavoriteChanged(BiddingHallListVM listViewModel, Boolean aBoolean) {
         if (aBoolean) {
-            viewModel.refreshFavorites(listViewModel);
+            viewModel.loadPriceConfirm(listViewModel);
         }
     }
 
@@ -344,11 +344,11 @@ public class NewBiddingHallFragment extends NewBiddingHallBaseFragment<BiddingHa
         super.onEventBusMessage(message);
         // Only the message key equal to the string form of 21879 is handled, and only when its
         // data is an AuctionPriceUpdate.
-        if (message.getKey().contentEquals(String.valueOf(21879))) {
+        if (message.getCode().contentEquals(String.valueOf(21879))) {
             if (message.getData() instanceof AuctionPriceUpdate) {
                 AuctionPriceUpdate data = (AuctionPriceUpdate) message.getData();
                 if (data != null) {
-                    viewModel.updatePrice(data.getPrice());
+                    viewModel.setBidUp(data.getAuctionId());
                 }
             }
         }
@@ -360,14 +360,14 @@ public class NewBiddingHallFragment extends NewBiddingHallBaseFragment<BiddingHa
         // The user id is set again before every load, so a login change between requests is picked
         // up.
         viewModel.getModel().setUserId(UserIdProvider.getUserId(getActivity()));
-        viewModel.requestList(true);
+        viewModel.loadData(true);
     }
 
     @Override
     protected void onRefreshRequested() {
         viewModel.getModel().setUserId(UserIdProvider.getUserId(getActivity()));
         // A pull-to-refresh issues the same request as a load, but without the base class step.
-        viewModel.requestList(true);
+        viewModel.loadData(true);
     }
 
     @Override
@@ -377,9 +377,9 @@ public class NewBiddingHallFragment extends NewBiddingHallBaseFragment<BiddingHa
             // When the spinner and the LiveData disagree after the fragment is shown again,
             // emitting true then false makes the observer end with the spinner off and the value
             // false.
-            if (((BiddingHallNewBinding) dataBinding).refreshLayout.isRefreshing() != viewModel.refreshingLiveData.getValue()) {
-                viewModel.refreshingLiveData.setValue(true);
-                viewModel.refreshingLiveData.setValue(false);
+            if (((BiddingHallNewBinding) dataBinding).refreshLayout.isRefreshing() != viewModel.loading.getValue()) {
+                viewModel.loading.setValue(true);
+                viewModel.loading.setValue(false);
             }
 
         }

@@ -1,10 +1,10 @@
 package com.pelnevo.bidding_hall.controler.bidhall;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.OnLifecycleEvent;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableList;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 import android.os.CountDownTimer;
 
 import com.dortania.newcore.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter;
@@ -24,8 +24,8 @@ import com.pelnevo.bidding_hall.tracking.ClickTracker;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.pelnevo.bidding_hall.widget.SimpleBidLoadMoreAdapter;
 
-import b.c.a_2;
-import b.c.b_2;
+import rx.functions.Action0;
+import rx.functions.Action1;
 
 import consumer.ttpc.com.httpmodule.httpcore.HttpTaskManager;
 
@@ -52,6 +52,8 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
     public LoadMoreRecyclerAdapter adapter = new SimpleBidLoadMoreAdapter();
 
     public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
+    //保存心愿后的提示
+    public final MutableLiveData<Boolean> savedToastLiveData = new MutableLiveData<>();
 
 
     public final OnItemBind itemBinding = new OnItemBind() {
@@ -67,7 +69,7 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
         }
     };
 
-    public final LoadMoreReplyCommand loadMoreCommand = new LoadMoreReplyCommand<>(new b_2() {
+    public final LoadMoreReplyCommand loadMoreCommand = new LoadMoreReplyCommand<>(new Action1() {
         @Override
         public void call(Object s) {
             // Block further load-more requests until this response sets the flag again from
@@ -77,7 +79,7 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
         }
     }, 15);
 
-    public final ReplyCommand refreshCommand = new ReplyCommand<>(new a_2() {
+    public final ReplyCommand refreshCommand = new ReplyCommand<>(new Action0() {
         @Override
         public void call() {
             loadData(true);
@@ -245,6 +247,10 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
         }
 
         return children;
+    }
+
+    private BiddingHallChildVM createChildVM(int paiMode) {
+        return new BiddingHallChildVM();
     }
 
     public void observeRequest(MutableLiveData<BiddingHallRequest> request) {

@@ -1,9 +1,9 @@
 package com.pelnevo.bidding_hall.controler.chooseRefactor;
 
-import android.arch.lifecycle.ViewModelProviders;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.UiThread;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.UiThread;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -34,7 +34,7 @@ public class ChooseBrandFamilyActivity$ViewModel implements UnbindViewModel
         // get the VM instance
         target.viewModel= ViewModelProviders.of(target, BaseViewModelFactory.getInstance()).get(ChooseBrandFamilyVM.class);
         // register LifecycleObserver
-        target.getLifecycle().a(target.viewModel);
+        target.getLifecycle().addObserver(target.viewModel);
 
         binding.setVariable(3, target.viewModel);
     }

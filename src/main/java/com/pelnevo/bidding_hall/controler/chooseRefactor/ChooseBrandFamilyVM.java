@@ -1,6 +1,6 @@
 package com.pelnevo.bidding_hall.controler.chooseRefactor;
 
-import android.arch.lifecycle.k;
+import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
 
 import com.dortania.newcore.network.SimpleHttpListener;
@@ -24,7 +24,7 @@ import java.util.Map;
 public class ChooseBrandFamilyVM extends NewBiddingHallBaseVM<AllBrandsResult> implements SelectViewHelp.ViewCallBack {
 
     private SelectViewHelp selectViewHelp;
-    public k<Bundle> selectionLiveData = new k<>();
+    public MutableLiveData<Bundle> selectionLiveData = new k<>();
 
     /**
      * 请求品牌列表

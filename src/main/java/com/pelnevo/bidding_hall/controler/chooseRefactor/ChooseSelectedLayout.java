@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.controler.chooseRefactor;
 
 import android.content.Context;
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -16,7 +16,7 @@ import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseIt
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseLocationBean;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseSelectedBean;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.state.ChooseFilterState;
-import com.pelnevo.bidding_hall.track.ClickTracker;
+import com.pelnevo.bidding_hall.tracking.ClickTracker;
 
 import java.util.List;
 

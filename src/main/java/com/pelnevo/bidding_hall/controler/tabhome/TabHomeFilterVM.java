@@ -1,6 +1,6 @@
 package com.pelnevo.bidding_hall.controler.tabhome;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Intent;
 import android.os.Bundle;
 

@@ -1,10 +1,10 @@
 package com.pelnevo.bidding_hall.controler.bidhall.filter;
 
 import android.app.Activity;
-import android.arch.lifecycle.MutableLiveData;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableField;
-import android.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -286,8 +286,9 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
      * 根据选中项数据更新不限材料 选中状态
      */
     private void markSelected(List<? extends ChooseSelectedBean> beans, ArrayList<BiddingHallFilterBean> targetFilters) {
-        // Every bean is unselected first and indexed by name; when names repeat, the last bean
-        // wins. A filter is looked up by its id when it has one, otherwise by its name.
+        // Every bean is unselected first and indexed by its code (the option's id); when codes
+        // repeat, the last bean wins. A filter is looked up by its id when it has one, otherwise
+        // by its name.
         Map<String, ChooseSelectedBean> dates = new HashMap<>();
         ChooseSelectedBean all = null;
         for (int i = 0; i < beans.size(); i++) {
@@ -295,7 +296,7 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
                 all = beans.get(i);
             }
             beans.get(i).setSelected(false);
-            dates.put(beans.get(i).getName(), beans.get(i));
+            dates.put(beans.get(i).getCode(), beans.get(i));
         }
         boolean noAll = true;
         if (targetFilters != null && targetFilters.size() > 0) {

@@ -149,6 +149,26 @@ public class ChooseListBean implements Parcelable {
         this.brandFamilies = brandFamilies;
     }
 
+    // The bidding hall's filter groups under the names its filter bar uses: the same fields as
+    // the old hall filled them (paiModes in fuelTypes, carYear in series, auction status in colors,
+    // distance in priceRanges, register places in yearRanges, star in mileageRanges).
+    public List<ChooseSelectedBean> getPaiModes() { return fuelTypes; }
+    public void setPaiModes(List<ChooseSelectedBean> paiModes) { this.fuelTypes = paiModes; }
+    public List<ChooseSelectedBean> getCarAges() { return series; }
+    public void setCarAges(List<ChooseSelectedBean> carAges) { this.series = carAges; }
+    public List<ChooseSelectedBean> getRecommends() { return colors; }
+    public void setRecommends(List<ChooseSelectedBean> recommends) { this.colors = recommends; }
+    public List<ChooseSelectedBean> getDistances() { return priceRanges; }
+    public void setDistances(List<ChooseSelectedBean> distances) { this.priceRanges = distances; }
+    public List<ChooseSelectedBean> getLicenses() { return yearRanges; }
+    public void setLicenses(List<ChooseSelectedBean> licenses) { this.yearRanges = licenses; }
+    public List<ChooseSelectedBean> getStars() { return mileageRanges; }
+    public void setStars(List<ChooseSelectedBean> stars) { this.mileageRanges = stars; }
+    public List<ChooseSelectedBean> getEmissions() { return transmissions; }
+    public void setEmissions(List<ChooseSelectedBean> emissions) { this.transmissions = emissions; }
+    public List<ChooseBrandFamilyBean> getBrands() { return brandFamilies; }
+    public void setBrands(List<ChooseBrandFamilyBean> brands) { this.brandFamilies = brands; }
+
     /**
      * Never returns null. With no brand set it yields an empty string.
      */

@@ -50,6 +50,15 @@ public class ChooseLocationBean extends ChooseSelectedBean {
         this.available = available;
     }
 
+    // Names the city list and the tag grid use for the same fields.
+    public String getValue() { return getName(); }
+    public String getFirstPinYin() { return locationName; }
+    public void setFirstPinYin(String firstPinYin) { this.locationName = firstPinYin; }
+    public boolean isShowLetter() { return recommended; }
+    public void setShowLetter(boolean showLetter) { this.recommended = showLetter; }
+    public boolean isShowCount() { return available; }
+    public int getCount() { return index; }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Parent fields go first, then index, recommended, locationName and available. The Parcel

@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,0 +1,8 @@
+package com.dortania.module_choose;
+
+/** The ids of the binding variables and bindable properties (one table for all modules: BINDING.md). */
+public class BR {
+    public static final int _all = 0;
+    public static final int handler = 3;
+    public static final int viewModel = 3;
+}

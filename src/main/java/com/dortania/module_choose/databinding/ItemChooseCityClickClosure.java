@@ -1,0 +1,23 @@
+package com.dortania.module_choose.databinding;
+
+import android.view.View;
+
+import com.dortania.widget.source.autolayout.AutoRelativeLayout;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ItemChooseCityClickClosure extends AroundClosure {
+  public ItemChooseCityClickClosure(Object[] args) {
+    super(args);
+  }
+  /**
+   * The state array keeps the order {binding, container, listener, point} it is built with in
+   * executeBindings. It returns null because setOnClickListener is void.
+   */
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    ItemChooseCityBindingImpl.bindClickListener_aroundBody((ItemChooseCityBindingImpl) state[0], (AutoRelativeLayout) state[1], (View.OnClickListener) state[2], (JoinPoint) state[3]);
+    return null;
+  }
+}

@@ -1,0 +1,218 @@
+package com.pelnevo.bidding_hall.controler.bidhall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult;
+import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
+import com.pelnevo.bidding_hall.databinding.BiddingHallNewBinding;
+import com.pelnevo.bidding_hall.databinding.ItemBiddingHallChildBinding;
+import com.sankuai.waimai.router.Router;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.sankuai.waimai.router.core.RootUriHandler;
+import com.sankuai.waimai.router.core.UriCallback;
+import com.sankuai.waimai.router.core.UriHandler;
+import com.sankuai.waimai.router.core.UriRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * The bidding hall tab as the tab host shows it, against the backend replacement: the list, its
+ * countdowns and pages, the filter bar's drop-downs (each narrowing the list as the server
+ * computes it), the empty state and a car's report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewBiddingHallFragmentTest {
+    private Backend backend;
+    private TabHomeActivity activity;
+    private NewBiddingHallFragment hall;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        activity = Robolectric.buildActivity(TabHomeActivity.class, new Intent().putExtra("TAB_INDEX", 2)).setup().get();
+        hall = (NewBiddingHallFragment) activity.getSupportFragmentManager().findFragmentByTag("tab_2");
+        LocalBackend.await(() -> !Boolean.TRUE.equals(hall.viewModel.loading.getValue()) && !hall.viewModel.items.isEmpty());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private BiddingHallNewBinding binding() {
+        return DataBindingUtil.getBinding(hall.getView().findViewById(R.id.root_layout));
+    }
+
+    private List<BiddingHallChildResult> cars() {
+        List<BiddingHallChildResult> cars = new ArrayList<>();
+        for (Object item : hall.viewModel.items) {
+            if (item instanceof BiddingHallChildVM) {
+                cars.add(((BiddingHallChildVM) item).getResult());
+            }
+        }
+        return cars;
+    }
+
+    private void layout() {
+        View root = binding().getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks a filter tab and waits until its drop-down is shown. */
+    private PopupWindow open(int tabId) throws InterruptedException {
+        binding().getRoot().findViewById(tabId).performClick();
+        LocalBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Taps the options with these texts in a filter drop-down and confirms. */
+    private void choose(PopupWindow pop, String... options) throws InterruptedException {
+        for (String option : options) {
+            findText(pop.getContentView(), option).performClick();
+        }
+        pop.getContentView().findViewById(R.id.tv_pop_confirm).performClick();
+        awaitList();
+    }
+
+    private void awaitList() throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        LocalBackend.await(() -> !Boolean.TRUE.equals(hall.viewModel.loading.getValue()));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsTheCarsWithCountdownsAndPagesOnScroll() throws Exception {
+        assertEquals(15, cars().size());
+        layout();
+        RecyclerView list = binding().recyclerView;
+        ItemBiddingHallChildBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals(cars().get(0).getCarDesc(), row.carDesc.getText().toString());
+        assertTrue(row.countDown.getText().toString().startsWith("竞拍中 剩 "));
+        long left = cars().get(0).getAwayFromEnd();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(cars().get(0).getAwayFromEnd() < left);
+
+        list.scrollBy(0, 100000);
+        LocalBackend.await(() -> cars().size() == 22);
+    }
+
+    @Test
+    public void cityBrandAndOtherFiltersNarrowTheList() throws Exception {
+        choose(open(R.id.all_city), "北京");
+        assertEquals(8, cars().size());
+        for (BiddingHallChildResult car : cars()) {
+            assertEquals("北京", car.getCity());
+        }
+
+        PopupWindow brands = open(R.id.all_car_brand);
+        ListView brandList = brands.getContentView().findViewById(R.id.lv_pop_brands);
+        // 不限, 本田, 大众, 丰田: by letter
+        brandList.getAdapter().getView(2, null, brandList).findViewById(R.id.tv_name).performClick();
+        ListView families = brands.getContentView().findViewById(R.id.lv_pop_families);
+        LocalBackend.await(() -> families.getAdapter() != null);
+        families.getAdapter().getView(0, null, families).findViewById(R.id.tv_name).performClick();
+        awaitList();
+        assertEquals(4, cars().size());
+        for (BiddingHallChildResult car : cars()) {
+            assertEquals("北京", car.getCity());
+            assertTrue(car.getCarDesc(), car.getCarDesc().startsWith("大众 "));
+        }
+
+        choose(open(R.id.all_framework), "3星");
+        assertEquals(3, cars().size());
+        choose(open(R.id.all_more), "20公里以内");
+        assertEquals(2, cars().size());
+        assertEquals("1", binding().selectedCountText.getText().toString());
+    }
+
+    @Test
+    public void aFilterWithNoMatchShowsTheEmptyState() throws Exception {
+        choose(open(R.id.all_city), "上海");
+        assertFalse(cars().isEmpty());
+        choose(open(R.id.all_more), "京");
+        assertTrue(cars().isEmpty());
+        assertTrue(hall.viewModel.items.get(0) instanceof NoDataVM);
+        assertEquals(View.VISIBLE, binding().emptyView.getVisibility());
+        assertEquals(View.GONE, binding().recyclerView.getVisibility());
+
+        binding().getRoot().findViewById(R.id.tv_clear).performClick();
+        awaitList();
+        assertEquals(15, cars().size());
+        assertEquals(View.GONE, binding().emptyView.getVisibility());
+    }
+
+    @Test
+    public void aCarOpensItsReport() throws Exception {
+        List<UriRequest> routed = new ArrayList<>();
+        RootUriHandler root = new RootUriHandler();
+        root.addChildHandler(new UriHandler() {
+            @Override
+            protected boolean shouldHandle(UriRequest request) {
+                return true;
+            }
+
+            @Override
+            protected void handleInternal(UriRequest request, UriCallback callback) {
+                routed.add(request);
+                callback.onComplete(200);
+            }
+        });
+        Router.init(root);
+        layout();
+        ItemBiddingHallChildBinding row = DataBindingUtil.getBinding(binding().recyclerView.getChildAt(0));
+        row.carItem.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, routed.size());
+        assertEquals("ttpaidea://dealer/check_detail", routed.get(0).getUri().toString());
+        Bundle extras = routed.get(0).getField(Bundle.class, DefaultUriRequest.FIELD_INTENT_EXTRA);
+        assertEquals(cars().get(0).getAuctionId(), extras.getLong("DEALER_KEY"));
+        assertEquals(cars().get(0).getMarketId(), extras.getInt("MARKETID_KEY"));
+    }
+}
