@@ -21,7 +21,8 @@ import java.util.Map;
  * cities), the brands (4033, collection brands; the hot ones are those with most cars running) and
  * a brand's families (4050), the other filters' options (4003, collection filters, one row per
  * option with its group; carYear and distance rows carry the range [min, max) that HallArea
- * applies) and the current prices of some cars (4201).
+ * applies), the current prices of some cars (4201), and a dealer's new wish (4048 with operation
+ * addSubscription: the choose screen saves the chosen conditions, collection wishes).
  */
 public class ChooseArea implements Area {
     public static final int CHOOSE = 4003;
@@ -29,6 +30,7 @@ public class ChooseArea implements Area {
     public static final int BRANDS = 4033;
     public static final int FAMILY = 4050;
     public static final int CURRENT_PRICE = 4201;
+    public static final int WISH = 4048;
     static final int HOT_BRANDS = 8;
 
     @Override
@@ -38,6 +40,21 @@ public class ChooseArea implements Area {
         backend.code(FAMILY, this::families);
         backend.code(CHOOSE, this::choose);
         backend.code(CURRENT_PRICE, this::currentPrice);
+        backend.code(WISH, this::wish);
+    }
+
+    private Reply wish(Call call) {
+        if (!"addSubscription".equals(call.text("operation", ""))) {
+            return Reply.error(400, new JsonObject(), "不支持的操作");
+        }
+        if (call.store.find("dealers", "dealerId", call.text("dealerId", "")) == null) {
+            return Reply.error(400, new JsonObject(), "请先登录");
+        }
+        JsonObject wish = new JsonObject();
+        wish.addProperty("dealerId", call.number("dealerId", 0));
+        wish.add("wish", call.info.get("wish"));
+        call.store.add("wishes", wish);
+        return Reply.ok(new JsonObject());
     }
 
     private Reply cities(Call call) {

@@ -28,6 +28,11 @@ public class BrandSelectActivity extends BiddingHallBaseActivity implements View
     }
 
     @Override
+    protected boolean isDataBindingEnabled() {
+        return false;
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
 

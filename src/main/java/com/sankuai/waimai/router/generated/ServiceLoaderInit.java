@@ -14,7 +14,7 @@ public class ServiceLoaderInit {
         com.sankuai.waimai.router.generated.service.ServiceInit_44e9e68b32c442e2c0c4e702c40be376.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_494f05628cebb652821fedad665705c4.init();
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_4d9cdb3209297ce5c60c1efa4d0b5189.init();
-        // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_7e924e8e4cfd15fe856943b741ca35e4.init();
+        com.sankuai.waimai.router.generated.service.ServiceInit_7e924e8e4cfd15fe856943b741ca35e4.init();
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_94258bb46bea212fdf44ca75a07fc4db.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_a4aca5fcfd45a4cf0ede45977078a5dc.init();
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_bbbc9fa53ba3f22b0762ab4987982bff.init();

@@ -1,0 +1,59 @@
+package com.dortania.module_choose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.dortania.module_choose.choose.BrandSelectActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Brand choice against the backend replacement: a brand, then one of its families, is returned.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BrandSelectActivityTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aBrandThenAFamilyIsReturned() throws Exception {
+        BrandSelectActivity activity = Robolectric.buildActivity(BrandSelectActivity.class).setup().get();
+        ListView brands = activity.findViewById(R.id.lv_brands_listview);
+        LocalBackend.await(() -> brands.getAdapter() != null);
+        // 全部品牌, 本田, 大众, 丰田
+        assertEquals(4, brands.getAdapter().getCount());
+        brands.getAdapter().getView(2, null, brands).findViewById(R.id.tv_name).performClick();
+        ListView families = activity.findViewById(R.id.family_list_view);
+        LocalBackend.await(() -> families.getAdapter() != null);
+        // 全部车系, 朗逸, 帕萨特
+        families.getAdapter().getView(1, null, families).findViewById(R.id.tv_name).performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("大众", result.getStringExtra("brand"));
+        assertEquals("朗逸", result.getStringExtra("family"));
+    }
+}
