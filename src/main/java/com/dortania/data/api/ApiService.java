@@ -140,6 +140,8 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4050)
     HttpTask<FamilyResultResponse, Object> family(@Body Map object);
+
+    /**
      * 消息中心: the message groups of a user (userId) with their unread counts. The message
      * calls below carry this project's codes (backend.area.MessageArea): no caller carried the app's.
      */
