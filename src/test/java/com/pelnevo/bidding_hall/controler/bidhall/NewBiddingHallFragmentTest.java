@@ -18,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.dortania.core.cores.event.EventBusRegistry;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult;
+import com.pelnevo.bidding_hall.controler.auction.AuctionPriceUpdate;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 import com.pelnevo.bidding_hall.databinding.BiddingHallNewBinding;
 import com.pelnevo.bidding_hall.databinding.ItemBiddingHallChildBinding;
@@ -133,7 +135,8 @@ public class NewBiddingHallFragmentTest {
         RecyclerView list = binding().recyclerView;
         ItemBiddingHallChildBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals(cars().get(0).getCarDesc(), row.carDesc.getText().toString());
-        assertTrue(row.countDown.getText().toString().startsWith("竞拍中 剩 "));
+        // the server counts in seconds: the first car ends within the hour and a half
+        assertTrue(row.countDown.getText().toString(), row.countDown.getText().toString().matches("竞拍中 剩 0[01]:\\d\\d:\\d\\d"));
         long left = cars().get(0).getAwayFromEnd();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(cars().get(0).getAwayFromEnd() < left);
@@ -169,6 +172,20 @@ public class NewBiddingHallFragmentTest {
         choose(open(R.id.all_more), "20公里以内");
         assertEquals(2, cars().size());
         assertEquals("1", binding().selectedCountText.getText().toString());
+
+        // a chip's close mark drops its condition at once
+        findText(binding().labelList, "20公里以内").performClick();
+        awaitList();
+        assertEquals(3, cars().size());
+    }
+
+    @Test
+    public void aBidOnACarMarksItInTheList() throws Exception {
+        BiddingHallChildResult car = cars().get(2);
+        EventBusRegistry.post(21879, new AuctionPriceUpdate(car.getAuctionId(), 7.2f));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, car.getIsBidup());
+        assertEquals(0, cars().get(1).getIsBidup());
     }
 
     @Test
