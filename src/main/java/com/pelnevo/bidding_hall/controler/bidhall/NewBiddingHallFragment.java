@@ -123,6 +123,7 @@ public class NewBiddingHallFragment extends NewBiddingHallBaseFragment<BiddingHa
         viewModel.init();
         viewModel.observeRequest(filterViewModel.requestData);
         viewModel.savedToastLiveData.observe(this, this::showSavedToast);
+        viewModel.totalCount.observe(this, this::updateTitleCount);
         viewModel.noDataVisible.observe(this, aBoolean -> NewBiddingHallFragment.this.onFavoriteChanged(listViewModel, aBoolean));
         filterViewModel.chooseData.observe(this, this::openChooseDialog);
         filterViewModel.loading.observeForever(this::toggleLoading);

@@ -131,6 +131,7 @@ public class NewBiddingHallFragmentTest {
     @Test
     public void listsTheCarsWithCountdownsAndPagesOnScroll() throws Exception {
         assertEquals(15, cars().size());
+        assertEquals("竞价大厅(22)", ((TextView) binding().titleBar.findViewById(R.id.title_center_tv)).getText().toString());
         layout();
         RecyclerView list = binding().recyclerView;
         ItemBiddingHallChildBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
