@@ -34,7 +34,7 @@ import com.pelnevo.bidding_hall.controler.auction.AuctionPriceUpdate;
 import com.pelnevo.bidding_hall.controler.bidhall.filter.BiddingHallFilterVM;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.NewChooseActivity;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseListBean;
-import com.pelnevo.bidding_hall.controler.login.LoginActivity;
+import com.dortania.module_login.login.LoginActivity;
 import com.pelnevo.bidding_hall.controler.search.SearchActivity;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeFilterVM;
