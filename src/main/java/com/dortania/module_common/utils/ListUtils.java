@@ -7,6 +7,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
 
 import com.dortania.widget.source.autolayout.utils.AutoUtils;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
@@ -104,5 +105,13 @@ public class ListUtils extends CollectionUtils {
         }
         return Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (bitmap.getWidth() * scale)),
                 Math.max(1, (int) (bitmap.getHeight() * scale)), true);
+    }
+
+    /**
+     * Makes the view at least size px wide and high, so that it is easy to tap.
+     */
+    public static void prepareClickView(View view, int size) {
+        view.setMinimumWidth(size);
+        view.setMinimumHeight(size);
     }
 }

@@ -24,12 +24,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.dortania.core.cores.utils.ToastUtil;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.module_common.R;
 import com.dortania.module_common.analytics.AnalyticsReporter;
 import com.dortania.module_common.user.DealerHelper;
 import com.dortania.module_common.controler.bid.DismissCallback;
-import com.dortania.module_common.utils.CollectionUtils;
+import com.dortania.newcore.network.CommonDataLoader;
+import com.dortania.newcore.network.CoreRequest;
+import com.dortania.newcore.network.SimpleListener;
+import com.pelnevo.bidding_hall.bean.result.BidResult;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 
 import consumer.ttpc.com.httpmodule.httpcore.HttpTaskManager;
 
@@ -258,6 +262,28 @@ public class PriceDialogFragment extends DialogFragment implements TextWatcher, 
         map.put("downPrice", l);
         map.put("marketId", marketId);
         submitBid(map, commitPrice, this);
+    }
+
+    /**
+     * 出价（4007）：成功后由 callback 关闭出价框，失败时提示原因；确定按钮随后恢复可点
+     */
+    private void submitBid(Map<String, Object> map, final Button commitPrice, final DismissCallback callback) {
+        CommonDataLoader.getInstance().startCacheLoader(4007, "bid", CoreRequest.createCoreRequst(map, new SimpleListener<BidResult>() {
+            @Override
+            public void onResponse(BidResult data) {
+                callback.dismissDialog();
+            }
+
+            @Override
+            public void onErrorResponse(int errorCode, Object httpResponse, String msg) {
+                ToastUtil.show(getActivity(), msg);
+            }
+
+            @Override
+            public void onFinal() {
+                commitPrice.setEnabled(true);
+            }
+        }, "bid"));
     }
 
 

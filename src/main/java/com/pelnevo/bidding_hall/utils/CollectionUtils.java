@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
+import android.widget.TextView;
 
 import com.dortania.newcore.patchmanager.util.Utils;
 
@@ -212,5 +213,13 @@ public class CollectionUtils {
     public static void showCustomToast(android.widget.Toast toast, String title, String message, Context context) {
         toast.setText(title + "\n" + message);
         toast.show();
+    }
+
+    /**
+     * Colours the text of builder from start to end with the colour resource and shows it in view.
+     */
+    public static void setColorSpan(Context context, SpannableStringBuilder builder, int start, int end, TextView view, int colorRes) {
+        builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(colorRes)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(builder);
     }
 }

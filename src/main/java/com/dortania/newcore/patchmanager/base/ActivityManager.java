@@ -4,42 +4,33 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.dortania.newcore.patchmanager.util.Utils;
-
-import java.lang.ref.WeakReference;
-
 /**
- * Knows the activity in front: the one created or resumed last (from the first getInstance()
- * on, when it starts following the application's activities).
+ * The activity on top: registered with the application at start (CommonApplicationLike).
  */
 public class ActivityManager implements Application.ActivityLifecycleCallbacks {
-    private static ActivityManager instance;
-    private WeakReference<Activity> current = new WeakReference<>(null);
+    private static final ActivityManager INSTANCE = new ActivityManager();
+    private Activity currentActivity;
 
-    public static synchronized ActivityManager getInstance() {
-        if (instance == null) {
-            instance = new ActivityManager();
-            Utils.getApplication().registerActivityLifecycleCallbacks(instance);
-        }
-        return instance;
+    public static ActivityManager getInstance() {
+        return INSTANCE;
     }
 
     public Activity getCurrentActivity() {
-        return current.get();
+        return currentActivity;
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        current = new WeakReference<>(activity);
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-        current = new WeakReference<>(activity);
+        currentActivity = activity;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
     }
 
     @Override
@@ -56,8 +47,8 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (current.get() == activity) {
-            current = new WeakReference<>(null);
+        if (currentActivity == activity) {
+            currentActivity = null;
         }
     }
 }
