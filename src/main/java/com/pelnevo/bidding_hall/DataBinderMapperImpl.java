@@ -13,16 +13,34 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray bindingIds = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYFORGETPASSWORD = 1;
+
+  private static final int LAYOUT_ACTIVITYCOMMONWEB = 2;
+
+  // the bidding hall tab
+  private static final int LAYOUT_FRAGMENTBIDDINGHALLNEW = 3;
+
+  private static final int LAYOUT_ITEMBIDDINGHALLCHILD = 4;
+
+  private static final int LAYOUT_ITEMBIDDINGHALLLIST = 5;
+
+  private static final int LAYOUT_ITEMBIDDINGHALLNODATANEW = 6;
+
+  private static final int LAYOUT_ITEMLABEL = 7;
+
+  private static final int LAYOUT_ACTIVITYNEWCHOOSE = 8;
+
+  private static final SparseIntArray bindingIds = new SparseIntArray(8);
 
   static {
-    // the bidding hall tab
-    bindingIds.put(R.layout.fragment_bidding_hall_new, 1);
-    bindingIds.put(R.layout.item_bidding_hall_child, 2);
-    bindingIds.put(R.layout.item_bidding_hall_list, 3);
-    bindingIds.put(R.layout.item_bidding_hall_no_data_new, 4);
-    bindingIds.put(R.layout.item_label, 5);
-    bindingIds.put(R.layout.activity_new_choose, 6);
+    bindingIds.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
+    bindingIds.put(com.pelnevo.bidding_hall.R.layout.activity_common_web, LAYOUT_ACTIVITYCOMMONWEB);
+    bindingIds.put(R.layout.fragment_bidding_hall_new, LAYOUT_FRAGMENTBIDDINGHALLNEW);
+    bindingIds.put(R.layout.item_bidding_hall_child, LAYOUT_ITEMBIDDINGHALLCHILD);
+    bindingIds.put(R.layout.item_bidding_hall_list, LAYOUT_ITEMBIDDINGHALLLIST);
+    bindingIds.put(R.layout.item_bidding_hall_no_data_new, LAYOUT_ITEMBIDDINGHALLNODATANEW);
+    bindingIds.put(R.layout.item_label, LAYOUT_ITEMLABEL);
+    bindingIds.put(R.layout.activity_new_choose, LAYOUT_ACTIVITYNEWCHOOSE);
   }
 
   private static class BrNameTable{
@@ -38,26 +56,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
-    if(bindingIds.get(layoutId) > 0) {
-      if(view.getTag() == null) {
+    int localizedLayoutId = bindingIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
         throw new RuntimeException(StringDecoder.decode(""));
       }
-      if (!StringDecoder.decode("").equals(view.getTag())) {
-        throw new IllegalArgumentException(StringDecoder.decode("") + view.getTag());
-      }
-      switch (bindingIds.get(layoutId)) {
-        case 1:
-          return new com.pelnevo.bidding_hall.databinding.BiddingHallNewBindingImpl(component, view);
-        case 2:
-          return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallChildBindingImpl(component, view);
-        case 3:
-          return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallListBindingImpl(component, view);
-        case 4:
-          return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallNoDataNewBindingImpl(component, view);
-        case 5:
-          return new com.pelnevo.bidding_hall.databinding.ItemLabelBindingImpl(component, view);
-        case 6:
-          return new com.pelnevo.bidding_hall.databinding.ActivityNewChooseBinding(component, view);
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYFORGETPASSWORD:
+          return new com.pelnevo.bidding_hall.databinding.ActivityForgetPasswordBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYCOMMONWEB: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ActivityCommonWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_FRAGMENTBIDDINGHALLNEW: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.BiddingHallNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_ITEMBIDDINGHALLCHILD: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_ITEMBIDDINGHALLLIST: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_ITEMBIDDINGHALLNODATANEW: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallNoDataNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_ITEMLABEL: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ItemLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWCHOOSE: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ActivityNewChooseBinding(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
       }
     }
     return null;
@@ -101,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dortania.checkreport.DataBinderMapperImpl());
     result.add(new com.dortania.module_common.DataBinderMapperImpl());
     result.add(new com.dortania.module_message.DataBinderMapperImpl());
+    result.add(new com.dortania.module_login.DataBinderMapperImpl());
     return result;
   }
 }

@@ -57,6 +57,17 @@ public class ListUtils extends CollectionUtils {
         return String.format(Locale.CHINA, format, value);
     }
 
+    public static String formatDecimal(String format, long value) {
+        return formatDecimal(format, (double) value);
+    }
+
+    /**
+     * A price in yuan in units of ten thousand yuan (万): format(format, yuan).
+     */
+    public static String formatNumber(String format, int yuan) {
+        return format(format, yuan);
+    }
+
     /**
      * The text with the characters from start to end in the given size (pixels).
      */
