@@ -21,15 +21,14 @@ import java.util.Map;
  * cities), the brands (4033, collection brands; the hot ones are those with most cars running) and
  * a brand's families (4050), the other filters' options (4003, collection filters, one row per
  * option with its group; carYear and distance rows carry the range [min, max) that HallArea
- * applies), the current prices of some cars (4201), and a dealer's new wish (4048 with operation
- * addSubscription: the choose screen saves the chosen conditions, collection wishes).
+ * applies), and a dealer's new wish (4048 with operation addSubscription: the choose screen
+ * saves the chosen conditions, collection wishes). The current prices (4201) are ShellArea's.
  */
 public class ChooseArea implements Area {
     public static final int CHOOSE = 4003;
     public static final int HALL_CITY = 4032;
     public static final int BRANDS = 4033;
     public static final int FAMILY = 4050;
-    public static final int CURRENT_PRICE = 4201;
     public static final int WISH = 4048;
     static final int HOT_BRANDS = 8;
 
@@ -39,7 +38,6 @@ public class ChooseArea implements Area {
         backend.code(BRANDS, this::brands);
         backend.code(FAMILY, this::families);
         backend.code(CHOOSE, this::choose);
-        backend.code(CURRENT_PRICE, this::currentPrice);
         backend.code(WISH, this::wish);
     }
 
@@ -142,23 +140,6 @@ public class ChooseArea implements Area {
             bean.add("name", row.get("name"));
             result.getAsJsonArray(group).add(bean);
         }
-        return Reply.ok(result);
-    }
-
-    /**
-     * finalPrice maps each asked auction id to its current price, -1 for an unknown car.
-     */
-    private Reply currentPrice(Call call) {
-        JsonObject prices = new JsonObject();
-        JsonElement ids = call.info.get("auctionIds");
-        if (ids != null && ids.isJsonArray()) {
-            for (JsonElement id : ids.getAsJsonArray()) {
-                JsonObject car = call.store.find("auctions", "auctionId", id.getAsLong());
-                prices.addProperty(id.getAsString(), car == null ? -1 : car.get("currentPrice").getAsInt());
-            }
-        }
-        JsonObject result = new JsonObject();
-        result.add("finalPrice", prices);
         return Reply.ok(result);
     }
 }
