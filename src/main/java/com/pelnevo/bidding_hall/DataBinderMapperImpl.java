@@ -20,8 +20,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // the bidding hall tab
   private static final int LAYOUT_FRAGMENTBIDDINGHALLNEW = 3;
 
-  private static final int LAYOUT_ITEMBIDDINGHALLCHILD = 4;
-
   private static final int LAYOUT_ITEMBIDDINGHALLLIST = 5;
 
   private static final int LAYOUT_ITEMBIDDINGHALLNODATANEW = 6;
@@ -30,13 +28,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNEWCHOOSE = 8;
 
-  private static final SparseIntArray bindingIds = new SparseIntArray(8);
+  private static final SparseIntArray bindingIds = new SparseIntArray(7);
 
   static {
     bindingIds.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
     bindingIds.put(com.pelnevo.bidding_hall.R.layout.activity_common_web, LAYOUT_ACTIVITYCOMMONWEB);
     bindingIds.put(R.layout.fragment_bidding_hall_new, LAYOUT_FRAGMENTBIDDINGHALLNEW);
-    bindingIds.put(R.layout.item_bidding_hall_child, LAYOUT_ITEMBIDDINGHALLCHILD);
     bindingIds.put(R.layout.item_bidding_hall_list, LAYOUT_ITEMBIDDINGHALLLIST);
     bindingIds.put(R.layout.item_bidding_hall_no_data_new, LAYOUT_ITEMBIDDINGHALLNODATANEW);
     bindingIds.put(R.layout.item_label, LAYOUT_ITEMLABEL);
@@ -74,12 +71,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTBIDDINGHALLNEW: {
           if (StringDecoder.decode("").equals(tag)) {
             return new com.pelnevo.bidding_hall.databinding.BiddingHallNewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
-        }
-        case  LAYOUT_ITEMBIDDINGHALLCHILD: {
-          if (StringDecoder.decode("").equals(tag)) {
-            return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
@@ -151,6 +142,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dortania.module_common.DataBinderMapperImpl());
     result.add(new com.dortania.module_message.DataBinderMapperImpl());
     result.add(new com.dortania.module_login.DataBinderMapperImpl());
+    result.add(new com.dortania.bidhall.DataBinderMapperImpl());
+    result.add(new com.dortania.module_home.DataBinderMapperImpl());
     return result;
   }
 }

@@ -4,29 +4,31 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.dortania.module_common.controler.biddinghall.BiddingHallChildViewModel;
 import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult;
 
 import java.util.List;
 
 /**
  * The cars waiting for the dealer's price confirmation, shown where the hall has no match
- * (item_bidding_hall_list): confirmItems holds a row per car, priceItems the rows of cars the
+ * (item_bidding_hall_list, rows item_bidding_hall_child): confirmItems holds a row per car, priceItems the rows of cars the
  * dealer has bid on, carSourceItems the rows shown (the first COMPACT_COUNT until expanded).
  */
 public class BiddingHallListVM {
     static final int COMPACT_COUNT = 2;
 
-    public final ObservableList<BiddingHallChildVM> carSourceItems = new ObservableArrayList<>();
-    public final ObservableList<BiddingHallChildVM> confirmItems = new ObservableArrayList<>();
-    public final ObservableList<BiddingHallChildVM> priceItems = new ObservableArrayList<>();
+    public final ObservableList<BiddingHallChildViewModel> carSourceItems = new ObservableArrayList<>();
+    public final ObservableList<BiddingHallChildViewModel> confirmItems = new ObservableArrayList<>();
+    public final ObservableList<BiddingHallChildViewModel> priceItems = new ObservableArrayList<>();
     public final ObservableBoolean expanded = new ObservableBoolean();
 
     public void setCarSourceList(List<BiddingHallChildResult> results) {
         for (BiddingHallChildResult result : results) {
-            BiddingHallChildVM row = new BiddingHallChildVM();
-            row.source = "bidding_hall_confirm";
+            BiddingHallChildViewModel row = new BiddingHallChildViewModel();
+            row.tag = "bidding_hall_confirm";
             row.setModel(result);
-            row.itemVisible.set(true);
+            row.visible.set(true);
+            row.onViewModelInit();
             confirmItems.add(row);
             if (result.getIsBidup() == 1) {
                 priceItems.add(row);

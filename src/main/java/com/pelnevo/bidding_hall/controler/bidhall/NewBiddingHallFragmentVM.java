@@ -10,6 +10,7 @@ import android.os.CountDownTimer;
 import com.dortania.newcore.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter;
 import com.dortania.newcore.binding.command.LoadMoreReplyCommand;
 import com.dortania.newcore.binding.command.ReplyCommand;
+import com.dortania.module_common.controler.biddinghall.BiddingHallChildViewModel;
 import com.dortania.newcore.network.SimpleHttpListener;
 import com.pelnevo.apt.HttpApiManager;
 import com.pelnevo.bidding_hall.R;
@@ -59,7 +60,7 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
     public final OnItemBind itemBinding = new OnItemBind() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
-            if (item instanceof BiddingHallChildVM) {
+            if (item instanceof BiddingHallChildViewModel) {
                 itemBinding.set(3, R.layout.item_bidding_hall_child);
             } else if (item instanceof NoDataVM) {
                 itemBinding.set(3, R.layout.item_bidding_hall_no_data_new);
@@ -193,17 +194,17 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
     }
 
 
-    private List<BiddingHallChildVM> toChildVMs(List<BiddingHallChildResult> results) {
-        List<BiddingHallChildVM> children = new ArrayList<>();
+    private List<BiddingHallChildViewModel> toChildVMs(List<BiddingHallChildResult> results) {
+        List<BiddingHallChildViewModel> children = new ArrayList<>();
         if (results == null || results.size() == 0) {
             adapter.showLoadMore();
         } else {
             long mMaxSetimer = 0;
             for (int i = 0; i < results.size(); i++) {
                 BiddingHallChildResult result = results.get(i);
-                BiddingHallChildVM childVM = createChildVM(result.getPaiMode());
+                BiddingHallChildViewModel childVM = createChildVM(result.getPaiMode());
 
-                childVM.source = "bidding_hall";
+                childVM.tag = "bidding_hall";
                 if (result.getAwayFromStart() + result.getAwayFromEnd() > mMaxSetimer) {
                     mMaxSetimer = (result.getAwayFromStart() + result.getAwayFromEnd());
                 }
@@ -217,7 +218,7 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
                     }
                 }
 
-                childVM.itemVisible.set(true);
+                childVM.visible.set(true);
                 childVM.onViewModelInit();
 
                 // The position is 1-based and continues after the items already in the list,
@@ -249,8 +250,8 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
         return children;
     }
 
-    private BiddingHallChildVM createChildVM(int paiMode) {
-        return new BiddingHallChildVM();
+    private BiddingHallChildViewModel createChildVM(int paiMode) {
+        return new BiddingHallChildViewModel();
     }
 
     public void observeRequest(MutableLiveData<BiddingHallRequest> request) {
@@ -310,9 +311,9 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
     public void setBidUp(long auctionId) {
         if (items != null && auctionId > 0L) {
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i) instanceof BiddingHallChildVM) {
-                    if (auctionId == ((BiddingHallChildVM) items.get(i)).getResult().getAuctionId()) {
-                        ((BiddingHallChildVM) items.get(i)).getResult().setIsBidup(1);
+                if (items.get(i) instanceof BiddingHallChildViewModel) {
+                    if (auctionId == ((BiddingHallChildViewModel) items.get(i)).getChildResult().getAuctionId()) {
+                        ((BiddingHallChildViewModel) items.get(i)).getChildResult().setIsBidup(1);
                         // Stop at the first match, so only one item per auction ID is marked.
                         return;
                     }
@@ -332,14 +333,14 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
         @Override
         public void onTick(long millisUntilFinished) {
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i) instanceof BiddingHallChildVM) {
+                if (items.get(i) instanceof BiddingHallChildViewModel) {
                     //已开拍则倒计时结束时间，否则倒计时开始时间
-                    if (((BiddingHallChildVM) items.get(i)).getResult().getAwayFromStart() <= 0) {
-                        ((BiddingHallChildVM) items.get(i)).getResult().setAwayFromEnd(
-                                ((BiddingHallChildVM) items.get(i)).getResult().getAwayFromEnd() - 1);
+                    if (((BiddingHallChildViewModel) items.get(i)).getChildResult().getAwayFromStart() <= 0) {
+                        ((BiddingHallChildViewModel) items.get(i)).getChildResult().setAwayFromEnd(
+                                ((BiddingHallChildViewModel) items.get(i)).getChildResult().getAwayFromEnd() - 1);
                     } else {
-                        ((BiddingHallChildVM) items.get(i)).getResult().setAwayFromStart(
-                                ((BiddingHallChildVM) items.get(i)).getResult().getAwayFromStart() - 1);
+                        ((BiddingHallChildViewModel) items.get(i)).getChildResult().setAwayFromStart(
+                                ((BiddingHallChildViewModel) items.get(i)).getChildResult().getAwayFromStart() - 1);
                     }
                 }
             }

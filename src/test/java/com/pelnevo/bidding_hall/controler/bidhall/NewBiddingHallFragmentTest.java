@@ -19,12 +19,13 @@ import backend.Backend;
 import backend.LocalBackend;
 
 import com.dortania.core.cores.event.EventBusRegistry;
+import com.dortania.module_common.controler.biddinghall.BiddingHallChildViewModel;
+import com.dortania.module_home.databinding.ItemBiddingHallChildBinding;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult;
 import com.pelnevo.bidding_hall.controler.auction.AuctionPriceUpdate;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 import com.pelnevo.bidding_hall.databinding.BiddingHallNewBinding;
-import com.pelnevo.bidding_hall.databinding.ItemBiddingHallChildBinding;
 import com.sankuai.waimai.router.Router;
 import com.sankuai.waimai.router.common.DefaultUriRequest;
 import com.sankuai.waimai.router.core.RootUriHandler;
@@ -77,8 +78,8 @@ public class NewBiddingHallFragmentTest {
     private List<BiddingHallChildResult> cars() {
         List<BiddingHallChildResult> cars = new ArrayList<>();
         for (Object item : hall.viewModel.items) {
-            if (item instanceof BiddingHallChildVM) {
-                cars.add(((BiddingHallChildVM) item).getResult());
+            if (item instanceof BiddingHallChildViewModel) {
+                cars.add(((BiddingHallChildViewModel) item).getChildResult());
             }
         }
         return cars;
@@ -136,8 +137,8 @@ public class NewBiddingHallFragmentTest {
         RecyclerView list = binding().recyclerView;
         ItemBiddingHallChildBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals(cars().get(0).getCarDesc(), row.carDesc.getText().toString());
-        // the server counts in seconds: the first car ends within the hour and a half
-        assertTrue(row.countDown.getText().toString(), row.countDown.getText().toString().matches("竞拍中 剩 0[01]:\\d\\d:\\d\\d"));
+        // the server counts in seconds: the first car ends within the hour
+        assertTrue(row.countdownText.getText().toString(), row.countdownText.getText().toString().matches("距结束 [1-5]?\\d:\\d\\d"));
         long left = cars().get(0).getAwayFromEnd();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(cars().get(0).getAwayFromEnd() < left);
@@ -224,7 +225,7 @@ public class NewBiddingHallFragmentTest {
         Router.init(root);
         layout();
         ItemBiddingHallChildBinding row = DataBindingUtil.getBinding(binding().recyclerView.getChildAt(0));
-        row.carItem.performClick();
+        row.getRoot().performClick();
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, routed.size());
