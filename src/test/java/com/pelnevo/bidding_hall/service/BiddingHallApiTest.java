@@ -60,7 +60,7 @@ public class BiddingHallApiTest {
         List<BidHallListResult> second = list(request, this);
         LocalBackend.await(() -> beijing.size() == 1 && second.size() == 1);
 
-        assertEquals(8, beijing.get(0).getTotalCount());
+        assertEquals(9, beijing.get(0).getTotalCount());
         for (BiddingHallChildResult car : beijing.get(0).getList()) {
             assertEquals("北京", car.getCity());
             assertTrue(car.getPicUrl().startsWith(backend.url()));

@@ -150,7 +150,7 @@ public class NewBiddingHallFragmentTest {
     @Test
     public void cityBrandAndOtherFiltersNarrowTheList() throws Exception {
         choose(open(R.id.all_city), "北京");
-        assertEquals(8, cars().size());
+        assertEquals(9, cars().size());
         for (BiddingHallChildResult car : cars()) {
             assertEquals("北京", car.getCity());
         }
@@ -158,27 +158,27 @@ public class NewBiddingHallFragmentTest {
         PopupWindow brands = open(R.id.all_car_brand);
         ListView brandList = brands.getContentView().findViewById(R.id.lv_pop_brands);
         // 不限, 本田, 大众, 丰田: by letter
-        brandList.getAdapter().getView(2, null, brandList).findViewById(R.id.tv_name).performClick();
+        brandList.getAdapter().getView(1, null, brandList).findViewById(R.id.tv_name).performClick();
         ListView families = brands.getContentView().findViewById(R.id.lv_pop_families);
         LocalBackend.await(() -> families.getAdapter() != null);
         families.getAdapter().getView(0, null, families).findViewById(R.id.tv_name).performClick();
         awaitList();
-        assertEquals(4, cars().size());
+        assertEquals(5, cars().size());
         for (BiddingHallChildResult car : cars()) {
             assertEquals("北京", car.getCity());
-            assertTrue(car.getCarDesc(), car.getCarDesc().startsWith("大众 "));
+            assertTrue(car.getCarDesc(), car.getCarDesc().startsWith("本田 "));
         }
 
         choose(open(R.id.all_framework), "3星");
-        assertEquals(3, cars().size());
-        choose(open(R.id.all_more), "20公里以内");
+        assertEquals(4, cars().size());
+        choose(open(R.id.all_more), "20-40公里");
         assertEquals(2, cars().size());
         assertEquals("1", binding().selectedCountText.getText().toString());
 
         // a chip's close mark drops its condition at once
-        findText(binding().labelList, "20公里以内").performClick();
+        findText(binding().labelList, "20-40公里").performClick();
         awaitList();
-        assertEquals(3, cars().size());
+        assertEquals(4, cars().size());
     }
 
     @Test
