@@ -141,9 +141,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dortania.checkreport.DataBinderMapperImpl());
     result.add(new com.dortania.module_common.DataBinderMapperImpl());
     result.add(new com.dortania.module_message.DataBinderMapperImpl());
+    result.add(new com.pelnevo.module_my.DataBinderMapperImpl());
     result.add(new com.dortania.module_login.DataBinderMapperImpl());
     result.add(new com.dortania.bidhall.DataBinderMapperImpl());
     result.add(new com.dortania.module_home.DataBinderMapperImpl());
+    result.add(new com.dortania.module_sell.DataBinderMapperImpl());
     return result;
   }
 }

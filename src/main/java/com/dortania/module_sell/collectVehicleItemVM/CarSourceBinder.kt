@@ -13,11 +13,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dortania.module_sell.R
-import com.dortania.module_sell.SellModeChecker
+import com.dortania.module_sell.FeatureFlags.SellModeChecker
 import com.dortania.module_sell.cityChoose.CityChooseActivity
 import com.pelnevo.bidding_hall.StringDecoder
 
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class CarSourceBinder(private val activity: Activity) : ItemViewBinder<VehicleItem, CarSourceBinder.ViewHolder>() {
 
@@ -71,11 +71,11 @@ class CarSourceBinder(private val activity: Activity) : ItemViewBinder<VehicleIt
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val requiredView: TextView = itemView.findViewById(R.id.required)
-        private val valueView: TextView = itemView.findViewById(R.id.valueTv)
-        private val baseView: TextView = itemView.findViewById(R.id.baseTv)
-        private val arrowView: ImageView = itemView.findViewById(R.id.arrow_im)
-        private val lineView: View = itemView.findViewById(R.id.line)
+        private val requiredView: TextView = itemView.findViewById(R.id.required)!!
+        private val valueView: TextView = itemView.findViewById(R.id.valueTv)!!
+        private val baseView: TextView = itemView.findViewById(R.id.baseTv)!!
+        private val arrowView: ImageView = itemView.findViewById(R.id.arrow_im)!!
+        private val lineView: View = itemView.findViewById(R.id.line)!!
 
 
         fun getRequiredView(): TextView {

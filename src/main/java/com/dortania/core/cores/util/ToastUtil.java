@@ -33,4 +33,8 @@ public class ToastUtil {
     public static void showToast(String msg) {
         show(Utils.getApplication(), msg);
     }
+
+    public static void showError(Context context, String msg, int duration) {
+        show(context, msg, duration);
+    }
 }

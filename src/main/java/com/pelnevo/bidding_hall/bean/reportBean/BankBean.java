@@ -1,11 +1,13 @@
 package com.pelnevo.bidding_hall.bean.reportBean;
 
+import com.dortania.widget.pickerView.model.IPickerViewData;
+
 import java.io.Serializable;
 
 /**
  * A bank of the bank picker; id -1 stands for another bank, named by hand.
  */
-public class BankBean implements Serializable {
+public class BankBean implements Serializable, IPickerViewData {
     private int id;
     private String bankName;
 
@@ -23,5 +25,13 @@ public class BankBean implements Serializable {
 
     public void setBankName(String bankName) {
         this.bankName = bankName;
+    }
+
+    /**
+     * The row of a picker shows the bankName.
+     */
+    @Override
+    public String getPickerViewText() {
+        return bankName;
     }
 }
