@@ -217,6 +217,14 @@ public class CollectionUtils {
     }
 
     /**
+     * Shows the toast with a title line over a message line.
+     */
+    public static void showCustomToast(android.widget.Toast toast, String title, String message, Context context) {
+        toast.setText(title + "\n" + message);
+        toast.show();
+    }
+
+    /**
      * Closes the page (its back key).
      */
     public static void closeActivity(android.app.Activity activity) {

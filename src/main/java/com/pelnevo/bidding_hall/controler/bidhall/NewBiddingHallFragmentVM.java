@@ -1,15 +1,16 @@
 package com.pelnevo.bidding_hall.controler.bidhall;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.OnLifecycleEvent;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableList;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 import android.os.CountDownTimer;
 
 import com.dortania.newcore.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter;
 import com.dortania.newcore.binding.command.LoadMoreReplyCommand;
 import com.dortania.newcore.binding.command.ReplyCommand;
+import com.dortania.module_common.controler.biddinghall.BiddingHallChildViewModel;
 import com.dortania.newcore.network.SimpleHttpListener;
 import com.pelnevo.apt.HttpApiManager;
 import com.pelnevo.bidding_hall.R;
@@ -24,8 +25,8 @@ import com.pelnevo.bidding_hall.tracking.ClickTracker;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.pelnevo.bidding_hall.widget.SimpleBidLoadMoreAdapter;
 
-import b.c.a_2;
-import b.c.b_2;
+import rx.functions.Action0;
+import rx.functions.Action1;
 
 import consumer.ttpc.com.httpmodule.httpcore.HttpTaskManager;
 
@@ -52,12 +53,14 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
     public LoadMoreRecyclerAdapter adapter = new SimpleBidLoadMoreAdapter();
 
     public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
+    //保存心愿后的提示
+    public final MutableLiveData<Boolean> savedToastLiveData = new MutableLiveData<>();
 
 
     public final OnItemBind itemBinding = new OnItemBind() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
-            if (item instanceof BiddingHallChildVM) {
+            if (item instanceof BiddingHallChildViewModel) {
                 itemBinding.set(3, R.layout.item_bidding_hall_child);
             } else if (item instanceof NoDataVM) {
                 itemBinding.set(3, R.layout.item_bidding_hall_no_data_new);
@@ -67,7 +70,7 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
         }
     };
 
-    public final LoadMoreReplyCommand loadMoreCommand = new LoadMoreReplyCommand<>(new b_2() {
+    public final LoadMoreReplyCommand loadMoreCommand = new LoadMoreReplyCommand<>(new Action1() {
         @Override
         public void call(Object s) {
             // Block further load-more requests until this response sets the flag again from
@@ -77,7 +80,7 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
         }
     }, 15);
 
-    public final ReplyCommand refreshCommand = new ReplyCommand<>(new a_2() {
+    public final ReplyCommand refreshCommand = new ReplyCommand<>(new Action0() {
         @Override
         public void call() {
             loadData(true);
@@ -191,17 +194,17 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
     }
 
 
-    private List<BiddingHallChildVM> toChildVMs(List<BiddingHallChildResult> results) {
-        List<BiddingHallChildVM> children = new ArrayList<>();
+    private List<BiddingHallChildViewModel> toChildVMs(List<BiddingHallChildResult> results) {
+        List<BiddingHallChildViewModel> children = new ArrayList<>();
         if (results == null || results.size() == 0) {
             adapter.showLoadMore();
         } else {
             long mMaxSetimer = 0;
             for (int i = 0; i < results.size(); i++) {
                 BiddingHallChildResult result = results.get(i);
-                BiddingHallChildVM childVM = createChildVM(result.getPaiMode());
+                BiddingHallChildViewModel childVM = createChildVM(result.getPaiMode());
 
-                childVM.source = "bidding_hall";
+                childVM.tag = "bidding_hall";
                 if (result.getAwayFromStart() + result.getAwayFromEnd() > mMaxSetimer) {
                     mMaxSetimer = (result.getAwayFromStart() + result.getAwayFromEnd());
                 }
@@ -215,7 +218,7 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
                     }
                 }
 
-                childVM.itemVisible.set(true);
+                childVM.visible.set(true);
                 childVM.onViewModelInit();
 
                 // The position is 1-based and continues after the items already in the list,
@@ -245,6 +248,10 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
         }
 
         return children;
+    }
+
+    private BiddingHallChildViewModel createChildVM(int paiMode) {
+        return new BiddingHallChildViewModel();
     }
 
     public void observeRequest(MutableLiveData<BiddingHallRequest> request) {
@@ -304,9 +311,9 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
     public void setBidUp(long auctionId) {
         if (items != null && auctionId > 0L) {
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i) instanceof BiddingHallChildVM) {
-                    if (auctionId == ((BiddingHallChildVM) items.get(i)).getResult().getAuctionId()) {
-                        ((BiddingHallChildVM) items.get(i)).getResult().setIsBidup(1);
+                if (items.get(i) instanceof BiddingHallChildViewModel) {
+                    if (auctionId == ((BiddingHallChildViewModel) items.get(i)).getChildResult().getAuctionId()) {
+                        ((BiddingHallChildViewModel) items.get(i)).getChildResult().setIsBidup(1);
                         // Stop at the first match, so only one item per auction ID is marked.
                         return;
                     }
@@ -326,14 +333,14 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
         @Override
         public void onTick(long millisUntilFinished) {
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i) instanceof BiddingHallChildVM) {
+                if (items.get(i) instanceof BiddingHallChildViewModel) {
                     //已开拍则倒计时结束时间，否则倒计时开始时间
-                    if (((BiddingHallChildVM) items.get(i)).getResult().getAwayFromStart() <= 0) {
-                        ((BiddingHallChildVM) items.get(i)).getResult().setAwayFromEnd(
-                                ((BiddingHallChildVM) items.get(i)).getResult().getAwayFromEnd() - 1);
+                    if (((BiddingHallChildViewModel) items.get(i)).getChildResult().getAwayFromStart() <= 0) {
+                        ((BiddingHallChildViewModel) items.get(i)).getChildResult().setAwayFromEnd(
+                                ((BiddingHallChildViewModel) items.get(i)).getChildResult().getAwayFromEnd() - 1);
                     } else {
-                        ((BiddingHallChildVM) items.get(i)).getResult().setAwayFromStart(
-                                ((BiddingHallChildVM) items.get(i)).getResult().getAwayFromStart() - 1);
+                        ((BiddingHallChildViewModel) items.get(i)).getChildResult().setAwayFromStart(
+                                ((BiddingHallChildViewModel) items.get(i)).getChildResult().getAwayFromStart() - 1);
                     }
                 }
             }
