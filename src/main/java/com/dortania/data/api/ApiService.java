@@ -9,12 +9,22 @@ import com.pelnevo.bidding_hall.bean.request.MyPriceListRequest;
 import com.pelnevo.bidding_hall.bean.request.ReqGetOrder;
 import com.pelnevo.bidding_hall.bean.request.ReqGetOrderInfo;
 import com.pelnevo.bidding_hall.bean.request.VoucherRequest;
+import com.dortania.data.bean.request.BrandSpecialListRequest;
+import com.dortania.data.bean.request.DealerLoginedRequest;
+import com.dortania.data.bean.request.FamilyListRequest;
 import com.dortania.data.bean.request.HomeMyPriceConfirmRequest;
+import com.dortania.data.bean.request.VechicleRequest;
+import com.dortania.data.bean.result.SellCarItem;
+import com.dortania.module_sell.collectVehicleItemVM.VehicleItem;
+import com.dortania.module_sell.filter.SellFilterItem;
+import com.dortania.widget.carBrandFamilyVehicle.VehicleResult;
+import com.pelnevo.bidding_hall.bean.result.FamilyListResult;
 import com.pelnevo.bidding_hall.bean.RecommendResult;
 import com.pelnevo.bidding_hall.bean.request.MessageRequest;
 import com.pelnevo.bidding_hall.bean.request.RecommendRequest;
 import com.pelnevo.bidding_hall.bean.result.AdvertisementListResult;
 import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
+import com.pelnevo.bidding_hall.bean.result.BidHallListResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
 import com.pelnevo.bidding_hall.bean.request.GetCodeRequest;
 import com.pelnevo.bidding_hall.bean.result.BiddingReviewResult;
@@ -23,6 +33,7 @@ import com.pelnevo.bidding_hall.bean.result.CodeGetErrorResult;
 import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
 import com.pelnevo.bidding_hall.bean.result.GetOrderInfoResult;
 import com.pelnevo.bidding_hall.bean.result.GetOrderResult;
+import com.pelnevo.bidding_hall.bean.result.FamilyResultResponse;
 import com.pelnevo.bidding_hall.bean.result.DetailResultNew;
 import com.pelnevo.bidding_hall.bean.result.GetCodeResult;
 import com.pelnevo.bidding_hall.bean.result.HallCityResult;
@@ -42,6 +53,7 @@ import consumer.ttpc.com.httpmodule.Annotaion.CODE;
 import consumer.ttpc.com.httpmodule.bean.EmptyRequest;
 import consumer.ttpc.com.httpmodule.httpcore.HttpTask;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,6 +88,65 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4003)
     HttpTask<ChooseDataResult, Object> newChoose(@Body EmptyRequest object);
+
+    /**
+     * 我要卖车: the cars a dealer offered for sale (dealerId, pageNum, types: the statuses chosen in
+     * the filter, none = all), ten a page. The sell calls carry this project's codes
+     * (backend.area.SellArea): no caller carried the app's.
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4801)
+    HttpTask<List<SellCarItem>, Object> getSellCarList(@Body Map object);
+
+    /**
+     * 卖车筛选: the choices of the sell list's filter
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4802)
+    HttpTask<List<SellFilterItem>, Object> getSellFilter(@Body Map object);
+
+    /**
+     * 车辆信息表单: the rows of the vehicle information form (with the values of a car offered
+     * before when auctionId is given)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4803)
+    HttpTask<List<VehicleItem>, Object> getSellCarConfig(@Body Map object);
+
+    /**
+     * 提交车辆信息: offers a car for sale with the values of every row of the form (and dealerId)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4804)
+    HttpTask<SellCarItem, Object> submitSellCar(@Body Map object);
+
+    /**
+     * 全部品牌 with the hot brands (the brand, family and vehicle picker)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4805)
+    HttpTask<AllBrandsResult, Object> getAllBrands(@Body DealerLoginedRequest object);
+
+    /**
+     * 品牌的车系 (brandId)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4806)
+    HttpTask<FamilyListResult, Object> getFamilyList(@Body FamilyListRequest object);
+
+    /**
+     * 车系的车型 (familyId)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4807)
+    HttpTask<ArrayList<VehicleResult>, Object> getVehicleList(@Body VechicleRequest object);
+
+    /**
+     * 车源城市: the cities a car on sale can be in
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4808)
+    HttpTask<List<HallCityResult.ListBean>, Object> getSellCities(@Body Map object);
 
     /**
      * 首页 最新海报信息和宫格信息
@@ -197,6 +268,27 @@ public interface ApiService {
     HttpTask<VoucherBean, Object> getVoucher(@Body VoucherRequest object);
 
     /**
+     * 品牌列表 (BrandSelectFragment; the code of the old CommonDataLoader call "brand")
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4033)
+    HttpTask<AllBrandsResult, Object> brand(@Body Map object);
+
+    /**
+     * 品牌的车系 (BrandSelectFragment; the code of the old CommonDataLoader call "family")
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4050)
+    HttpTask<FamilyResultResponse, Object> family(@Body Map object);
+
+    /**
+     * 品牌专场车辆列表 (the code is this project's: no caller carries the app's own)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4123)
+    HttpTask<BidHallListResult, Object> requestBrandSpecialList(@Body BrandSpecialListRequest request);
+
+    /**
      * 检测报告详情
      */
     @POST("ttpBidHallController/")
@@ -238,6 +330,74 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4463)
     HttpTask<RecommendResult, Object> messageRecommend(@Body RecommendRequest object);
+    // The my tab (module_my): the codes are BiddingHallApi's call ids for the same job (the bank
+    // cards 4057-4064), else this project's (backend.area.MyArea).
+
+    /**
+     * 获取个人中心基础数据 (personalInfo; 4600 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4600)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.PersonalCenterResult, Object> getPersonalCenter(@Body Map object);
+
+    /**
+     * 获取我的银行卡列表
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4057)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.MyBankCardResult, Object> getMyBankCards(@Body com.pelnevo.bidding_hall.bean.request.ProtocolRequest object);
+
+    /**
+     * 解绑银行卡
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4058)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.BankCardResult, Object> deleteBankCard(@Body com.pelnevo.bidding_hall.bean.request.EditBankCardRequest object);
+
+    /**
+     * 设置默认银行卡
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4059)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.BankCardResult, Object> setDefaultBankCard(@Body com.pelnevo.bidding_hall.bean.request.EditBankCardRequest object);
+
+    /**
+     * 添加银行卡
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4060)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.AddBankResult, Object> addBankCard(@Body com.pelnevo.bidding_hall.bean.request.AddBankCardRequest object);
+
+    /**
+     * 开户银行列表 (getAllBankCard)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4064)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.BankInfoResult, Object> getBankInfo(@Body com.pelnevo.bidding_hall.bean.request.ProtocolRequest object);
+
+    /**
+     * 更换银行卡: the dealer's bound card (dealerBankId) gets the new number (4606 is this
+     * project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4606)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.BankCardResult, Object> editBankCard(@Body com.pelnevo.bidding_hall.bean.request.EditBankCardRequest object);
+
+    /**
+     * 会员升级弹窗: the dealer's new level and its rewards, seen from then on (4620 is this
+     * project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4620)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.LevelPopopInfoResult, Object> getLevelPopupInfo(@Body Map object);
+
+    /**
+     * 修改企业信息: the enterprise name, number and licence pictures (4621 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4621)
+    HttpTask<Object, Object> editLicense(@Body com.pelnevo.bidding_hall.bean.request.EditLicenseRequest object);
+
 
     /**
      * 获取短信验证码 (the code is the call id of the app's CommonDataLoader caller of getCode)

@@ -2,6 +2,7 @@ package com.dortania.module_common.utils;
 
 import android.content.Context;
 
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.dortania.newcore.patchmanager.util.Utils;
 
 import java.io.InputStream;
@@ -22,6 +23,10 @@ public class FileDeleteUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public static boolean deleteFile(String path) {
+        return CollectionUtils.deleteFile(path);
     }
 
     /**

@@ -119,6 +119,16 @@ public class ListUtils extends CollectionUtils {
     }
 
     /**
+     * Sets an input field up for what it takes: 0 a bank card number (digits, at most 19).
+     */
+    public static void setupEditText(android.widget.EditText editText, int type) {
+        if (type == 0) {
+            editText.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+            editText.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(19)});
+        }
+    }
+
+    /**
      * Makes the view at least size px wide and high, so that it is easy to tap.
      */
     public static void prepareClickView(View view, int size) {

@@ -1,6 +1,7 @@
 package com.dortania.data.bean.full;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.ttpai.full.ApiClient;
 import com.ttpai.full.annotation.PageIdentifier;
@@ -10,6 +11,7 @@ import com.ttpai.full.annotation.PageIdentifier;
  */
 public class ActionTags {
     static final int TYPE_PAGE = 0;
+    static final int TYPE_ACTION = 4;
 
     /**
      * Records that the activity shows the page: under the page's @PageIdentifier, else its class.
@@ -18,5 +20,12 @@ public class ActionTags {
         PageIdentifier identifier = page.getClass().getAnnotation(PageIdentifier.class);
         String pageId = identifier != null ? identifier.value() : page.getClass().getName();
         ApiClient.getInstance().onEvent(activity.getClass().getName(), pageId, TYPE_PAGE, 0);
+    }
+
+    /**
+     * Records the tag of an action (a tap) on the view.
+     */
+    public static void setActionTag(View view, Object tag) {
+        ApiClient.getInstance().bindTag(view, TYPE_ACTION, tag);
     }
 }
