@@ -345,6 +345,11 @@ class HomeFragment : NewBiddingHallBaseFragment<FragmentHomePageContentNewBindin
     }
 
     companion object FragmentFactory {
+        /** the tab of my bids (MyPriceFragment) to show when that tab is shown next; -1: none */
+        @JvmField
+        @Volatile
+        var TAB_NONE = -1
+
         @JvmStatic
         fun newInstance(): HomeFragment {
             return HomeFragment()

@@ -28,6 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNEWCHOOSE = 8;
 
+  // my bids (the bids tab)
+  private static final int LAYOUT_FRAGMENTMYPRICE = 9;
+
   private static final SparseIntArray bindingIds = new SparseIntArray(7);
 
   static {
@@ -38,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bindingIds.put(R.layout.item_bidding_hall_no_data_new, LAYOUT_ITEMBIDDINGHALLNODATANEW);
     bindingIds.put(R.layout.item_label, LAYOUT_ITEMLABEL);
     bindingIds.put(R.layout.activity_new_choose, LAYOUT_ACTIVITYNEWCHOOSE);
+    bindingIds.put(R.layout.fragment_myprice, LAYOUT_FRAGMENTMYPRICE);
   }
 
   private static class BrNameTable{
@@ -65,6 +69,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYCOMMONWEB: {
           if (StringDecoder.decode("").equals(tag)) {
             return new com.pelnevo.bidding_hall.databinding.ActivityCommonWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_FRAGMENTMYPRICE: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.MyPriceFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.LocalBackend;
 
-import com.dortania.module_common.router.ActivityNavigator;
 import com.dortania.module_price.PriceScreens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
@@ -25,12 +23,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * The bids tab of the tab host shows the bid history: its four tabs list the dealer's bids of
- * their type (交易成功 3, 交易失败 4, 近一个月未中标 5, 一个月前未中标 6).
+ * The bid history: its four tabs list the dealer's bids of their type (交易成功 3, 交易失败 4,
+ * 近一个月未中标 5, 一个月前未中标 6). No screen of the app opens it (the bids tab is my bids,
+ * MyPriceFragment): it is shown here as its newInstance() gives it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceHistoryTest {
@@ -51,7 +50,7 @@ public class PriceHistoryTest {
      * The view of each tab's list, by its type.
      */
     static Map<Integer, View> tabs(Activity host) {
-        Fragment history = ((FragmentActivity) host).getSupportFragmentManager().findFragmentByTag("tab_3");
+        Fragment history = ((FragmentActivity) host).getSupportFragmentManager().findFragmentByTag("history");
         Map<Integer, View> tabs = new HashMap<>();
         for (Fragment tab : history.getChildFragmentManager().getFragments()) {
             tabs.put(tab.getArguments().getInt("TYPE_KEY"), tab.getView());
@@ -61,8 +60,8 @@ public class PriceHistoryTest {
 
     @Test
     public void historyTabsListTheDealersBidsByType() throws Exception {
-        ActivityNavigator.navigate(RuntimeEnvironment.getApplication(), "/home", new Intent().putExtra("TAB_INDEX", 3));
-        Activity home = PriceScreens.start(PriceScreens.nextStarted());
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PriceHistoryFragment.newInstance(), "history").commitNow();
         LocalBackend.await(() -> tabs(home).size() == 4 && PriceScreens.shows(tabs(home).get(6), "起亚 K3 2014款 1.6L 自动"));
         assertTrue(PriceScreens.shows(home, "出价历史"));
 

@@ -15,8 +15,8 @@ import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseBrandBean;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseListBean;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseTimeBean;
-import com.pelnevo.bidding_hall.controler.homepage.NewHomePageFragment;
-import com.pelnevo.bidding_hall.listener.choose.ChooseCallback;
+import com.dortania.module_home.HomeFragment;
+import com.pelnevo.bidding_hall.helper.choose.ChooseCallback;
 import com.pelnevo.bidding_hall.tracking.ClickTracker;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
 
@@ -60,10 +60,10 @@ public class MyPriceFragment extends BiddingHallBaseFragment {
                 // The filter is rebuilt with empty brand, time and selection. Only the car types
                 // come from the loaded data, and the filter starts unselected and unchanged.
                 this.chooseListBean = new ChooseListBean();
-                chooseListBean.setBrandBean(new ChooseBrandBean());
-                chooseListBean.setCarTypeList(convertCarTypes(data.getCarTypeList()));
+                chooseListBean.setBrand(new ChooseBrandBean());
+                chooseListBean.setCarTypes(convertCarTypes(data.getCarTypeList()));
                 chooseListBean.setSelectedList(new ArrayList());
-                chooseListBean.setTimeBean(new ChooseTimeBean());
+                chooseListBean.setTime(new ChooseTimeBean());
                 chooseListBean.setSelected(false);
                 chooseListBean.setChanged(false);
             }
@@ -108,7 +108,7 @@ public class MyPriceFragment extends BiddingHallBaseFragment {
         }else {
             // Resetting to -1 on hide keeps scrollToCurrentTab from jumping to an old target the
             // next time the page is shown.
-            NewHomePageFragment.TAB_NONE = -1;
+            HomeFragment.TAB_NONE = -1;
         }
     }
 

@@ -17,9 +17,9 @@ import com.pelnevo.bidding_hall.bean.request.MyPriceListRequest;
 import com.pelnevo.bidding_hall.databinding.MyPriceFragmentBinding;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseListBean;
-import com.pelnevo.bidding_hall.controler.homepage.NewHomePageFragment;
+import com.dortania.module_home.HomeFragment;
 import com.pelnevo.bidding_hall.listener.FragmentBindListener;
-import com.pelnevo.bidding_hall.listener.choose.ChooseCallback;
+import com.pelnevo.bidding_hall.helper.choose.ChooseCallback;
 import com.pelnevo.bidding_hall.tracking.ClickTracker;
 
 import java.util.ArrayList;
@@ -154,8 +154,8 @@ public class MyPriceFragmentVM extends RequestViewModel<Object,MyPriceFragmentBi
         // runs only once. A TAB_NONE of -1 means there is no tab to jump to.
         viewDataBinding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override public void onGlobalLayout() {
-                if (NewHomePageFragment.TAB_NONE != -1) {
-                    viewDataBinding.viewPager.setCurrentItem(NewHomePageFragment.TAB_NONE);
+                if (HomeFragment.TAB_NONE != -1) {
+                    viewDataBinding.viewPager.setCurrentItem(HomeFragment.TAB_NONE);
                 }
                 viewDataBinding.viewPager.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }

@@ -37,7 +37,7 @@ public class TabHomeActivity extends BiddingHallBaseActivity {
     static final String[] TAB_FRAGMENTS = {
             "com.dortania.module_home.HomeFragment",
             "com.pelnevo.bidding_hall.controler.bidhall.NewBiddingHallFragment",
-            "com.dortania.module_price.price_history.PriceHistoryFragment",
+            "com.pelnevo.bidding_hall.controler.myprice.MyPriceFragment",
             "com.pelnevo.module_my.control.personal.PersonalCenterFragment"
     };
 

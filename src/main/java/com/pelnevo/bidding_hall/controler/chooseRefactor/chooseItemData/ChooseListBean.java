@@ -25,6 +25,9 @@ public class ChooseListBean implements Parcelable {
     private ChooseTimeBean time;
     private int position;
     private boolean expanded; //默认是收缩的
+    private List selectedList;
+    private boolean selected;
+    private boolean changed;
 
     public ChooseListBean() {
     }
@@ -168,6 +171,12 @@ public class ChooseListBean implements Parcelable {
     public void setEmissions(List<ChooseSelectedBean> emissions) { this.transmissions = emissions; }
     public List<ChooseBrandFamilyBean> getBrands() { return brandFamilies; }
     public void setBrands(List<ChooseBrandFamilyBean> brands) { this.brandFamilies = brands; }
+
+    // The state the filter of my bids starts with (MyPriceFragment): its chosen items, chosen and
+    // changed.
+    public void setSelectedList(List selectedList) { this.selectedList = selectedList; }
+    public void setSelected(boolean selected) { this.selected = selected; }
+    public void setChanged(boolean changed) { this.changed = changed; }
 
     /**
      * Never returns null. With no brand set it yields an empty string.
