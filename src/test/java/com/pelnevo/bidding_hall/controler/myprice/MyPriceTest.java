@@ -69,7 +69,8 @@ public class MyPriceTest {
     public void myBidsListByStateAndAWonBidIsConfirmed() throws Exception {
         ActivityNavigator.navigate(RuntimeEnvironment.getApplication(), "/home", new Intent().putExtra("TAB_INDEX", 3));
         Activity home = PriceScreens.start(PriceScreens.nextStarted());
-        LocalBackend.await(() -> shows(home, 7, "马自达 阿特兹 2018款 2.0L 自动") && shows(home, 1, "别克 英朗 2016款 1.5L 自动"));
+        LocalBackend.await(() -> shows(home, 7, "马自达 阿特兹 2018款 2.0L 自动") && shows(home, 1, "别克 英朗 2016款 1.5L 自动")
+                && shows(home, 0, "本田 雅阁 2019款 1.6L 自动") && shows(home, 2, "日产 轩逸 2017款 1.6L 自动"));
         assertTrue(PriceScreens.shows(home, "我的出价"));
 
         assertTrue(shows(home, 0, "大众 帕萨特 2016款 1.6L 自动"));   // running auctions the dealer bid on
