@@ -157,6 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dortania.module_home.DataBinderMapperImpl());
     result.add(new com.dortania.module_sell.DataBinderMapperImpl());
     result.add(new com.dortania.module_price.DataBinderMapperImpl());
+    result.add(new com.dortania.flutter.DataBinderMapperImpl());
     return result;
   }
 }

@@ -178,6 +178,14 @@ public class CollectionUtils {
         return getFilePath(name);
     }
 
+    /**
+     * The cache signature of a picture load: the app's picture files are written again under the
+     * same names, so each load asks for the picture as it is now.
+     */
+    public static String getImageSignature() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
     public static boolean deleteFile(File file) {
         return file != null && file.exists() && file.delete();
     }

@@ -1,7 +1,7 @@
 package com.pelnevo.bidding_hall.controler.common.ImagePager;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import com.ttpai.track.TrackManager;

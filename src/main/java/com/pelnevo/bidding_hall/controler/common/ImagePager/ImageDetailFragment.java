@@ -3,19 +3,21 @@ package com.pelnevo.bidding_hall.controler.common.ImagePager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.bumptech.glide.f.b.j;
-import com.bumptech.glide.f.d;
-import com.bumptech.glide.g.b_2;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.ttpai.track.TrackManager;
@@ -135,25 +137,19 @@ public class ImageDetailFragment extends Fragment {
         if (url.equals(photoView.getTag())) {
             return;
         } else if (!url.startsWith("http")) {
-            g_2.b(context)
-                    .a(new File(url))
-                    .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                    .d()
-                    .e()
-                    .c()
-                    .a(new b_2(CollectionUtils.getImageSignature()))
-                    .a(requestListener)
-                    .a(photoView);
+            Glide.with(context)
+                    .load(new File(url))
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .signature(new ObjectKey(CollectionUtils.getImageSignature()))
+                    .listener(requestListener)
+                    .into(photoView);
         } else {
-            g_2.b(context)
-                    .a(url)
-                    .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                    .d()
-                    .e()
-                    .c()
-                    .a(new b_2(CollectionUtils.getImageSignature()))
-                    .a(requestListener)
-                    .a(photoView);
+            Glide.with(context)
+                    .load(url)
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .signature(new ObjectKey(CollectionUtils.getImageSignature()))
+                    .listener(requestListener)
+                    .into(photoView);
         }
         // The progress bar is shown after the request is issued. The listener hides it on success
         // or failure.
@@ -168,14 +164,14 @@ public class ImageDetailFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        g_2.a(photoView);
+        Glide.with(photoView).clear(photoView);
     }
 
     /**
      * The failure and success callbacks both hide the progress bar and return false. Each is
      * tracked through its own join point.
      */
-    private final d requestListener = new d() {
+    private final RequestListener requestListener = new RequestListener() {
         private static JoinPoint.StaticPart showErrorJoinPoint = null;
         private static JoinPoint.StaticPart showReadyJoinPoint = null;
 
@@ -191,7 +187,7 @@ public class ImageDetailFragment extends Fragment {
 
         // 加载失败
         @Override
-        public boolean a(Exception e, Object model, j target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
             JoinPoint join_point = Factory.makeJP(showErrorJoinPoint, this, progressBar, Conversions.intObject(View.GONE));
             try {
                 progressBar.setVisibility(View.GONE);
@@ -203,7 +199,7 @@ public class ImageDetailFragment extends Fragment {
 
         // 加载完成
         @Override
-        public boolean a(Object resource, Object model, j target, boolean isFromMemoryCache, boolean isFirstResource) {
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
             JoinPoint join_point = Factory.makeJP(showReadyJoinPoint, this, progressBar, Conversions.intObject(View.GONE));
             try {
                 progressBar.setVisibility(View.GONE);
