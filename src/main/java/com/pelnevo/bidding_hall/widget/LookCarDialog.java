@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
 import com.ttpai.track.TrackManager;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.common.H5UrlConfig;
@@ -344,7 +344,7 @@ public class LookCarDialog extends DialogFragment implements View.OnClickListene
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                ToastUtils.show(getActivity(), "加载网页失败，请检查网络并请重试", Toast.LENGTH_SHORT);
+                ToastUtil.show(getActivity(), "加载网页失败，请检查网络并请重试", Toast.LENGTH_SHORT);
                 // Read by the onPageFinished call that follows this failed load.
                 hasError = true;
             }
