@@ -31,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // my bids (the bids tab)
   private static final int LAYOUT_FRAGMENTMYPRICE = 9;
 
+  private static final int LAYOUT_POPINQUIRYGUIDELAYOUT = 10;
+
   private static final SparseIntArray bindingIds = new SparseIntArray(7);
 
   static {
@@ -42,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bindingIds.put(R.layout.item_label, LAYOUT_ITEMLABEL);
     bindingIds.put(R.layout.activity_new_choose, LAYOUT_ACTIVITYNEWCHOOSE);
     bindingIds.put(R.layout.fragment_myprice, LAYOUT_FRAGMENTMYPRICE);
+    bindingIds.put(R.layout.pop_inquiry_guide_layout, LAYOUT_POPINQUIRYGUIDELAYOUT);
   }
 
   private static class BrNameTable{
@@ -105,6 +108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYNEWCHOOSE: {
           if (StringDecoder.decode("").equals(tag)) {
             return new com.pelnevo.bidding_hall.databinding.ActivityNewChooseBinding(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_POPINQUIRYGUIDELAYOUT: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.InquiryGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
