@@ -33,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPINQUIRYGUIDELAYOUT = 10;
 
+  private static final int LAYOUT_PLUSPOP = 11;
+
   private static final SparseIntArray bindingIds = new SparseIntArray(7);
 
   static {
@@ -45,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bindingIds.put(R.layout.activity_new_choose, LAYOUT_ACTIVITYNEWCHOOSE);
     bindingIds.put(R.layout.fragment_myprice, LAYOUT_FRAGMENTMYPRICE);
     bindingIds.put(R.layout.pop_inquiry_guide_layout, LAYOUT_POPINQUIRYGUIDELAYOUT);
+    bindingIds.put(R.layout.plus_pop, LAYOUT_PLUSPOP);
   }
 
   private static class BrNameTable{
@@ -114,6 +117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_POPINQUIRYGUIDELAYOUT: {
           if (StringDecoder.decode("").equals(tag)) {
             return new com.pelnevo.bidding_hall.databinding.InquiryGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_PLUSPOP: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.PlusPopBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }

@@ -2,7 +2,17 @@ package com.pelnevo.bidding_hall.widget;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.PopupWindow;
+
+import com.dortania.core.cores.util.ToastUtil;
+import com.dortania.newcore.network.CommonDataLoader;
+import com.dortania.newcore.network.CoreRequest;
+import com.dortania.newcore.network.SimpleListener;
+import com.pelnevo.bidding_hall.bean.result.BidResult;
+import com.pelnevo.bidding_hall.controler.bid.BidSuccessCallback;
+
+import java.util.Map;
 
 /**
  * The app's pop-up window: made for an activity, focusable, closed by a touch outside it.
@@ -16,5 +26,25 @@ public class BasePop extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(0));
+    }
+
+    /**
+     * Places a bid (4007, NETWORK.md): a pop that is a BidSuccessCallback hears when it is taken; a
+     * refused bid shows the server's words.
+     */
+    protected void requestBidPrice(Map<String, Object> params, View view) {
+        CommonDataLoader.getInstance().startCacheLoader(4007, "bid", CoreRequest.createCoreRequst(params, new SimpleListener<BidResult>() {
+            @Override
+            public void onResponse(BidResult data) {
+                if (BasePop.this instanceof BidSuccessCallback) {
+                    ((BidSuccessCallback) BasePop.this).onBidSuccess();
+                }
+            }
+
+            @Override
+            public void onErrorResponse(int errorCode, Object httpResponse, String msg) {
+                ToastUtil.show(view.getContext(), msg);
+            }
+        }, "bid"));
     }
 }

@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.widget.layout.AutoConstraintLayout;
 import com.dortania.widget.source.autolayout.utils.AutoUtils;
 import com.ttpai.track.TrackManager;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.bidding_hall.controler.bidding.BidSuccessCallback;
+import com.pelnevo.bidding_hall.controler.bid.BidSuccessCallback;
 import com.pelnevo.bidding_hall.databinding.PlusPopBinding;
 import com.pelnevo.bidding_hall.tracking.ClickTracker;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
@@ -116,7 +116,7 @@ public class PlusPricePop extends BasePop implements View.OnClickListener, BidSu
             } else if (view.getId() == R.id.submit_bt) {
                 // Equal prices mean no option was picked, so nothing is sent.
                 if (currentPrice == price) {
-                    ToastUtils.showToast(view.getContext(), "请选择加价金额");
+                    ToastUtil.showToast(view.getContext(), "请选择加价金额");
                 } else {
                     ClickTracker.trackEvent((Object) view.getContext(), "button_bidding_finished");
                     // Submits with no automatic price drop.
