@@ -19,8 +19,8 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.dortania.core.cores.CoreManager.LogUtils;
-import com.dortania.core.cores.CoreManager.ToastUtils;
+import com.dortania.core.cores.util.LogUtil;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.newcore.network.CommonDataLoader;
 import com.dortania.newcore.network.CoreRequest;
 import com.dortania.newcore.network.SimpleListener;
@@ -103,17 +103,17 @@ public class AgreementUpdatePop extends PopupWindow {
             ((BiddingHallBaseActivity) context).showLoadingDialog();
         }
         Map<String, Object> queryArgs = new HashMap<>();
-        queryArgs.put("dealerId", UserIdProvider.getUserId());
+        queryArgs.put("dealerId", UserIdProvider.getDealerId());
         CommonDataLoader.getInstance().startCacheLoader(4207, "agreeAgreementUpdate",
                 CoreRequest.createCoreRequst(queryArgs, new SimpleListener<AgreeAgreementResult>() {
                     @Override
                     public void onResponse(AgreeAgreementResult regDetailBaseInfoResult) {
-                        LogUtils.debug("requestAgree", regDetailBaseInfoResult.isConfirmSuccess());
+                        LogUtil.debug("requestAgree", regDetailBaseInfoResult.isConfirmSuccess());
                     }
 
                     @Override
                     public void onErrorResponse(int e, Object reqCode, String errorMessage) {
-                        ToastUtils.show(context, errorMessage);
+                        ToastUtil.show(context, errorMessage);
                     }
 
                     // Runs after success or failure, so the popup closes either way. The server's

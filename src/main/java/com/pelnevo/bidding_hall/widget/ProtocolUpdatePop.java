@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.newcore.network.CommonDataLoader;
 import com.dortania.newcore.network.SimpleListener;
 import com.ttpai.track.TrackManager;
@@ -107,7 +107,7 @@ public class ProtocolUpdatePop extends PopupWindow {
             @Override
             public void onErrorResponse(String urlWithParams, Object responseObj, String errorMsg) {
                 super.onErrorResponse(urlWithParams, responseObj, errorMsg);
-                ToastUtils.showToast(context, errorMsg);
+                ToastUtil.showToast(context, errorMsg);
             }
 
             @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.newcore.network.SimpleListener;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 import com.pelnevo.bidding_hall.R;
@@ -27,7 +27,7 @@ import com.pelnevo.bidding_hall.bean.result.ElectronIcContractResult;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.common.api.ContractApi;
 import com.pelnevo.bidding_hall.controler.personal.personalInfo.ContractResultHandler;
-import com.pelnevo.bidding_hall.controler.registered.UploadCredentialsActivity;
+import com.dortania.module_login.register.UploadCredentialsActivity;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
 
 import java.util.HashMap;
@@ -133,7 +133,7 @@ public class RealAuthenticationPop extends PopupWindow {
         if (context instanceof BiddingHallBaseActivity)
             ((BiddingHallBaseActivity) context).showLoadingDialog();
         HashMap<String, Object> params = new HashMap<>();
-        params.put("dealerId", UserIdProvider.getUserId(context));
+        params.put("dealerId", UserIdProvider.getDealerId(context));
         ContractApi.queryIsSign(params, new SimpleListener<ElectronIcContractResult>() {
             @Override
             public void onResponse(ElectronIcContractResult response) {
@@ -153,7 +153,7 @@ public class RealAuthenticationPop extends PopupWindow {
             public void onErrorResponse(String errorCode, Object errorData, String message) {
                 super.onErrorResponse(errorCode, errorData, message);
                 // Shows the server's message as is.
-                ToastUtils.showToast(context, message);
+                ToastUtil.showToast(context, message);
             }
 
             @Override

@@ -17,6 +17,10 @@ public class LogUtil {
         Log.d("LogUtil", msg);
     }
 
+    public static void debug(String tag, Object msg) {
+        log(tag, String.valueOf(msg));
+    }
+
     public static void e(String tag, String msg) {
         Log.e(tag, msg);
     }
