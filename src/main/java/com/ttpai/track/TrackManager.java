@@ -247,6 +247,10 @@ public class TrackManager {
     public void trackStartActivity(JoinPoint joinPoint) {
         track(joinPoint);
     }
+
+    public void trackCall(JoinPoint joinPoint) {
+        track(joinPoint);
+    }
     //endregion
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.pelnevo.bidding_hall.base.BiddingHallApplicationLike;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.bidding_hall.controler.login.LoginActivity;
+import com.dortania.module_login.login.LoginActivity;
 import com.pelnevo.bidding_hall.controler.personal.accredit.AccreditListActivity;
 import com.pelnevo.bidding_hall.utils.ParameterHolder;
 

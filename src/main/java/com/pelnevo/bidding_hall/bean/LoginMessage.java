@@ -2,7 +2,7 @@ package com.pelnevo.bidding_hall.bean;
 
 import android.content.Intent;
 
-import com.dortania.core.cores.event.EventBusHelper;
+import com.dortania.core.cores.event.EventBusRegistry;
 import com.pelnevo.bidding_hall.base.BiddingHallApplicationLike;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
@@ -23,7 +23,7 @@ public class LoginMessage extends BasicMessage {
         // in, so a repeated logout does nothing. value must not be null.
         if(value.equals(LOGOUT) && UserIdProvider.isLogin(BiddingHallApplicationLike.context)) {
             UserIdProvider.clearUserInfo();
-            EventBusHelper.post(21875);
+            EventBusRegistry.post(21875);
         }
     }
 

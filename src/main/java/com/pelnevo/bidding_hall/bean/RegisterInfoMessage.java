@@ -4,13 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dortania.core.cores.event.EventBusHelper;
+import com.dortania.core.cores.event.EventBusRegistry;
 import com.ttpai.track.TrackManager;
 import com.pelnevo.bidding_hall.base.BiddingHallApplicationLike;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.bidding_hall.controler.login.LoginActivity;
+import com.dortania.module_login.login.LoginActivity;
 import com.pelnevo.bidding_hall.controler.pay.payment.BondActivity;
-import com.pelnevo.bidding_hall.controler.registered.UploadCredentialsActivity;
+import com.dortania.module_login.register.UploadCredentialsActivity;
 import com.pelnevo.bidding_hall.utils.ParameterHolder;
 
 import org.aspectj.lang.JoinPoint;
@@ -58,7 +58,7 @@ public class RegisterInfoMessage extends BasicMessage {
         // Posted on every click of a failed result, before the login check, so it fires even when
         // login comes first.
         if (!verifySuccess) {
-            EventBusHelper.post(21892);
+            EventBusRegistry.post(21892);
         }
 
         Intent intent;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.pelnevo.bidding_hall.base.BiddingHallApplicationLike;
 import com.pelnevo.bidding_hall.controler.common.CommonWebActivity;
-import com.pelnevo.bidding_hall.controler.message.MessageListActivity;
+import com.dortania.module_message.MessageListActivity;
 
 public class SystemMessage extends BasicMessage {
 

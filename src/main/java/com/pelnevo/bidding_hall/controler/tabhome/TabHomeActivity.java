@@ -20,8 +20,9 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 /**
  * The tab host ("/home"): home, bidding hall, my bids and my, each tab one fragment under the tab
  * bar, made when its tab is first shown and then shown and hidden. The tab comes from the extra
- * TAB_INDEX (1 to 4; TabHomeFilterVM sends it too), "toSelf" and "personMessage" open "my", and a
- * URL_KEY link is opened through the router once the host is up.
+ * TAB_INDEX (1 to 4; TabHomeFilterVM sends it too), "toSelf" and "personMessage" open "my", a
+ * my-bids push ("type" 1) my bids, a wish push ("wishToBidding") the bidding hall, and a URL_KEY
+ * link is opened through the router once the host is up.
  */
 @RouterUri(exported = true, scheme = "ttpaidea", host = "dealer", path = "/home")
 public class TabHomeActivity extends BiddingHallBaseActivity {
@@ -88,6 +89,12 @@ public class TabHomeActivity extends BiddingHallBaseActivity {
         int tab = intent.getIntExtra("TAB_INDEX", currentTab == 0 ? TAB_HOME : currentTab);
         if (intent.hasExtra("toSelf") || intent.hasExtra("personMessage")) {
             tab = TAB_PERSONAL;
+        }
+        if (intent.getIntExtra("type", 0) == 1) {
+            tab = TAB_MY_PRICE;
+        }
+        if (intent.hasExtra("wishToBidding")) {
+            tab = TAB_BIDDING_HALL;
         }
         selectTab(tab < TAB_HOME || tab > TAB_PERSONAL ? TAB_HOME : tab);
         Uri url = intent.getParcelableExtra("URL_KEY");

@@ -1,0 +1,85 @@
+package com.pelnevo.bidding_hall.bean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.dortania.module_login.login.LoginActivity;
+import com.dortania.module_message.MessageListActivity;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.bidding_hall.controler.common.CommonWebActivity;
+import com.pelnevo.bidding_hall.controler.personal.accredit.AccreditListActivity;
+import com.pelnevo.bidding_hall.controler.personal.voucher.VoucherActivity;
+import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+/**
+ * A push message's click opens its screen: the tab host on the tab the message names, the notice
+ * list or the message's web page, and the dealer's pages (the log-in page first when logged out).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessagesTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        UserIdProvider.clear();
+        backend.stop();
+    }
+
+    private static int tabOpenedBy(BasicMessage message) {
+        Intent intent = message.click();
+        assertEquals(TabHomeActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(TabHomeActivity.class, intent).setup().get().getCurrentTab();
+    }
+
+    @Test
+    public void tabMessagesOpenTheirTab() {
+        assertEquals(TabHomeActivity.TAB_MY_PRICE, tabOpenedBy(new MyPriceMessage()));
+        assertEquals(TabHomeActivity.TAB_MY_PRICE, tabOpenedBy(new MyPriceMessageV2(2)));
+        assertEquals(TabHomeActivity.TAB_MY_PRICE, tabOpenedBy(new LogisticsServiceMessage()));
+        assertEquals(TabHomeActivity.TAB_BIDDING_HALL, tabOpenedBy(new WishMessage()));
+        assertEquals(TabHomeActivity.TAB_HOME, tabOpenedBy(new HotMessage("2024-01-01", "2024-01-02", "专场")));
+        assertEquals(TabHomeActivity.TAB_HOME, tabOpenedBy(new StartMessage("2024-01-01", "2024-01-02", "专场")));
+        assertEquals(TabHomeActivity.TAB_HOME, tabOpenedBy(new RouterMessage("ttpaidea://dealer/home")));
+    }
+
+    @Test
+    public void noticeAndWebMessagesOpenTheirPage() {
+        Intent notices = new SystemMessage("").click();
+        assertEquals(MessageListActivity.class.getName(), notices.getComponent().getClassName());
+        assertEquals(1, notices.getIntExtra("messageCenterType", 0));
+
+        Intent page = new SystemMessage("http://127.0.0.1/notice.html").click();
+        CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, page).setup().get();
+        assertEquals("http://127.0.0.1/notice.html", web.getIntent().getStringExtra("infos"));
+        assertEquals(CommonWebActivity.class.getName(), new QCZJMessage().click().getComponent().getClassName());
+    }
+
+    @Test
+    public void dealerMessagesAskToLogInFirst() {
+        assertEquals(LoginActivity.class.getName(), new VoucherMessage().click().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), new AccreditMessage().click().getComponent().getClassName());
+
+        UserIdProvider.saveLogin(20001, 1001, "tk1001");
+        assertEquals(VoucherActivity.class.getName(), new VoucherMessage().click().getComponent().getClassName());
+        assertEquals(AccreditListActivity.class.getName(), new AccreditMessage().click().getComponent().getClassName());
+        new LoginMessage(LoginMessage.LOGOUT).dispose();
+        assertFalse(UserIdProvider.isLoggedIn());
+    }
+}
