@@ -35,6 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PLUSPOP = 11;
 
+  private static final int LAYOUT_ACTIVITYCHOOSEBRANDFAMILY = 12;
+
   private static final SparseIntArray bindingIds = new SparseIntArray(7);
 
   static {
@@ -48,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bindingIds.put(R.layout.fragment_myprice, LAYOUT_FRAGMENTMYPRICE);
     bindingIds.put(R.layout.pop_inquiry_guide_layout, LAYOUT_POPINQUIRYGUIDELAYOUT);
     bindingIds.put(R.layout.plus_pop, LAYOUT_PLUSPOP);
+    bindingIds.put(R.layout.activity_choose_brand_family, LAYOUT_ACTIVITYCHOOSEBRANDFAMILY);
   }
 
   private static class BrNameTable{
@@ -123,6 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_PLUSPOP: {
           if (StringDecoder.decode("").equals(tag)) {
             return new com.pelnevo.bidding_hall.databinding.PlusPopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSEBRANDFAMILY: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ChooseBrandFamilyBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }

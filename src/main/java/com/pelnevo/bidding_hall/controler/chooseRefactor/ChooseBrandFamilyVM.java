@@ -24,7 +24,7 @@ import java.util.Map;
 public class ChooseBrandFamilyVM extends NewBiddingHallBaseVM<AllBrandsResult> implements SelectViewHelp.ViewCallBack {
 
     private SelectViewHelp selectViewHelp;
-    public MutableLiveData<Bundle> selectionLiveData = new k<>();
+    public MutableLiveData<Bundle> selectionLiveData = new MutableLiveData<>();
 
     /**
      * 请求品牌列表
