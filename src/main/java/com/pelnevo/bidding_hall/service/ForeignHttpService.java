@@ -8,7 +8,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import com.google.gson.Gson;
-import com.dortania.core.cores.CoreManager.LogUtils;
+import com.dortania.core.cores.util.LogUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -38,7 +38,7 @@ public class ForeignHttpService {
      */
     public <T> void postParameter (final Map<String, String> map, final ForeginHttpListener<T> foreginHttpListener, final String postUrl){
         if (TextUtils.isEmpty(postUrl)) {
-            LogUtils.w(TAG, "请求Url不能为空");
+            LogUtil.w(TAG, "请求Url不能为空");
             return;
         }
 

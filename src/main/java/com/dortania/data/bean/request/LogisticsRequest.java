@@ -1,7 +1,7 @@
 package com.dortania.data.bean.request;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.dortania.data.BindingIds;
 

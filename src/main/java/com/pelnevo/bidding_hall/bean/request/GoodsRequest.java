@@ -1,6 +1,6 @@
 package com.pelnevo.bidding_hall.bean.request;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
