@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.checkreport.BR;
-import com.dortania.module_common.controler.ViewModelHolder;
+import com.dortania.module_common.controler.attention.MyAttentionController;
 
 public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding {
 
@@ -68,7 +68,7 @@ public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding {
         // item is accepted and true is returned even though setItem drops the value. Callers that
         // set item on every row type then see it as taken.
         if (BR.item == variableId) {
-            setItem((ViewModelHolder.AttentionController) variable);
+            setItem((MyAttentionController) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding {
     }
 
     // The layout binds nothing to this variable, so it is ignored.
-    public void setItem(@Nullable ViewModelHolder.AttentionController Item) {
+    public void setItem(@Nullable MyAttentionController Item) {
     }
 
     @Override
