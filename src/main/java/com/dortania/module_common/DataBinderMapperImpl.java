@@ -18,11 +18,13 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEM_MY_ATTENTION_NO_DATA = 1;
+    private static final int LAYOUT_BID_AUTH_POP = 2;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_attention_no_data, LAYOUT_ITEM_MY_ATTENTION_NO_DATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bid_auth_pop, LAYOUT_BID_AUTH_POP);
     }
 
     @Override
@@ -37,6 +39,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ITEM_MY_ATTENTION_NO_DATA: {
                     if (StringDecoder.decode("").equals(tag)) {
                         return new ItemMyAttentionNoDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+                }
+                case LAYOUT_BID_AUTH_POP: {
+                    if (StringDecoder.decode("").equals(tag)) {
+                        return new com.dortania.module_common.databinding.BidAuthPopBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode("") + tag);
                 }
