@@ -1,0 +1,26 @@
+package com.dortania.checkreport;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs NormalDialogFragment's right-button listener registration for the tracking advice; state is
+ * (fragment, button, listener, join point) as onCreateView builds it.
+ */
+public class NormalDialogRightClickClosure extends AroundClosure {
+
+    public NormalDialogRightClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        NormalDialogFragment.bindRightClick((NormalDialogFragment) state[0], (TextView) state[1],
+                (View.OnClickListener) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}
