@@ -72,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dortania.module_common.DataBinderMapperImpl());
     result.add(new com.dortania.module_message.DataBinderMapperImpl());
+    result.add(new com.pelnevo.module_my.DataBinderMapperImpl());
     return result;
   }
 }

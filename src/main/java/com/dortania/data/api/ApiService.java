@@ -154,4 +154,56 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4463)
     HttpTask<RecommendResult, Object> messageRecommend(@Body RecommendRequest object);
+
+    // module_my, my tab's second half: the codes are BiddingHallApi's for the same method (or the
+    // call id of its old CommonDataLoader caller), else this project's (47xx, backend.area.MyArea2).
+
+    /**
+     * 取消收藏 (BiddingHallApi favourite: 4009); auctionId -1 clears all
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4009)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.DetailFavouriteResult, Object> cancelFavourite(@Body Map object);
+
+    /**
+     * 获取维保列表 (getMaintainList, 4030)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4030)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.MaintainDetailListResult, Object> getMaintainList(@Body Map object);
+
+    /**
+     * 维保状态查询 (getMaintainDetaiCheck, 4028)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4028)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.WeibaoResult, Object> getMaintainDetaiCheck(@Body Map object);
+
+    /**
+     * 维保状态查询, by auction or by the order that paid for it (the same service, 4028)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4028)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.WeibaoResult, Object> checkMaintainDetail(@Body com.pelnevo.bidding_hall.bean.request.MaintainDetaiCheckRequest object);
+
+    /**
+     * 查询维保支付状态 (getMaintainDetaiCheckPay, 4029)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4029)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.RepairRecordPayResult, Object> getMaintainDetailCheckPay(@Body Map object);
+
+    /**
+     * 维保记录状态查询 (getMaintainDetaiCheckRecording, 4055)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4055)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.RepairRecordPayResult, Object> getMaintainDetailCheckRecording(@Body Map object);
+
+    /**
+     * 按VIN查询维保 (4701 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4701)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.WeiBaoToVinResult, Object> requestWeiBaoByVin(@Body com.pelnevo.bidding_hall.bean.request.VinRequest object);
 }

@@ -25,11 +25,11 @@ import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.NestedScrollingChildHelper;
 import androidx.core.view.ViewCompat;
 
-import com.dortania.data.bean.result.BiddingHallChildResult;
-import com.dortania.data.bean.result.MaintainDetailResult;
-import com.dortania.data.bean.result.MessageResult;
-import com.dortania.data.bean.result.MyPriceResult;
-import com.dortania.data.bean.result.PriceDetailResult;
+import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult;
+import com.pelnevo.bidding_hall.bean.result.MaintainDetailResult;
+import com.pelnevo.bidding_hall.bean.result.MessageResult;
+import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
+import com.pelnevo.bidding_hall.bean.result.PriceDetailResult;
 import com.dortania.module_common.R;
 import com.dortania.module_common.utils.ListUtils;
 import com.pelnevo.bidding_hall.StringDecoder;
@@ -352,6 +352,20 @@ public class CustomListView extends ListView implements AbsListView.OnScrollList
             footerTextView.setVisibility(View.VISIBLE);
             footerProgressBar.setVisibility(View.VISIBLE);
             loadListener.onLoadMore();
+        }
+    }
+
+    /** 加载更多结束：底部回到完成状态 */
+    public void onLoadComplete() {
+        if (footerState == footerState_Refresh) {
+            footerState = autoLoadMore ? footerState_AutoFillPage : footerState_Done;
+        }
+        updateFooterState();
+    }
+
+    public void removeFooter() {
+        if (footerView != null) {
+            removeFooterView(footerView);
         }
     }
 

@@ -271,6 +271,14 @@ public abstract class BiddingHallBaseActivity<T extends BaseViewModel> extends N
         titleBar.setTitleClickListener(listener);
     }
 
+    public void setTitleClickable(boolean clickable) {
+        titleBar.findViewById(R.id.title_center_tv).setClickable(clickable);
+    }
+
+    public void setRightTextVisible(boolean visible) {
+        titleBar.findViewById(R.id.title_right_layout).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public void setRightListener(View.OnClickListener listener) {
         if (titleBar != null)
             titleBar.setRightListener(listener);

@@ -133,6 +133,14 @@ public class CollectionUtils {
         return builder;
     }
 
+    /**
+     * Shows label then value in the view, the value in the app's orange.
+     */
+    public static void setLabelText(Context context, String label, String value, android.widget.TextView view) {
+        String text = label + (value == null ? "" : value);
+        view.setText(highlightKeyword(text, value, context.getResources().getColor(com.pelnevo.bidding_hall.R.color.orange_default)));
+    }
+
     private static File pictureDir() {
         Context context = Utils.getApplication();
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);

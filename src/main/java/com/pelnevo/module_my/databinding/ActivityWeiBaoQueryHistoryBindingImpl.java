@@ -178,7 +178,7 @@ public class ActivityWeiBaoQueryHistoryBindingImpl extends ActivityWeiBaoQueryHi
         }
         com.pelnevo.module_my.control.maintain.weibaoQuery.queryWeiBaoHistory.WeiBaoHistoryViewModel viewModel = this.viewModel;
         ObservableList localRVViewModel = null;
-        me.tatarka.bindingcollectionadapter2.d_2<Object> itemLocalViewModelBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> itemLocalViewModelBinding = null;
         LoadMoreRecyclerAdapter localViewModelAdapter = null;
         ReplyCommand<Object> androidxDatabindingViewDataBindingSafeUnboxViewModelOnRefreshCommand = null;
         LoadMoreReplyCommand<Integer> viewModelOnLoadMoreCommand = null;
@@ -217,7 +217,7 @@ public class ActivityWeiBaoQueryHistoryBindingImpl extends ActivityWeiBaoQueryHi
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Any pending bit rebinds the adapter, including a list-only change.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.b_2.a(itemLocalViewModelBinding), localRVViewModel, localViewModelAdapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemLocalViewModelBinding), localRVViewModel, localViewModelAdapter, null, null);
         }
         AppMethodBeat.o(25425);
     }

@@ -234,7 +234,7 @@ public class ActivityWeibaoQueryBindingImpl extends ActivityWeibaoQueryBinding i
         }
         com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.WeiBaoQueryViewModel viewModel = this.viewModel;
         MergeObservableList localRVViewModel = null;
-        me.tatarka.bindingcollectionadapter2.d_2<Object> itemLocalViewModelBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> itemLocalViewModelBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model binds the adapter to no items and drops the list registration.
@@ -283,7 +283,7 @@ public class ActivityWeibaoQueryBindingImpl extends ActivityWeibaoQueryBinding i
         if ((dirtyFlags & 0x7L) != 0) {
             // No adapter instance is passed. Only the item binding and the list come from the view
             // model.
-            BindingRecyclerViewAdapters.setAdapter(this.historyRecyclerView, null, me.tatarka.bindingcollectionadapter2.b_2.a(itemLocalViewModelBinding), localRVViewModel, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.historyRecyclerView, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemLocalViewModelBinding), localRVViewModel, null, null, null);
         }
         AppMethodBeat.o(25551);
     }

@@ -133,7 +133,7 @@ public class FragmentMyPayBindingImpl extends FragmentMyPayBinding {
 
     public void setPayViewModel(@Nullable com.pelnevo.module_my.control.pay.MyPayViewModel PayViewModel) {
         AppMethodBeat.i(3046);
-        this.mPayViewModel = PayViewModel;
+        this.payViewModel = PayViewModel;
         synchronized (this) {
             // A new view model sets 0x4, which is in masks 0xd, 0xc and 0xe. So adapter, commands
             // and refreshing state are all re-read.
@@ -197,11 +197,11 @@ public class FragmentMyPayBindingImpl extends FragmentMyPayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.d_2 payViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind payViewModelItemBinding = null;
         com.dortania.newcore.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter payViewModelAdapter = null;
         boolean payViewModelRefreshingBoolean = false;
         ObservableList payViewModelItems = null;
-        com.pelnevo.module_my.control.pay.MyPayViewModel payViewModel = mPayViewModel;
+        com.pelnevo.module_my.control.pay.MyPayViewModel payViewModel = this.payViewModel;
         com.dortania.newcore.binding.command.ReplyCommand payViewModelRefreshCommand = null;
         ObservableBoolean payViewModelRefreshing = null;
         com.dortania.newcore.binding.command.LoadMoreReplyCommand payViewModelLoadMoreCommand = null;
@@ -274,7 +274,7 @@ public class FragmentMyPayBindingImpl extends FragmentMyPayBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no view model, items, item binding and adapter are all null here.
-            com.dortania.newcore.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.b_2.a(payViewModelItemBinding), payViewModelItems, payViewModelAdapter, null, null);
+            com.dortania.newcore.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(payViewModelItemBinding), payViewModelItems, payViewModelAdapter, null, null);
         }
         AppMethodBeat.o(3048);
     }

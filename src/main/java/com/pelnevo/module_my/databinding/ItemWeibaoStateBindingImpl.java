@@ -133,7 +133,7 @@ public class ItemWeibaoStateBindingImpl extends ItemWeibaoStateBinding  {
         java.lang.String viewModelModelQueryTimeShow = null;
         com.dortania.newcore.binding.base.BaseViewModel viewModel = this.viewModel;
         java.lang.String viewModelModelBrandName = null;
-        com.dortania.data.bean.result.MaintainDetailResult viewModelModel = null;
+        com.pelnevo.bidding_hall.bean.result.MaintainDetailResult viewModelModel = null;
 
         // The model is read only when a bit in 0x3 is set. It must be a MaintainDetailResult,
         // otherwise the cast throws.
@@ -143,7 +143,7 @@ public class ItemWeibaoStateBindingImpl extends ItemWeibaoStateBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.model
-                    viewModelModel = (com.dortania.data.bean.result.MaintainDetailResult) viewModel.getModel();
+                    viewModelModel = (com.pelnevo.bidding_hall.bean.result.MaintainDetailResult) viewModel.getModel();
                 }
 
 

@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.OrderDetailBean;
-import com.dortania.data.bean.result.PayHistoryResult;
+import com.pelnevo.bidding_hall.bean.OrderDetailBean;
+import com.pelnevo.bidding_hall.bean.result.PayHistoryResult;
 import com.dortania.newcore.binding.bindingadapter.image.ViewBindingAdapter;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 import com.ttpai.track.TrackManager;
@@ -76,16 +76,16 @@ public class MyPayItemBindingImpl extends MyPayItemBinding implements BindingCli
         // All bits set, so nothing can count as already bound. invalidateAll below then narrows
         // the flags to 2.
         this.dirtyFlags = -1;
-        this.myLayoutTitle.setTag(null);
-        this.myLayoutPrice.setTag(null);
-        this.myLayoutPriceOriginal.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.originalPriceText.setTag(null);
         this.rootLayout = (AutoLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.myLayoutoption.setTag(null);
-        this.myLayoutOrderImage.setTag(null);
-        this.myLayoutRightRemarks.setTag(null);
-        this.myLayoutRightTime.setTag(null);
-        this.myLayoutState.setTag(null);
+        this.descText.setTag(null);
+        this.iconView.setTag(null);
+        this.discountText.setTag(null);
+        this.timeText.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(root);
         // listeners
         myLayoutonStateClickCom1995273AndroidViewViewOnClickListener = new BindingClickListener(this, 1);
@@ -220,20 +220,20 @@ public class MyPayItemBindingImpl extends MyPayItemBinding implements BindingCli
         // only business type 1 shows the vehicle image, the others fall back to the placeholder
         String imageUrl = (j & 3) != 0 ? (isBusinessTypeOne ? vehicleImage : "") : null;
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.myLayoutTitle, title);
-            this.myLayoutTitle.setVisibility(visibility);
-            TextViewBindingAdapter.setText(this.myLayoutPrice, price);
-            TextViewBindingAdapter.setText(this.myLayoutPriceOriginal, payTime);
-            TextViewBindingAdapter.setText(this.myLayoutoption, orderNo);
-            ViewBindingAdapter.loadImage(this.myLayoutOrderImage, imageUrl, 0, 0, placeholder, null, false);
-            TextViewBindingAdapter.setText(this.myLayoutRightRemarks, payMoney);
-            TextViewBindingAdapter.setText(this.myLayoutRightTime, businessTypeDesc);
-            this.myLayoutState.setVisibility(visibility);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            this.titleText.setVisibility(visibility);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.originalPriceText, payTime);
+            TextViewBindingAdapter.setText(this.descText, orderNo);
+            ViewBindingAdapter.loadImage(this.iconView, imageUrl, 0, 0, placeholder, null, false);
+            TextViewBindingAdapter.setText(this.discountText, payMoney);
+            TextViewBindingAdapter.setText(this.timeText, businessTypeDesc);
+            this.tagText.setVisibility(visibility);
         }
         // Bit 2 is raised only by invalidateAll, so the click listener is attached once at
         // construction, not on every presenter change.
         if ((j & 2) != 0) {
-            TextView textView = this.myLayoutState;
+            TextView textView = this.tagText;
             View.OnClickListener onClickListener = this.myLayoutonStateClickCom1995273AndroidViewViewOnClickListener;
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, textView, onClickListener);
             TrackManager instance = TrackManager.getInstance();

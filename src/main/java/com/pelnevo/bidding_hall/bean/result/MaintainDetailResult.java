@@ -12,6 +12,16 @@ public class MaintainDetailResult implements Serializable {
      * Stays -1 when never set, so an unset channel is distinct from a channel of 0.
      */
     private int queryChannel=-1;//查询渠道
+    private String queryStatusShow;
+    private String queryTimeShow;
+
+    public String getQueryStatusShow() {
+        return queryStatusShow;
+    }
+
+    public String getQueryTimeShow() {
+        return queryTimeShow;
+    }
 
     public long getAuctionId() {
         return auctionId;

@@ -12,6 +12,11 @@ public class WeibaoResult extends HttpCoreBaseResult implements Serializable {
 	private String auctionId;
 	private int code;
 	private MaintenanceReport report;
+	private String returnedCoupon;
+
+	public String getReturnedCoupon() {
+		return returnedCoupon;
+	}
 
 	public int getCode() {
 		return code;

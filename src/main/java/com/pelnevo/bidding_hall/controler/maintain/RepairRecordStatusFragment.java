@@ -6,8 +6,8 @@ import android.graphics.PointF;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
@@ -144,7 +144,7 @@ public class RepairRecordStatusFragment extends BiddingHallBaseFragment {
         }
     }
 
-    private void showConfirmingState() {
+    public void showConfirmingState() {
         try {
             // Stops any running magnifier before the layout callback below starts it again.
             stopAnimations();
@@ -270,6 +270,13 @@ public class RepairRecordStatusFragment extends BiddingHallBaseFragment {
         }
     }
 
+    /**
+     * Adds the coupon given back for a query that found nothing under the state's text.
+     */
+    public void showReturnedCoupon(String coupon) {
+        content_tv.append("\n" + coupon);
+    }
+
     @OnClick({R.id.repair_record_back_report_tv})
     public void onClick() {
         try {
@@ -342,7 +349,7 @@ public class RepairRecordStatusFragment extends BiddingHallBaseFragment {
                 "int", "visibility", "", "void"), 142);
         hideShalouNoRecordJp = factory.makeSJP(JoinPoint.METHOD_CALL, factory.makeMethodSig("1", "setVisibility", "android.widget.ImageView",
                 "int", "visibility", "", "void"), 181);
-        finishActivityJp = factory.makeSJP(JoinPoint.METHOD_CALL, factory.makeMethodSig("1", "finish", "android.support.v4.app.FragmentActivity",
+        finishActivityJp = factory.makeSJP(JoinPoint.METHOD_CALL, factory.makeMethodSig("1", "finish", "androidx.fragment.app.FragmentActivity",
                 "", "", "", "void"), 197);
         hideBackReportJp = factory.makeSJP(JoinPoint.METHOD_CALL, factory.makeMethodSig("1", "setVisibility", "android.widget.TextView",
                 "int", "visibility", "", "void"), 143);

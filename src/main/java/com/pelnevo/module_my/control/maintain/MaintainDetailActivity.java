@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.dortania.module_common.analytics.AnalyticsReporter;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.control.pay.MyPayActivity;
 
@@ -25,7 +25,7 @@ public class MaintainDetailActivity extends BiddingHallBaseActivity {
 
         fragment = new MaintainDetailFragment();
 
-        setRightButton("支付历史", new View.OnClickListener() {
+        addRightTextWithListener("支付历史", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MaintainDetailActivity.this, MyPayActivity.class);
@@ -37,7 +37,7 @@ public class MaintainDetailActivity extends BiddingHallBaseActivity {
         setLeftListener(this::onReturnClick);
 
         //替换Fragment
-        replaceFragment(R.id.maintain_detail_main, fragment);
+        showFragment(R.id.maintain_detail_main, fragment);
     }
 
     private void onReturnClick(View view) {
@@ -74,6 +74,10 @@ public class MaintainDetailActivity extends BiddingHallBaseActivity {
     }
 
     @Override
+    protected boolean isDataBindingEnabled() {
+        return false;
+    }
+
     protected boolean isFullScreen() {
         return false;
     }

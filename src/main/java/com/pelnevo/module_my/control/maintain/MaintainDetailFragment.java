@@ -2,8 +2,8 @@ package com.pelnevo.module_my.control.maintain;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,16 +14,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dortania.data.api.ApiService;
-import com.dortania.data.bean.result.MaintainDetailListResult;
-import com.dortania.data.bean.result.MaintainDetailResult;
+import com.pelnevo.bidding_hall.bean.result.MaintainDetailListResult;
+import com.pelnevo.bidding_hall.bean.result.MaintainDetailResult;
 import com.dortania.module_common.analytics.AnalyticsReporter;
-import com.dortania.module_common.core.DealerHelper;
-import com.dortania.module_common.core.HttpCallback;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
-import com.dortania.module_common.utils.CollectionUtils;
+import com.dortania.module_common.user.DealerHelper;
+import com.dortania.newcore.network.SimpleHttpListener;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.dortania.module_common.widget.CustomListView;
 import com.dortania.newcore.binding.base.ViewModel;
-import com.pelnevo.apt.HttpApiManager;
+import network.api.client.ApiClientHolder;
 import com.pelnevo.module_my.R;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class MaintainDetailFragment extends BiddingHallBaseFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setTitleText("我的维保查询");
+        setTitle("我的维保查询");
 
         Log.d("MaintainDetailFragment", "onCreate");
 
@@ -111,6 +111,10 @@ public class MaintainDetailFragment extends BiddingHallBaseFragment implements
     }
 
     @Override
+    protected boolean useDataBinding() {
+        return false;
+    }
+
     protected boolean isLazyLoad() {
         return false;
     }
@@ -149,8 +153,8 @@ public class MaintainDetailFragment extends BiddingHallBaseFragment implements
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("pageNum", pageNum);
-        ((ApiService) HttpApiManager.getService()).getMaintainList(params)
-                .launch(this, new HttpCallback<MaintainDetailListResult>() {
+        ((ApiService) ApiClientHolder.getService()).getMaintainList(params)
+                .launch(this, new SimpleHttpListener<MaintainDetailListResult>() {
                     @Override
                     public void onSuccess(MaintainDetailListResult result) {
                         super.onSuccess(result);
@@ -290,8 +294,8 @@ public class MaintainDetailFragment extends BiddingHallBaseFragment implements
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("pageNum", pageNum);
-        ((ApiService) HttpApiManager.getService()).getMaintainList(params)
-                .launch(this, new HttpCallback<MaintainDetailListResult>() {
+        ((ApiService) ApiClientHolder.getService()).getMaintainList(params)
+                .launch(this, new SimpleHttpListener<MaintainDetailListResult>() {
                     @Override
                     public void onSuccess(MaintainDetailListResult result) {
                         super.onSuccess(result);

@@ -3,23 +3,23 @@ package com.pelnevo.module_my.control.maintain;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dortania.core.cores.event.EventBusMessage;
+import com.dortania.core.cores.event.EventMessage;
 import com.dortania.core.cores.image.ImageLoader;
-import com.dortania.core.cores.image.callback.ResultCallback;
-import com.dortania.core.cores.utils.ToastUtil;
-import com.dortania.data.bean.result.RepairRecordPayResult;
-import com.dortania.module_common.common.DealerHelper;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
+import com.dortania.core.cores.image.callback.ImageCallback;
+import com.dortania.core.cores.util.ToastUtil;
+import com.pelnevo.bidding_hall.bean.result.RepairRecordPayResult;
+import com.dortania.module_common.user.DealerHelper;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.control.pay.payselect.PayActivity;
-import com.pelnevo.module_my.widget.CircleImageView;
+import com.pelnevo.bidding_hall.widget.CircleImageView;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -61,7 +61,7 @@ public class RepairRecordConfirmFragment extends BiddingHallBaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitleText("维保订单确认");
+        setTitle("维保订单确认");
         infosTv = (TextView) view.findViewById(R.id.repair_record_confirm_infos_tv);
         picImage = (CircleImageView) view.findViewById(R.id.repair_record_confirm_pic_iv);
         brandTv = (TextView) view.findViewById(R.id.repair_record_confirm_brand_tv);
@@ -100,7 +100,7 @@ public class RepairRecordConfirmFragment extends BiddingHallBaseFragment {
                     priceTv.setText(getString(R.string.money, payResult.getPriceStr()));
                     payDescTv.setText(payResult.getTip());
                     nowPayTv.setText(getString(R.string.pay_money, payResult.getPriceStr()));
-                    ImageLoader.loadBitmap(getActivity(), payResult.getAuctionImage(), new ResultCallback<Bitmap>() {
+                    ImageLoader.loadBitmap(getActivity(), payResult.getAuctionImage(), new ImageCallback<Bitmap>() {
                         @Override
                         public void onResult(Bitmap bitmap) {
                             // A failed load leaves the current image unchanged.
@@ -146,9 +146,9 @@ public class RepairRecordConfirmFragment extends BiddingHallBaseFragment {
 
     @Subscribe
     @Override
-    public void onEventBusMessage(EventBusMessage msg) {
+    public void onEventBusMessage(EventMessage msg) {
         // 21888: 支付成功后关闭页面
-        if (msg.getMessageCode().contentEquals(String.valueOf(21888))) {
+        if (msg.getCode().contentEquals(String.valueOf(21888))) {
             // This closes the whole host activity, not only this fragment; every other code falls
             // through to the base handling.
             getActivity().finish();
@@ -171,7 +171,12 @@ public class RepairRecordConfirmFragment extends BiddingHallBaseFragment {
     }
 
     @Override
-    protected boolean isTitleBarShown() {
+    protected boolean useDataBinding() {
+        return false;
+    }
+
+    @Override
+    protected boolean hasTitleBar() {
         return false;
     }
 }

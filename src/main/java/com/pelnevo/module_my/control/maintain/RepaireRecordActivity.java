@@ -8,14 +8,15 @@ import android.os.Message;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
 import com.dortania.data.api.ApiService;
-import com.dortania.data.bean.result.RepairRecordPayResult;
-import com.dortania.data.bean.result.WeibaoResult;
-import com.dortania.module_common.common.DealerHelper;
-import com.dortania.module_common.common.HttpCallback;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
-import com.pelnevo.apt.HttpApiManager;
+import com.pelnevo.bidding_hall.bean.result.RepairRecordPayResult;
+import com.pelnevo.bidding_hall.bean.result.WeibaoResult;
+import com.dortania.module_common.user.DealerHelper;
+import com.dortania.newcore.network.SimpleHttpListener;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import network.api.client.ApiClientHolder;
 import com.pelnevo.module_my.R;
-import com.pelnevo.module_my.control.maintain.newRepairRecord.NewMaintenanceCBSFragment;
+import com.pelnevo.bidding_hall.controler.maintain.RepairRecordStatusFragment;
+import com.pelnevo.bidding_hall.controler.maintain.newRepairRecord.NewMaintenanceCBSFragment;
 
 import java.util.HashMap;
 
@@ -64,7 +65,7 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("确认维保状态");
+        setCenterText("确认维保状态");
         Intent intent = getIntent();
         if (intent != null) {
             // 1 starts the maintenance check and 2 the pay check; any other value, including a
@@ -83,10 +84,14 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
         // The status fragment goes into the same container that showCbsFragment and
         // showConfirmFragment later replace.
         statusFragment = RepairRecordStatusFragment.newInstance();
-        addFragment(R.id.afl, statusFragment);
+        showFragment(R.id.afl, statusFragment);
     }
 
     @Override
+    protected boolean isDataBindingEnabled() {
+        return false;
+    }
+
     protected boolean isHomeEnabled() {
         return false;
     }
@@ -95,19 +100,19 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
      * 维保状态检查
      */
     void loadWeibaoDetail() {
-        int userId = DealerHelper.getDealerId(getApplicationContext());
+        int userId = DealerHelper.getUserId(getApplicationContext());
         HashMap<String, Object> params = new HashMap<>();
         params.put("auctionId", auctionId);
         params.put("userId", userId);
         params.put("businessType", 1);
         params.put("isPay", isPay);
-        ApiService apiService = HttpApiManager.getService();
+        ApiService apiService = ApiClientHolder.getService();
         // Only success is handled here; the next call is scheduled in dispatchResult.
-        apiService.getMaintainDetaiCheck(params).launch(this, new HttpCallback<WeibaoResult>() {
+        apiService.getMaintainDetaiCheck(params).launch(this, new SimpleHttpListener<WeibaoResult>() {
             @Override
             public void onSuccess(WeibaoResult weibaoResult) {
                 super.onSuccess(weibaoResult);
-                hideLoading();
+                dismissLoadingDialog();
                 if (weibaoResult != null) {
                     handleResult(weibaoResult);
                 }
@@ -119,19 +124,19 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
      * 支付状态检查
      */
     private void loadPayDetail() {
-        int userId = DealerHelper.getDealerId(getApplicationContext());
+        int userId = DealerHelper.getUserId(getApplicationContext());
         HashMap<String, Object> params = new HashMap<>();
         params.put("auctionId", auctionId);
         params.put("userId", userId);
         params.put("userType", 1);
         params.put("businessType", 1);
-        ApiService apiService = HttpApiManager.getService();
+        ApiService apiService = ApiClientHolder.getService();
         // The reply's serviceId decides whether polling continues with 4029 or 4055.
-        apiService.getMaintainDetailCheckPay(params).launch(this, new HttpCallback<RepairRecordPayResult>() {
+        apiService.getMaintainDetailCheckPay(params).launch(this, new SimpleHttpListener<RepairRecordPayResult>() {
             @Override
             public void onSuccess(RepairRecordPayResult payResult) {
                 super.onSuccess(payResult);
-                hideLoading();
+                dismissLoadingDialog();
                 if (payResult != null) {
                     handleResult(payResult);
                 }
@@ -143,16 +148,16 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
      * 维保记录状态检查
      */
     private void loadRecordingDetail() {
-        int userId = DealerHelper.getDealerId(getApplicationContext());
+        int userId = DealerHelper.getUserId(getApplicationContext());
         HashMap<String, Object> params = new HashMap<>();
         params.put("auctionId", auctionId);
         params.put("userId", userId);
-        ApiService apiService = HttpApiManager.getService();
-        apiService.getMaintainDetailCheckRecording(params).launch(this, new HttpCallback<RepairRecordPayResult>() {
+        ApiService apiService = ApiClientHolder.getService();
+        apiService.getMaintainDetailCheckRecording(params).launch(this, new SimpleHttpListener<RepairRecordPayResult>() {
             @Override
             public void onSuccess(RepairRecordPayResult payResult) {
                 super.onSuccess(payResult);
-                hideLoading();
+                dismissLoadingDialog();
                 if (payResult != null) {
                     handleResult(payResult);
                 }
@@ -181,9 +186,9 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
      */
     private void dispatchResult(Object repairRecord, int status, int source) {
         if (status == 1) {//小马加载中
-            statusFragment.showLoading();
+            statusFragment.showConfirmingState();
         } else if (status == 6) {//网络异常
-            statusFragment.showError();
+            statusFragment.showUnsupportedState();
         } else if (status == 5) {//查询完成，展示结果
             switch (source) {
                 case 4028:
@@ -223,7 +228,7 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
     }
 
     private void showCbsFragment(WeibaoResult result) {
-        statusFragment.hide();
+        statusFragment.stopAnimations();
         NewMaintenanceCBSFragment cbsFragment = NewMaintenanceCBSFragment.newInstance();
         Bundle args = new Bundle();
         args.putSerializable("chaboshi", result);
@@ -234,7 +239,7 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
     }
 
     private void showConfirmFragment(RepairRecordPayResult result) {
-        statusFragment.hide();
+        statusFragment.stopAnimations();
         RepairRecordConfirmFragment confirmFragment = new RepairRecordConfirmFragment();
         Bundle args = new Bundle();
         // The key must match the one RepairRecordConfirmFragment reads.

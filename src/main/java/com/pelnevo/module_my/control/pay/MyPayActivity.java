@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.module_common.utils.ListUtils;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.ttpai.full.annotation.PageIdentifier;
 import com.pelnevo.module_my.R;
-import com.pelnevo.module_my.widget.PaySelectorView;
+import com.pelnevo.bidding_hall.widget.MyPayPopWindow;
 
 /**
  * Page identifier "20034" for this activity.
@@ -19,14 +19,14 @@ import com.pelnevo.module_my.widget.PaySelectorView;
 @PageIdentifier(value = "20034")
 public class MyPayActivity extends BiddingHallBaseActivity implements View.OnClickListener {
 
-    private PaySelectorView payTypeSelector;
+    private MyPayPopWindow payTypeSelector;
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_my_pay;
     }
 
     @Override
-    protected boolean isBindingEnabled() {
+    protected boolean isDataBindingEnabled() {
         return true;
     }
 
@@ -37,7 +37,6 @@ public class MyPayActivity extends BiddingHallBaseActivity implements View.OnCli
         return new MyPayViewModel();
     }
 
-    @Override
     protected BaseViewModel provideBaseViewModel() {
         return createViewModel();
     }
@@ -55,12 +54,12 @@ public class MyPayActivity extends BiddingHallBaseActivity implements View.OnCli
         setTitleClickable(true);
         Drawable leftDrawable = getResources().getDrawable(R.mipmap.more_allow);
         O_placeholder:
-        setTitleWithDrawables("支付历史", null, null, leftDrawable, null, ListUtils.dp2px(this, 10.0F));
+        setCenterTextWithDrawables("支付历史", null, null, leftDrawable, null, ListUtils.dp2px(this, 10.0F));
         setTitleListener(this);
-        payTypeSelector = new PaySelectorView(this);
+        payTypeSelector = new MyPayPopWindow(this);
         // the selected entry becomes the title and filters the pay history
         payTypeSelector.setOnCheckListener((index, name) -> {
-            setTitleText(name);
+            setCenterText(name);
             ((MyPayViewModel) viewModel).selectType(index);
         });
     }
@@ -68,7 +67,7 @@ public class MyPayActivity extends BiddingHallBaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         // The selector is anchored to the title's parent view, not to the tapped title itself.
-        payTypeSelector.show((View) v.getParent());
+        payTypeSelector.showPopWindow((View) v.getParent());
     }
 
     @Override

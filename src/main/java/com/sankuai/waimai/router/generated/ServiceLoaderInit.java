@@ -21,7 +21,7 @@ public class ServiceLoaderInit {
         com.sankuai.waimai.router.generated.service.ServiceInit_bf26e443ca063a95ef3c8c586e43d3f2.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_c91a1567c9c059576ebf107c3dedb6bb.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_d91c36b3995d9b13718ab682a2abbe42.init();
-        // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_db4a89cb5ac54240e5254245926c5302.init();
+        com.sankuai.waimai.router.generated.service.ServiceInit_db4a89cb5ac54240e5254245926c5302.init();
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_dceb7c69585a249d4c4231da70e30b66.init();
         // not yet in the build: com.sankuai.waimai.router.generated.service.ServiceInit_df84407a7feecd126e60591363c3973b.init();
         com.sankuai.waimai.router.generated.service.ServiceInit_eb86ce3373a4e31c5a6586960667b203.init();

@@ -2,7 +2,7 @@ package com.sankuai.waimai.router.generated;
 
 import com.sankuai.waimai.router.common.IUriAnnotationInit;
 import com.sankuai.waimai.router.common.UriAnnotationHandler;
-import com.dortania.module_common.router.RouteExtra;
+import com.dortania.module_common.router.RouteInterceptor;
 
 public class UriAnnotationInit_4d27b3cf2c6f5a9db68d1d698535cafc implements IUriAnnotationInit {
   @Override
@@ -11,14 +11,14 @@ public class UriAnnotationInit_4d27b3cf2c6f5a9db68d1d698535cafc implements IUriA
     handler.register("ttpaidea","dealer","/personal_info","com.pelnevo.module_my.control.personal.personalInfo.PersonalInfoActivity",true);
     // accreditList, deposit and recharge each pass their own new RouteExtra. The other routes pass
     // none.
-    handler.register("ttpaidea","dealer","/accreditList","com.pelnevo.module_my.control.personal.accredit.AccreditListActivity",true, new RouteExtra());
+    handler.register("ttpaidea","dealer","/accreditList","com.pelnevo.module_my.control.personal.accredit.AccreditListActivity",true, new RouteInterceptor());
     handler.register("ttpaidea","dealer","/member_level","com.pelnevo.module_my.control.personal.memberLevel.MemberLevelActivity",true);
     handler.register("ttpaidea","dealer","/voucher","com.pelnevo.module_my.control.personal.voucher.VoucherActivity",true);
     // The _v2 suffix is part of the path callers request, so changing it changes the URI.
     handler.register("ttpaidea","dealer","/payfail_v2","com.pelnevo.module_my.control.pay.payresult.PayFailActivityV2",true);
     handler.register("ttpaidea","dealer","/paysuccess_v2","com.pelnevo.module_my.control.pay.payresult.PaySuccessActivityV2",true);
-    handler.register("ttpaidea","dealer","/deposit","com.pelnevo.module_my.control.pay.payment.BondActivity",true, new RouteExtra());
-    handler.register("ttpaidea","dealer","/recharge","com.pelnevo.module_my.control.pay.balance.details.FinancialDetailsActivity",true, new RouteExtra());
+    handler.register("ttpaidea","dealer","/deposit","com.pelnevo.module_my.control.pay.payment.BondActivity",true, new RouteInterceptor());
+    handler.register("ttpaidea","dealer","/recharge","com.pelnevo.module_my.control.pay.balance.details.FinancialDetailsActivity",true, new RouteInterceptor());
     // The path spelling repaire_record is what callers request. Changing it breaks existing links.
     handler.register("ttpaidea","dealer","/repaire_record","com.pelnevo.module_my.control.maintain.RepaireRecordActivity",true);
     handler.register("ttpaidea","dealer","/applyCarloan","com.pelnevo.module_my.control.carLoan.ApplyCarLoanActivity",true);

@@ -28,8 +28,8 @@ public class NewMaintenanceCBSFragment extends BiddingHallBaseFragment {
      * The model is read from the "chaboshi" argument. A missing key gives a null model, and a
      * value of another type fails the cast to WeibaoResult.
      */
-    protected AppearanceFilter createViewModel(){
-        AppearanceFilter appearanceFilter = new AppearanceFilter();
+    protected NewMaintenanceCBSViewModel createViewModel(){
+        NewMaintenanceCBSViewModel appearanceFilter = new NewMaintenanceCBSViewModel();
         appearanceFilter.setModel((WeibaoResult) getArguments().getSerializable("chaboshi"));
         return appearanceFilter;
     }

@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.dortania.module_common.base.BiddingHallBaseFragment
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment
 import com.dortania.newcore.binding.base.ViewModel
 import com.ttpai.full.annotation.PageIdentifier
 import com.pelnevo.module_my.R
 
 @PageIdentifier("20090")
-class RepairRecordConfirmNewFragment : BiddingHallBaseFragment() {
+class RepairRecordConfirmNewFragment : BiddingHallBaseFragment<RepairRecordConfirmViewModel>() {
     private var viewCache: HashMap<*, *>? = null
     lateinit var viewModel: RepairRecordConfirmViewModel
 
@@ -35,14 +35,14 @@ class RepairRecordConfirmNewFragment : BiddingHallBaseFragment() {
         return vm
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_repair_record_confirm_new
     }
 
-    override fun initView(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AppMethodBeat.i(25707)
-        super.initView(view, savedInstanceState)
-        supportTitle("维保订单确认")
+        super.onViewCreated(view, savedInstanceState)
+        setTitle("维保订单确认")
         AppMethodBeat.o(25707)
     }
 

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.widget.TextView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.dortania.module_common.base.BiddingHallBaseActivity
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity
+import com.dortania.newcore.binding.base.BaseViewModel
 import com.dortania.module_common.router.ActivityNavigator
 import com.ttpai.full.annotation.PageIdentifier
 import com.pelnevo.module_my.R
@@ -14,7 +15,7 @@ import com.pelnevo.module_my.control.maintain.PayResultExtras
 import com.pelnevo.module_my.control.maintain.PayVinSuccessInfo
 
 @PageIdentifier(value = "20091")
-class PaySuccessActivityV3 : BiddingHallBaseActivity<Any>() {
+class PaySuccessActivityV3 : BiddingHallBaseActivity<BaseViewModel<*, *, *, *>>() {
     var hintView: TextView? = null
         private set
     private var countDownTimer: CountDownTimer? = null
@@ -23,15 +24,20 @@ class PaySuccessActivityV3 : BiddingHallBaseActivity<Any>() {
         return R.layout.activity_pay_success_v3
     }
 
-    override fun shouldShowTitleBar(): Boolean {
+    fun shouldShowTitleBar(): Boolean {
+        return false
+    }
+
+    override fun isDataBindingEnabled(): Boolean {
         return false
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         AppMethodBeat.i(25465)
         super.onCreate(savedInstanceState)
-        setTitleText("支付成功")
+        setTitleVisible(shouldShowTitleBar())
+        setCenterText("支付成功")
 
-        hintView = findViewById(R.id.hint)
+        hintView = findViewById<TextView>(R.id.hint) as TextView?
         // Counts down three seconds, then opens the matching query page and closes this one
         countDownTimer = object : CountDownTimer(3000, 1000) {
             override fun onTick(millisUntilFinished: Long) {

@@ -2,20 +2,20 @@ package com.pelnevo.module_my.control.maintain.weibaoQuery.queryWeiBaoHistory
 
 import android.os.Bundle
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.dortania.module_common.base.BiddingHallBaseActivity
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity
 import com.dortania.newcore.binding.base.BaseViewModel
 import com.dortania.newcore.binding.base.ViewModel
 import com.ttpai.full.annotation.PageIdentifier
 import com.pelnevo.module_my.R
 
 @PageIdentifier("20089")
-class WeiBaoQueryHistoryActivity : BiddingHallBaseActivity() {
+class WeiBaoQueryHistoryActivity : BiddingHallBaseActivity<WeiBaoHistoryViewModel>() {
     lateinit var viewModel: WeiBaoHistoryViewModel
 
     /**
      * Each call builds a new view model bound to this activity and overwrites the viewModel field.
      */
-    protected fun createViewModel(): WeiBaoHistoryViewModel {
+    override fun createViewModel(): WeiBaoHistoryViewModel {
         AppMethodBeat.i(25654)
         viewModel = WeiBaoHistoryViewModel()
         viewModel.setActivity(this)
@@ -38,7 +38,7 @@ class WeiBaoQueryHistoryActivity : BiddingHallBaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         AppMethodBeat.i(25653)
         super.onCreate(savedInstanceState)
-        setPageTitle("维保查询记录")
+        setCenterText("维保查询记录")
         AppMethodBeat.o(25653)
     }
 
@@ -46,7 +46,7 @@ class WeiBaoQueryHistoryActivity : BiddingHallBaseActivity() {
      * This builds a fresh instance as well, so it need not be the same object initViewModel
      * returned.
      */
-    public override fun getBaseViewModel(): BaseViewModel {
+    fun getBaseViewModel(): BaseViewModel<*, *, *, *> {
         AppMethodBeat.i(25656)
         val history = createViewModel()
         AppMethodBeat.o(25656)

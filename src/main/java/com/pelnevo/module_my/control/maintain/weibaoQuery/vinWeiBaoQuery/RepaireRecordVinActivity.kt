@@ -7,23 +7,24 @@ import android.os.Message
 import androidx.fragment.app.FragmentTransaction
 import com.sankuai.waimai.router.annotation.RouterUri
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.dortania.core.util.log.ErrorLogger
-import com.dortania.data.bean.request.MaintainDetaiCheckRequest
-import com.dortania.data.bean.request.VinRequest
-import com.dortania.data.bean.result.WeiBaoToVinResult
-import com.dortania.data.bean.result.WeibaoResult
-import com.dortania.module_common.base.BiddingHallBaseActivity
+import com.dortania.core.cores.util.ToastUtil
+import com.pelnevo.bidding_hall.bean.request.MaintainDetaiCheckRequest
+import com.pelnevo.bidding_hall.bean.request.VinRequest
+import com.pelnevo.bidding_hall.bean.result.WeiBaoToVinResult
+import com.pelnevo.bidding_hall.bean.result.WeibaoResult
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity
 import com.dortania.module_common.common.AppConfig
-import com.dortania.module_common.common.ResultCallback
+import com.dortania.newcore.network.SimpleHttpListener
+import com.dortania.newcore.binding.base.BaseViewModel
 import com.ttpai.full.annotation.PageIdentifier
 import com.pelnevo.module_my.R
 import com.pelnevo.module_my.control.maintain.PayResultExtras
-import com.pelnevo.module_my.control.maintain.RepairRecordStatusFragment
+import com.pelnevo.bidding_hall.controler.maintain.RepairRecordStatusFragment
 import com.pelnevo.module_my.control.maintain.bean.CarVinDetailInfo
-import com.pelnevo.module_my.control.maintain.newRepairRecord.NewMaintenanceCBSFragment
+import com.pelnevo.bidding_hall.controler.maintain.newRepairRecord.NewMaintenanceCBSFragment
 import com.pelnevo.module_my.control.maintain.weibaoQuery.CarVinQueryInfo
 import com.pelnevo.module_my.control.maintain.weibaoQuery.RepairRecordConfirmNewFragment
-import http.api.client.ApiClientHolder
+import network.api.client.ApiClientHolder
 
 /**
  * Also reachable by the exported router URI, so the QUERY_WEIBAO_TYPE and QUERY_WEIBAO_OBJ extras
@@ -31,7 +32,7 @@ import http.api.client.ApiClientHolder
  */
 @PageIdentifier("20092")
 @RouterUri(scheme = "ttpaidea", host = "dealer", path = ["/repaire_record_vin"], exported = true)
-class RepaireRecordVinActivity : BiddingHallBaseActivity<Any>() {
+class RepaireRecordVinActivity : BiddingHallBaseActivity<BaseViewModel<*, *, *, *>>() {
     private var orderNo: String? = null
     private var queryType = 0
     private var auctionId: String? = null
@@ -44,11 +45,11 @@ class RepaireRecordVinActivity : BiddingHallBaseActivity<Any>() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         AppMethodBeat.i(25659)
         super.onCreate(savedInstanceState)
-        setPageTitle("确认维保状态")
+        setCenterText("确认维保状态")
         // The status view fills R.id.afl first. The confirm and CBS pages later replace it in that
         // container, while statusFragment stays referenced.
         statusFragment = RepairRecordStatusFragment.newInstance()
-        addFragment(R.id.afl, statusFragment!!)
+        showFragment(R.id.afl, statusFragment!!)
         val intent: Intent? = intent
         if (intent != null) {
             // The type decides how QUERY_WEIBAO_OBJ is read: 1 means a serialized CarVinQueryInfo,
@@ -98,9 +99,9 @@ class RepaireRecordVinActivity : BiddingHallBaseActivity<Any>() {
     private fun queryVinInfo(queryInfo: CarVinQueryInfo) {
         AppMethodBeat.i(25660)
         val request = VinRequest()
-        request.dealerId = AppConfig.getUserId().toString()
+        request.dealerId = AppConfig.getDealerId().toString()
         request.vin = queryInfo.vin
-        ApiClientHolder.getService().requestWeiBaoByVin(request).launch(this,object :ResultCallback<WeiBaoToVinResult>(){
+        ApiClientHolder.getService().requestWeiBaoByVin(request).launch(this,object :SimpleHttpListener<WeiBaoToVinResult>(){
             override fun onSuccess(result: WeiBaoToVinResult?) {
                 AppMethodBeat.i(25600)
                 super.onSuccess(result)
@@ -144,7 +145,7 @@ class RepaireRecordVinActivity : BiddingHallBaseActivity<Any>() {
      */
     private fun showConfirmFragment(result: WeiBaoToVinResult, queryInfo: CarVinQueryInfo) {
         AppMethodBeat.i(25664)
-        statusFragment!!.hideStatusView()
+        statusFragment!!.stopAnimations()
         val confirmFragment = RepairRecordConfirmNewFragment()
         val bundle = Bundle()
         val detailInfo =CarVinDetailInfo()
@@ -153,8 +154,8 @@ class RepaireRecordVinActivity : BiddingHallBaseActivity<Any>() {
         detailInfo.setOriginalPrice(result.originalPrice)
         detailInfo.setRealPrice(result.realPrice)
         detailInfo.setRemindWords(result.remindWords)
-        bundle.putInt(PayResultExtras.Companion.getTypeKey(), PayResultExtras.Companion.getConfirmType())
-        bundle.putSerializable(PayResultExtras.Companion.getDetailKey(), detailInfo)
+        bundle.putInt(PayResultExtras.ExtraKeys.typeKey(), PayResultExtras.ExtraKeys.vinType())
+        bundle.putSerializable(PayResultExtras.ExtraKeys.infoKey(), detailInfo)
         confirmFragment.setArguments(bundle)
         val transaction :FragmentTransaction= supportFragmentManager.beginTransaction()
         // The response may arrive after state is saved, and commitAllowingStateLoss lets the
@@ -182,11 +183,11 @@ class RepaireRecordVinActivity : BiddingHallBaseActivity<Any>() {
         }
         // Business type 3 is sent for every query type.
         request.setBusinessType(3)
-        ApiClientHolder.getService().checkMaintainDetail(request).launch(this,object :ResultCallback<WeibaoResult>(){
+        ApiClientHolder.getService().checkMaintainDetail(request).launch(this,object :SimpleHttpListener<WeibaoResult>(){
             override fun onSuccess(result: WeibaoResult?) {
                 AppMethodBeat.i(25607)
                 super.onSuccess(result)
-                hideLoading()
+                dismissLoadingDialog()
                 if (result != null) {
                     // The result's code drives the screen. WEIBAO_QUERY_STATUS is the message used
                     // if a re-poll is needed.
@@ -200,7 +201,7 @@ class RepaireRecordVinActivity : BiddingHallBaseActivity<Any>() {
 
     private fun showCbsFragment(result: WeibaoResult) {
         AppMethodBeat.i(25663)
-        statusFragment!!.hideStatusView()
+        statusFragment!!.stopAnimations()
         val cbsFragment = NewMaintenanceCBSFragment.newInstance()
         val bundle = Bundle()
         bundle.putSerializable("chaboshi", result)
@@ -220,20 +221,20 @@ class RepaireRecordVinActivity : BiddingHallBaseActivity<Any>() {
     private fun handleStatusResult(result: WeibaoResult, status: Int, what: Int) {
         AppMethodBeat.i(25662)
         if (status == -1) {
-            ErrorLogger.show("订单处理中，若长时间无结果可联系商拓")
+            ToastUtil.show(this, "订单处理中，若长时间无结果可联系商拓")
             AppMethodBeat.o(25662)
             return
         }
         if (status == 1) {
             if (queryType == 3 && result.returnedCoupon != null) {
                 statusFragment?.apply {
-                    showSuccessStatus()
+                    showConfirmingState()
                     showReturnedCoupon(result.returnedCoupon)
                 }
                 AppMethodBeat.o(25662)
                 return
             } else {
-                statusFragment!!.showSuccessStatus()
+                statusFragment!!.showConfirmingState()
                 AppMethodBeat.o(25662)
                 return
             }
@@ -241,13 +242,13 @@ class RepaireRecordVinActivity : BiddingHallBaseActivity<Any>() {
         if (status == 6) {
             if (queryType == 3 && result.returnedCoupon != null) {
                 statusFragment?.apply {
-                    showFailedStatus()
+                    showNoRecordState()
                     showReturnedCoupon(result.returnedCoupon)
                 }
                 AppMethodBeat.o(25662)
                 return
             } else {
-                statusFragment!!.showFailedStatus()
+                statusFragment!!.showNoRecordState()
                 AppMethodBeat.o(25662)
                 return
             }
@@ -280,7 +281,11 @@ class RepaireRecordVinActivity : BiddingHallBaseActivity<Any>() {
         AppMethodBeat.o(25666)
     }
 
-    override fun isDefaultEnabled(): Boolean {
+    override fun isDataBindingEnabled(): Boolean {
+        return false
+    }
+
+    fun isDefaultEnabled(): Boolean {
         return false
     }
 

@@ -3,21 +3,21 @@ package com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery
 import android.content.Intent
 import android.os.Bundle
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.dortania.module_common.base.BiddingHallBaseActivity
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity
 import com.dortania.newcore.binding.base.BaseViewModel
 import com.dortania.newcore.binding.base.ViewModel
 import com.ttpai.full.annotation.PageIdentifier
 import com.pelnevo.module_my.R
 
 @PageIdentifier("20088")
-class WeiBaoQueryActivity : BiddingHallBaseActivity() {
+class WeiBaoQueryActivity : BiddingHallBaseActivity<WeiBaoQueryViewModel>() {
     private var viewModel = WeiBaoQueryViewModel()
     private lateinit var model: WeiBaoQueryItem
     private var imageFileKey = "ImageFile"
     private var queryObjKey = "WeiBaoQuery_OBJ"
 
 
-    protected fun createViewModel(): WeiBaoQueryViewModel {
+    override fun createViewModel(): WeiBaoQueryViewModel {
         AppMethodBeat.i(25564)
         // initViewModel and getBaseViewModel both call this. Only the first call creates a model,
         // so later calls keep the same or the restored item.
@@ -37,7 +37,7 @@ class WeiBaoQueryActivity : BiddingHallBaseActivity() {
         return vm
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    fun getBaseViewModel(): BaseViewModel<*, *, *, *> {
         AppMethodBeat.i(25566)
         val vm = createViewModel()
         AppMethodBeat.o(25566)
@@ -59,7 +59,7 @@ class WeiBaoQueryActivity : BiddingHallBaseActivity() {
             model = savedInstanceState.getSerializable(queryObjKey) as WeiBaoQueryItem
         }
         super.onCreate(savedInstanceState)
-        setPageTitle(resources.getString(R.string.my_personal_mantance))
+        setCenterText(resources.getString(R.string.my_personal_mantance))
         AppMethodBeat.o(25563)
     }
 

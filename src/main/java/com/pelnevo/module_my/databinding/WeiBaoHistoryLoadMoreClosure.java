@@ -1,0 +1,25 @@
+package com.pelnevo.module_my.databinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortania.newcore.binding.command.ReplyCommand;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The woven load-more binding of ActivityWeiBaoQueryHistoryBindingImpl: state is {binding, list, command, isLoadMoreAdapter, join
+ * point}.
+ */
+public class WeiBaoHistoryLoadMoreClosure extends AroundClosure {
+    public WeiBaoHistoryLoadMoreClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ActivityWeiBaoQueryHistoryBindingImpl.callOnLoadMoreCommand((ActivityWeiBaoQueryHistoryBindingImpl) state[0], (RecyclerView) state[1], (ReplyCommand) state[2], (Boolean) state[3], (JoinPoint) state[4]);
+        return null;
+    }
+}

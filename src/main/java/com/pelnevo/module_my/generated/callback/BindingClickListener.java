@@ -1,0 +1,26 @@
+package com.pelnevo.module_my.generated.callback;
+
+import android.view.View;
+
+/**
+ * The click listener of a bound view: passes the click, with the view's source id in its layout,
+ * to the binding that made it.
+ */
+public final class BindingClickListener implements View.OnClickListener {
+    final ClickCallback callback;
+    final int sourceId;
+
+    public BindingClickListener(ClickCallback callback, int sourceId) {
+        this.callback = callback;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg) {
+        callback.onClick(sourceId, callbackArg);
+    }
+
+    public interface ClickCallback {
+        void onClick(int sourceId, View callbackArg);
+    }
+}

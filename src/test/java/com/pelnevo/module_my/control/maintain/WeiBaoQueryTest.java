@@ -1,0 +1,65 @@
+package com.pelnevo.module_my.control.maintain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.module_my.MyScreens;
+import com.pelnevo.module_my.R;
+import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.RepaireRecordVinActivity;
+import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.WeiBaoQueryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The maintenance query by VIN: the VIN of a car in auction is queried for free, the state page
+ * shows its maintenance report, and the query is then among the dealer's latest queries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeiBaoQueryTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aVinQueryShowsTheRecordAndItsReport() throws Exception {
+        final Activity query = MyScreens.start(new Intent(Robolectric.setupActivity(Activity.class), WeiBaoQueryActivity.class));
+        LocalBackend.await(() -> MyScreens.shows(query, "本田 雅阁 2019款"));   // the latest query of the seed
+
+        ((EditText) query.findViewById(R.id.vinText)).setText("LSVAM4187C2184838");
+        MyScreens.tap(query, "立即查询");
+        final Activity state = MyScreens.next(query);
+        assertEquals(RepaireRecordVinActivity.class, state.getClass());
+        LocalBackend.await(() -> MyScreens.shows(state, "大众 朗逸 2015款"));
+        assertTrue(MyScreens.shows(state, "LSVAM4187C2184838"));
+        assertTrue(MyScreens.shows(state, "维保次数"));
+        assertTrue(MyScreens.shows(state, "12"));
+
+        state.finish();
+        MyScreens.tap(query, "查询记录");
+        final Activity history = MyScreens.next(query);
+        LocalBackend.await(() -> MyScreens.shows(history, "大众 朗逸 2015款"));
+        assertTrue(MyScreens.shows(history, "本田 雅阁 2019款"));
+    }
+}
