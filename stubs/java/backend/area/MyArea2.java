@@ -8,6 +8,7 @@ import backend.Call;
 import backend.Reply;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -25,8 +26,13 @@ import java.util.Locale;
  * (code 5, the query is recorded) or that there is none (6), by order (businessType 3) the report
  * once the order (collection payOrders) is paid, else that it is being handled (-1); the pay check
  * of a car's query (4029, and 4055 once recorded) answers its price to confirm; 4030 lists a
- * user's queries. Pay history (4053, collection payHistory) by dealer and type. 4701 is this
- * project's code: the app names none for the query by VIN.
+ * user's queries. Pay history (4053, collection payHistory) by dealer and type. A user's
+ * favourites (4008, collection favourites: user and car) of list type 0 (auction not ended) or 1
+ * (ended), with the cars' state. Car loans: the conditions (4710, collection carLoanConditions,
+ * each with the dealers that meet it), the application (4711: refused while a condition is unmet,
+ * or once the dealer has applied), the credit form (4712, collection carLoans, under review) and
+ * its result (4713). 4701 and 4710-4713 are this project's codes: the app names none for the
+ * query by VIN and the car-loan calls.
  */
 public class MyArea2 implements Area {
     public static final int MAINTAIN_CHECK = 4028;
@@ -35,6 +41,13 @@ public class MyArea2 implements Area {
     public static final int MAINTAIN_CHECK_RECORDING = 4055;
     public static final int PAY_HISTORY = 4053;
     public static final int WEIBAO_BY_VIN = 4701;
+    public static final int FAVOURITE_LIST = 4008;
+    public static final int CAR_LOAN_CONDITIONS = 4710;
+    public static final int CAR_LOAN_APPLY = 4711;
+    public static final int CAR_LOAN_SAVE = 4712;
+    public static final int CAR_LOAN_CREDIT = 4713;
+    /** credit result of a loan: under review */
+    static final int CREDIT_REVIEW = 1;
     static final int PAGE_SIZE = 10;
     /** businessType of a query by VIN */
     static final int BUSINESS_VIN = 3;
@@ -47,6 +60,11 @@ public class MyArea2 implements Area {
         backend.code(MAINTAIN_LIST, this::maintainList);
         backend.code(WEIBAO_BY_VIN, this::weibaoByVin);
         backend.code(PAY_HISTORY, this::payHistory);
+        backend.code(FAVOURITE_LIST, this::favouriteList);
+        backend.code(CAR_LOAN_CONDITIONS, this::carLoanConditions);
+        backend.code(CAR_LOAN_APPLY, this::carLoanApply);
+        backend.code(CAR_LOAN_SAVE, this::carLoanSave);
+        backend.code(CAR_LOAN_CREDIT, this::carLoanCredit);
     }
 
     private Reply weibaoByVin(Call call) {
@@ -201,6 +219,102 @@ public class MyArea2 implements Area {
         }
         JsonObject result = new JsonObject();
         result.add("list", list);
+        return Reply.ok(result);
+    }
+
+    private Reply favouriteList(Call call) {
+        String userId = call.text("userId", "");
+        boolean ended = call.number("type", 0) == 1;
+        long now = System.currentTimeMillis();
+        List<JsonObject> cars = new ArrayList<>();
+        for (JsonObject favourite : call.store.rows("favourites")) {
+            JsonObject car = call.store.find("auctions", "auctionId", favourite.get("auctionId").getAsString());
+            if (favourite.get("userId").getAsString().equals(userId) && car != null
+                    && (car.get("endTime").getAsLong() <= now) == ended) {
+                cars.add(car);
+            }
+        }
+        int page = (int) Math.max(1, call.number("pageNum", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(cars.size(), page * PAGE_SIZE); i++) {
+            JsonObject car = cars.get(i);
+            JsonObject row = new JsonObject();
+            for (String field : new String[]{"auctionId", "carDesc", "city", "regDate", "licenseNumber", "startingPrice", "currentPrice", "picUrl"}) {
+                row.add(field, car.get(field));
+            }
+            int type = car.get("startTime").getAsLong() > now ? 0 : car.get("endTime").getAsLong() > now ? 1
+                    : car.has("endType") ? car.get("endType").getAsInt() : 2;
+            row.addProperty("type", type);
+            list.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return Reply.ok(result);
+    }
+
+    private Reply carLoanConditions(Call call) {
+        JsonArray conditions = new JsonArray();
+        for (JsonObject row : call.store.rows("carLoanConditions")) {
+            JsonObject condition = new JsonObject();
+            condition.add("name", row.get("name"));
+            condition.addProperty("satisfied", meets(row, call.text("dealerId", "")));
+            conditions.add(condition);
+        }
+        JsonObject result = new JsonObject();
+        result.add("conditions", conditions);
+        return Reply.ok(result);
+    }
+
+    private static boolean meets(JsonObject condition, String dealerId) {
+        for (JsonElement id : condition.getAsJsonArray("dealerIds")) {
+            if (id.getAsString().equals(dealerId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Reply carLoanApply(Call call) {
+        String dealerId = call.text("dealerId", "");
+        JsonObject again = new JsonObject();
+        for (JsonObject condition : call.store.rows("carLoanConditions")) {
+            if (!meets(condition, dealerId)) {
+                again.addProperty("conditions", false);
+                return Reply.error(400, again, "您暂不满足车贷申请条件");
+            }
+        }
+        if (call.store.find("carLoans", "dealerId", dealerId) != null) {
+            again.addProperty("conditions", true);
+            return Reply.error(400, again, "您已提交过车贷申请");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("message", "可以申请");
+        return Reply.ok(result);
+    }
+
+    private Reply carLoanSave(Call call) {
+        if (call.store.find("dealers", "dealerId", call.text("dealerId", "")) == null) {
+            return Reply.error(201, null, "请先登录");
+        }
+        JsonObject loan = new JsonObject();
+        loan.addProperty("dealerId", call.number("dealerId", 0));
+        for (String field : new String[]{"name", "idCardNo", "phone", "enterpriseName"}) {
+            loan.addProperty(field, call.text(field, ""));
+        }
+        loan.addProperty("creditResult", CREDIT_REVIEW);
+        loan.addProperty("message", "征信申请已提交，审核结果将在1-3个工作日内通知您");
+        call.store.add("carLoans", loan);
+        return Reply.ok(new JsonObject());
+    }
+
+    private Reply carLoanCredit(Call call) {
+        JsonObject loan = call.store.find("carLoans", "dealerId", call.text("dealerId", ""));
+        if (loan == null) {
+            return Reply.error(400, null, "暂无车贷申请");
+        }
+        JsonObject result = new JsonObject();
+        result.add("creditResult", loan.get("creditResult"));
+        result.add("message", loan.get("message"));
         return Reply.ok(result);
     }
 }

@@ -8,12 +8,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnevo.bidding_hall.StringDecoder;
+import com.pelnevo.module_my.databinding.ActivityApplyCarLoanBindingImpl;
+import com.pelnevo.module_my.databinding.ActivityCarLoanCreditBindingImpl;
+import com.pelnevo.module_my.databinding.ActivityCreditFinallyBindingImpl;
 import com.pelnevo.module_my.databinding.ActivityWeiBaoQueryHistoryBindingImpl;
 import com.pelnevo.module_my.databinding.ActivityWeibaoQueryBindingImpl;
+import com.pelnevo.module_my.databinding.FragmentFavouriteListBindingImpl;
 import com.pelnevo.module_my.databinding.FragmentModuleMyChlidTabNoDataBindingImpl;
 import com.pelnevo.module_my.databinding.FragmentMyPayBindingImpl;
 import com.pelnevo.module_my.databinding.FragmentNewMaintenanceCbsBindingImpl;
 import com.pelnevo.module_my.databinding.FragmentRepairRecordConfirmNewBindingImpl;
+import com.pelnevo.module_my.databinding.ItemFavouriteListBindingImpl;
 import com.pelnevo.module_my.databinding.ItemPayItemDescBindingImpl;
 import com.pelnevo.module_my.databinding.ItemQueryHistoryBindingImpl;
 import com.pelnevo.module_my.databinding.ItemQueryHistoryTwoBindingImpl;
@@ -24,27 +29,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYWEIBAOQUERYHISTORY = 1;
-    private static final int LAYOUT_ACTIVITYWEIBAOQUERY = 2;
-    private static final int LAYOUT_FRAGMENTMODULEMYCHLIDTABNODATA = 3;
-    private static final int LAYOUT_FRAGMENTMYPAY = 4;
-    private static final int LAYOUT_FRAGMENTNEWMAINTENANCECBS = 5;
-    private static final int LAYOUT_FRAGMENTREPAIRRECORDCONFIRMNEW = 6;
-    private static final int LAYOUT_ITEMPAYITEMDESC = 7;
-    private static final int LAYOUT_ITEMQUERYHISTORY = 8;
-    private static final int LAYOUT_ITEMQUERYHISTORYTWO = 9;
-    private static final int LAYOUT_ITEMWEIBAOSTATE = 10;
-    private static final int LAYOUT_MYPAYITEM = 11;
+    private static final int LAYOUT_ACTIVITYAPPLYCARLOAN = 1;
+    private static final int LAYOUT_ACTIVITYCARLOANCREDIT = 2;
+    private static final int LAYOUT_ACTIVITYCREDITFINALLY = 3;
+    private static final int LAYOUT_ACTIVITYWEIBAOQUERYHISTORY = 4;
+    private static final int LAYOUT_ACTIVITYWEIBAOQUERY = 5;
+    private static final int LAYOUT_FRAGMENTFAVOURITELIST = 6;
+    private static final int LAYOUT_FRAGMENTMODULEMYCHLIDTABNODATA = 7;
+    private static final int LAYOUT_FRAGMENTMYPAY = 8;
+    private static final int LAYOUT_FRAGMENTNEWMAINTENANCECBS = 9;
+    private static final int LAYOUT_FRAGMENTREPAIRRECORDCONFIRMNEW = 10;
+    private static final int LAYOUT_ITEMFAVOURITELIST = 11;
+    private static final int LAYOUT_ITEMPAYITEMDESC = 12;
+    private static final int LAYOUT_ITEMQUERYHISTORY = 13;
+    private static final int LAYOUT_ITEMQUERYHISTORYTWO = 14;
+    private static final int LAYOUT_ITEMWEIBAOSTATE = 15;
+    private static final int LAYOUT_MYPAYITEM = 16;
 
-    private static final SparseIntArray layoutIds = new SparseIntArray(11);
+    private static final SparseIntArray layoutIds = new SparseIntArray(16);
 
     static {
+        layoutIds.put(R.layout.activity_apply_car_loan, LAYOUT_ACTIVITYAPPLYCARLOAN);
+        layoutIds.put(R.layout.activity_car_loan_credit, LAYOUT_ACTIVITYCARLOANCREDIT);
+        layoutIds.put(R.layout.activity_credit_finally, LAYOUT_ACTIVITYCREDITFINALLY);
         layoutIds.put(R.layout.activity_wei_bao_query_history, LAYOUT_ACTIVITYWEIBAOQUERYHISTORY);
         layoutIds.put(R.layout.activity_weibao_query, LAYOUT_ACTIVITYWEIBAOQUERY);
+        layoutIds.put(R.layout.fragment_favourite_list, LAYOUT_FRAGMENTFAVOURITELIST);
         layoutIds.put(R.layout.fragment_module_my_chlid_tab_no_data, LAYOUT_FRAGMENTMODULEMYCHLIDTABNODATA);
         layoutIds.put(R.layout.fragment_my_pay, LAYOUT_FRAGMENTMYPAY);
         layoutIds.put(R.layout.fragment_new_maintenance_cbs, LAYOUT_FRAGMENTNEWMAINTENANCECBS);
         layoutIds.put(R.layout.fragment_repair_record_confirm_new, LAYOUT_FRAGMENTREPAIRRECORDCONFIRMNEW);
+        layoutIds.put(R.layout.item_favourite_list, LAYOUT_ITEMFAVOURITELIST);
         layoutIds.put(R.layout.item_pay_item_desc, LAYOUT_ITEMPAYITEMDESC);
         layoutIds.put(R.layout.item_query_history, LAYOUT_ITEMQUERYHISTORY);
         layoutIds.put(R.layout.item_query_history_two, LAYOUT_ITEMQUERYHISTORYTWO);
@@ -66,10 +81,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
         switch (localizedLayoutId) {
+            case LAYOUT_ACTIVITYAPPLYCARLOAN:
+                return new ActivityApplyCarLoanBindingImpl(component, view);
+            case LAYOUT_ACTIVITYCARLOANCREDIT:
+                return new ActivityCarLoanCreditBindingImpl(component, view);
+            case LAYOUT_ACTIVITYCREDITFINALLY:
+                return new ActivityCreditFinallyBindingImpl(component, view);
             case LAYOUT_ACTIVITYWEIBAOQUERYHISTORY:
                 return new ActivityWeiBaoQueryHistoryBindingImpl(component, view);
             case LAYOUT_ACTIVITYWEIBAOQUERY:
                 return new ActivityWeibaoQueryBindingImpl(component, view);
+            case LAYOUT_FRAGMENTFAVOURITELIST:
+                return new FragmentFavouriteListBindingImpl(component, view);
             case LAYOUT_FRAGMENTMODULEMYCHLIDTABNODATA:
                 return new FragmentModuleMyChlidTabNoDataBindingImpl(component, view);
             case LAYOUT_FRAGMENTMYPAY:
@@ -78,6 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentNewMaintenanceCbsBindingImpl(component, view);
             case LAYOUT_FRAGMENTREPAIRRECORDCONFIRMNEW:
                 return new FragmentRepairRecordConfirmNewBindingImpl(component, view);
+            case LAYOUT_ITEMFAVOURITELIST:
+                return new ItemFavouriteListBindingImpl(component, view);
             case LAYOUT_ITEMPAYITEMDESC:
                 return new ItemPayItemDescBindingImpl(component, view);
             case LAYOUT_ITEMQUERYHISTORY:

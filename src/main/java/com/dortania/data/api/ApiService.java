@@ -206,4 +206,33 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4701)
     HttpTask<com.pelnevo.bidding_hall.bean.result.WeiBaoToVinResult, Object> requestWeiBaoByVin(@Body com.pelnevo.bidding_hall.bean.request.VinRequest object);
+
+    /**
+     * 买车贷款 申请条件 (getApplyCarLoan; 4710 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4710)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.ConditionResult, Object> getApplyCarLoan(@Body Map object);
+
+    /**
+     * 买车贷款 申请: refused with whether the conditions are met (getCarLoanApply; 4711 is this
+     * project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4711)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.CarLoanApplyResult, com.pelnevo.bidding_hall.bean.result.CreditFinallyAgain> getCarLoanApply(@Body Map object);
+
+    /**
+     * 买车贷款 保存征信申请 (getSaveCarLoan; 4712 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4712)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.SaveCarLoadResult, Object> getSaveCarLoan(@Body Map object);
+
+    /**
+     * 买车贷款 信审结果 (getCreditSuccess; 4713 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4713)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.CreditFinallyResult, Object> getCreditSuccess(@Body Map object);
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.pelnevo.module_my.R;
@@ -16,7 +16,6 @@ public class ApplyCarLoanActivity extends BiddingHallBaseActivity {
      * Both factory hooks call createViewModel, and each call builds a new instance; subclasses
      * override createViewModel to change both.
      */
-    @Override
     protected BaseViewModel createBaseViewModel() {
         return createViewModel();
     }
@@ -38,7 +37,7 @@ public class ApplyCarLoanActivity extends BiddingHallBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText(getResources().getString(R.string.apply_car_loan_title));
+        setCenterText(getResources().getString(R.string.apply_car_loan_title));
     }
 
     /**

@@ -2,15 +2,14 @@ package com.pelnevo.module_my.control.carLoan;
 
 import android.os.Bundle;
 
-import com.dortania.data.bean.result.PersonalCenterResult;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.pelnevo.module_my.R;
 
 public class CarLoanCreditActivity extends BiddingHallBaseActivity {
 
-    @Override
     protected BaseViewModel createBaseViewModel() {
         return createViewModel();
     }
@@ -28,7 +27,7 @@ public class CarLoanCreditActivity extends BiddingHallBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText(getResources().getString(R.string.apply_car_loan_title));
+        setCenterText(getResources().getString(R.string.apply_car_loan_title));
 
     }
 

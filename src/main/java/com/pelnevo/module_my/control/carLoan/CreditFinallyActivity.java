@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
 import com.dortania.core.cores.event.EventBusRegistry;
-import com.dortania.data.bean.result.CreditFinallyResult;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
-import com.dortania.module_common.router.RouterHelper;
+import com.pelnevo.bidding_hall.bean.result.CreditFinallyResult;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.dortania.module_common.router.ActivityNavigator;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.pelnevo.module_my.R;
@@ -25,7 +25,6 @@ public class CreditFinallyActivity extends BiddingHallBaseActivity {
      */
     boolean backToPersonalCenter;
 
-    @Override
     protected BaseViewModel createBaseViewModel() {
         return createViewModel();
     }
@@ -76,7 +75,7 @@ public class CreditFinallyActivity extends BiddingHallBaseActivity {
         // The extra and NEW_TASK flag are passed with the /home route.
         intent.putExtra("toSelf", "toSelf");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        RouterHelper.open(this, "/home", intent);
+        ActivityNavigator.navigate(this, "/home", intent);
     }
 
 }

@@ -3,17 +3,17 @@ package com.pelnevo.module_my.control.favourite;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.data.api.ApiService;
-import com.dortania.data.bean.result.DetailFavouriteResult;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
-import com.dortania.module_common.utils.DealerHelper;
-import com.dortania.module_common.utils.HttpCallback;
-import com.dortania.module_common.widget.ConfirmDialog;
-import com.pelnevo.apt.HttpApiManager;
+import com.pelnevo.bidding_hall.bean.result.DetailFavouriteResult;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.dortania.module_common.user.DealerHelper;
+import com.dortania.newcore.network.SimpleHttpListener;
+import com.pelnevo.bidding_hall.widget.MyDialog;
+import network.api.client.ApiClientHolder;
 import com.pelnevo.module_my.R;
 
 import java.util.HashMap;
@@ -33,7 +33,6 @@ public class FavouriteActivity extends BiddingHallBaseActivity {
      * The default toolbar is disabled; the page change listener supplies the right-hand view
      * instead.
      */
-    @Override
     protected boolean isDefaultToolbarEnabled() {
         return false;
     }
@@ -57,21 +56,26 @@ public class FavouriteActivity extends BiddingHallBaseActivity {
         return R.layout.activity_favourite;
     }
 
+    @Override
+    protected boolean isDataBindingEnabled() {
+        return false;
+    }
+
     /**
      * Nothing is sent until the user confirms. The request carries the user id and an auctionId of
      * -1 rather than a single auction.
      */
     public void confirmClearFavourites(FavouriteListFragment fragment) {
-        ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.showConfirm(getString(R.string.favourite_clear_confirm), getString(R.string.dialog_confirm), new ConfirmDialog.ConfirmDialogListener() {
+        MyDialog dialog = new MyDialog(this);
+        dialog.createDialog(getString(R.string.favourite_clear_confirm), getString(R.string.dialog_confirm), new MyDialog.MyOnclickListener() {
             @Override
             public void onClick(Dialog dialog) {
                 Map<String, Object> params = new HashMap<>();
                 params.put("userId", DealerHelper.getUserId(FavouriteActivity.this));
                 params.put("auctionId", -1);
 
-                ((ApiService) HttpApiManager.getService()).cancelFavourite(params)
-                        .launch(FavouriteActivity.this, new HttpCallback() {
+                ((ApiService) ApiClientHolder.getService()).cancelFavourite(params)
+                        .launch(FavouriteActivity.this, new SimpleHttpListener() {
                             @Override
                             public void onSuccess(Object data) {
                                 handleResult((DetailFavouriteResult) data);

@@ -2,8 +2,8 @@ package com.pelnevo.module_my.control.favourite;
 
 import android.os.Bundle;
 
-import com.dortania.data.bean.request.FavouriteListResult;
-import com.dortania.module_common.base.BiddingHallBaseFragment;
+import com.pelnevo.bidding_hall.bean.request.FavouriteListResult;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 import com.dortania.module_common.controler.item.FavouriteListItem;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.pelnevo.module_my.R;

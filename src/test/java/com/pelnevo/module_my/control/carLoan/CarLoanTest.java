@@ -1,0 +1,66 @@
+package com.pelnevo.module_my.control.carLoan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.module_my.MyScreens;
+import com.pelnevo.module_my.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A car-loan application (/applyCarloan): the conditions the dealer meets, the credit form, and the
+ * credit result under review.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarLoanTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void anApplicationGoesThroughItsSteps() throws Exception {
+        final Activity apply = MyScreens.open("/applyCarloan", new Intent());
+        LocalBackend.await(() -> MyScreens.shows(apply, "✓ 完成实名认证"));
+
+        MyScreens.tap(apply, "立即申请");
+        final Activity[] credit = new Activity[1];
+        LocalBackend.await(() -> (credit[0] = startedOrNull(apply)) != null);
+        assertEquals(CarLoanCreditActivity.class, credit[0].getClass());
+        ((EditText) credit[0].findViewById(R.id.car_loan_name_et)).setText("张三");
+        ((EditText) credit[0].findViewById(R.id.car_loan_id_card_et)).setText("110101199001011234");
+        ((EditText) credit[0].findViewById(R.id.car_loan_phone_et)).setText("13800000001");
+        MyScreens.tap(credit[0], "提交征信申请");
+        final Activity[] result = new Activity[1];
+        LocalBackend.await(() -> (result[0] = startedOrNull(credit[0])) != null);
+        LocalBackend.await(() -> MyScreens.shows(result[0], "征信审核中"));
+        assertTrue(MyScreens.shows(result[0], "征信申请已提交，审核结果将在1-3个工作日内通知您"));
+        assertEquals("张三", backend.store().find("carLoans", "dealerId", 1001).get("name").getAsString());
+    }
+
+    private static Activity startedOrNull(Activity from) {
+        Intent started = org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity();
+        return started == null ? null : MyScreens.next(from);
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelnevo.module_my.control.favourite;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.module_my.MyScreens;
+import com.pelnevo.module_my.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The favourites: the cars whose auction runs on the first tab, the ended ones on the second,
+ * where the clear button removes them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavouriteTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void favouritesAreListedAndTheEndedOnesCleared() throws Exception {
+        final Activity favourites = MyScreens.start(new Intent(Robolectric.setupActivity(Activity.class), FavouriteActivity.class));
+        LocalBackend.await(() -> MyScreens.shows(favourites, "大众 朗逸 2015款 1.6L 自动"));
+        assertTrue(MyScreens.shows(favourites, "丰田 卡罗拉 2017款 1.6L 自动"));
+        assertTrue(MyScreens.shows(favourites, "正在竞拍"));
+
+        ((ViewPager) favourites.findViewById(R.id.favourite_viewpager)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        LocalBackend.await(() -> MyScreens.shows(favourites, "已成交"));
+
+        ViewGroup right = favourites.findViewById(com.pelnevo.bidding_hall.R.id.title_right_layout);
+        right.getChildAt(right.getChildCount() - 1).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.pelnevo.bidding_hall.R.id.adviser_dialog_bt).performClick();
+        LocalBackend.await(() -> MyScreens.shows(favourites, "暂无数据"));
+        assertFalse(MyScreens.shows(favourites, "已成交"));
+        assertTrue(backend.store().rows("favourites").stream().noneMatch(row -> row.get("auctionId").getAsLong() == 880013));
+    }
+}
