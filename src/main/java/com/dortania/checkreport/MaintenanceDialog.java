@@ -4,8 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import android.text.SpannableStringBuilder;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.dortania.core.cores.utils.ToastUtil;
-import com.dortania.module_common.utils.CollectionUtils;
+import com.dortania.core.cores.util.ToastUtil;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 import com.dortania.module_common.widget.CallPhoneDialog;
 
 public class MaintenanceDialog extends DialogFragment implements View.OnClickListener {

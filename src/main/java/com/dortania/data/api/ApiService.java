@@ -6,11 +6,16 @@ import com.pelnevo.bidding_hall.bean.request.RecommendRequest;
 import com.pelnevo.bidding_hall.bean.result.AdvertisementListResult;
 import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
 import com.pelnevo.bidding_hall.bean.result.BiddingCheckStatusResult;
+import com.pelnevo.bidding_hall.bean.request.GetCodeRequest;
 import com.pelnevo.bidding_hall.bean.result.BiddingReviewResult;
 import com.pelnevo.bidding_hall.bean.result.ChooseDataResult;
+import com.pelnevo.bidding_hall.bean.result.CodeGetErrorResult;
 import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
+import com.pelnevo.bidding_hall.bean.result.DetailResultNew;
+import com.pelnevo.bidding_hall.bean.result.GetCodeResult;
 import com.pelnevo.bidding_hall.bean.result.HallCityResult;
 import com.pelnevo.bidding_hall.bean.result.HomePageExtensionResult;
+import com.pelnevo.bidding_hall.bean.result.IsBidResult;
 import com.pelnevo.bidding_hall.bean.result.MemberLevelResult;
 import com.pelnevo.bidding_hall.bean.result.MessageCenterRecommendResult;
 import com.pelnevo.bidding_hall.bean.result.MessageCenterResult;
@@ -23,10 +28,12 @@ import consumer.ttpc.com.httpmodule.Annotaion.CODE;
 import consumer.ttpc.com.httpmodule.bean.EmptyRequest;
 import consumer.ttpc.com.httpmodule.httpcore.HttpTask;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 
 /**
@@ -125,6 +132,20 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4201)
     HttpTask<CurrentPriceResult, Object> currentPrice(@Body Map params);
+
+    /**
+     * 检测报告详情
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4005)
+    HttpTask<DetailResultNew, Object> getCheckReportDetail(@Body Map param, @HeaderMap HashMap<String, String> headerParams);
+
+    /**
+     * 是否可以出价
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4004)
+    HttpTask<IsBidResult, IsBidResult> isBidNew(@Body Map object);
 
     /**
      * 消息中心: the message groups of a user (userId) with their unread counts. The message
@@ -235,4 +256,10 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4713)
     HttpTask<com.pelnevo.bidding_hall.bean.result.CreditFinallyResult, Object> getCreditSuccess(@Body Map object);
+    /**
+     * 获取短信验证码 (the code is the call id of the app's CommonDataLoader caller of getCode)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4019)
+    HttpTask<GetCodeResult, CodeGetErrorResult> getCode(@Body GetCodeRequest object);
 }

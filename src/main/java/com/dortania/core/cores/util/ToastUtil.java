@@ -3,6 +3,8 @@ package com.dortania.core.cores.util;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.dortania.newcore.patchmanager.util.Utils;
+
 /**
  * Short toasts.
  */
@@ -12,15 +14,27 @@ public class ToastUtil {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
+    public static void show(String msg) {
+        show(Utils.getApplication(), msg);
+    }
+
     public static void show(Context context, String msg, int duration) {
         Toast.makeText(context, msg, duration).show();
     }
 
     public static void show(String msg, int duration) {
-        show(com.dortania.newcore.patchmanager.util.Utils.getApplication(), msg, duration);
+        show(Utils.getApplication(), msg, duration);
     }
 
     public static void showToast(Context context, String msg) {
         show(context, msg);
+    }
+
+    public static void showToast(Context context, String msg, int duration) {
+        Toast.makeText(context, msg, duration).show();
+    }
+
+    public static void showToast(String msg) {
+        show(Utils.getApplication(), msg);
     }
 }

@@ -54,8 +54,8 @@ public class CarLoanTest {
         MyScreens.tap(credit[0], "提交征信申请");
         final Activity[] result = new Activity[1];
         LocalBackend.await(() -> (result[0] = startedOrNull(credit[0])) != null);
-        LocalBackend.await(() -> MyScreens.shows(result[0], "征信审核中"));
-        assertTrue(MyScreens.shows(result[0], "征信申请已提交，审核结果将在1-3个工作日内通知您"));
+        LocalBackend.await(() -> MyScreens.shows(result[0], "征信申请已提交，审核结果将在1-3个工作日内通知您"));
+        assertTrue(MyScreens.shows(result[0], "征信审核中"));
         assertEquals("张三", backend.store().find("carLoans", "dealerId", 1001).get("name").getAsString());
     }
 

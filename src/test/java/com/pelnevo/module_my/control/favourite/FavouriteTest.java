@@ -49,7 +49,7 @@ public class FavouriteTest {
     public void favouritesAreListedAndTheEndedOnesCleared() throws Exception {
         final Activity favourites = MyScreens.start(new Intent(Robolectric.setupActivity(Activity.class), FavouriteActivity.class));
         LocalBackend.await(() -> MyScreens.shows(favourites, "大众 朗逸 2015款 1.6L 自动"));
-        assertTrue(MyScreens.shows(favourites, "丰田 卡罗拉 2017款 1.6L 自动"));
+        assertTrue(MyScreens.shows(favourites, "本田 雅阁 2019款 1.6L 自动"));
         assertTrue(MyScreens.shows(favourites, "正在竞拍"));
 
         ((ViewPager) favourites.findViewById(R.id.favourite_viewpager)).setCurrentItem(1);
