@@ -135,6 +135,13 @@ public class CollectionUtils {
     }
 
     /**
+     * An amount in fen as yuan with two decimals ("150000" gives "1500.00"); "" for no amount.
+     */
+    public static String formatMoney(String fen) {
+        return TextUtils.isEmpty(fen) ? "" : String.format(java.util.Locale.ROOT, "%.2f", Long.parseLong(fen) / 100.0);
+    }
+
+    /**
      * Shows label then value in the view, the value in the app's orange.
      */
     public static void setLabelText(Context context, String label, String value, android.widget.TextView view) {

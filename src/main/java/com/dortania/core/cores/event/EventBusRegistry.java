@@ -19,6 +19,13 @@ public class EventBusRegistry {
     }
 
     /**
+     * Posts a plain event object (its type is what receivers look at).
+     */
+    public static void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
+    /**
      * Puts a subscriber (an object with @Subscribe methods) on the bus; once only.
      */
     public static void register(Object subscriber) {

@@ -6,25 +6,26 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.UserBean;
-import com.dortania.module_common.analytics.Analytics;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.pelnevo.bidding_hall.bean.UserBean;
+import com.dortania.module_common.analytics.AnalyticsReporter;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.module_common.utils.ListUtils;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.control.pay.MyPayActivity;
-import com.pelnevo.module_my.widget.MaintainDetailButton;
+import com.pelnevo.bidding_hall.widget.MaintainDetailButton;
+import com.dortania.module_common.router.ActivityNavigator;
 
 /**
  * This activity has no router URI. It reads its data from a "userbean" extra.
  */
 public class PaySuccessActivity extends BiddingHallBaseActivity {
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.activity_paysuccess;
     }
 
     @Override
-    protected boolean isBindingEnabled() {
+    protected boolean isDataBindingEnabled() {
         return false;
     }
 
@@ -39,6 +40,9 @@ public class PaySuccessActivity extends BiddingHallBaseActivity {
      */
     public void onClick(View v) {
         if (v.getId() == R.id.payment_tv) {
+            if (ListUtils.toInt(user.getPayType()) == 1) {
+                ActivityNavigator.navigate(this, "/repaire_record", new Intent().putExtra("isPay", 1).putExtra("isBrandSupport", 1).putExtra("AUCTION_ID", user.getAcutionid()));
+            }
             finish();
         }
     }
@@ -47,14 +51,14 @@ public class PaySuccessActivity extends BiddingHallBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("支付成功");
+        setCenterText("支付成功");
         setRightTextVisible(true);
-        setRightText("我的支付", new View.OnClickListener() {
+        addRightTextWithListener("我的支付", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(PaySuccessActivity.this, MyPayActivity.class));
-                Analytics.onEvent(this, "payment");
-                Analytics.onEvent(this, "Button_AccountCenter_payment");
+                AnalyticsReporter.onEvent(this, "payment");
+                AnalyticsReporter.onEvent(this, "Button_AccountCenter_payment");
                 // This screen finishes after opening the pay history, so going back from the
                 // history skips it.
                 finish();

@@ -5,28 +5,28 @@ import android.view.View;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.core.event.bus.EventBusHelper;
-import com.dortania.data.bean.BackMessageEvent;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.dortania.core.cores.event.EventBusRegistry;
+import com.pelnevo.bidding_hall.bean.BackMessageEvent;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.pelnevo.module_my.R;
 
-@RouterUri(scheme = "ttpaidea", host = {"dealer"}, path = {"/paysuccess_v2"}, exported = true)
+@RouterUri(scheme = "ttpaidea", host = "dealer", path = {"/paysuccess_v2"}, exported = true)
 public class PaySuccessActivityV2 extends BiddingHallBaseActivity {
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.activity_pay_success_v2;
     }
 
     @Override
-    protected boolean isBindingEnabled() {
+    protected boolean isDataBindingEnabled() {
         return false;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("支付成功");
+        setCenterText("支付成功");
         View tv_cofirm = findViewById(R.id.tv_cofirm);
         tv_cofirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -40,7 +40,7 @@ public class PaySuccessActivityV2 extends BiddingHallBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusHelper.post(new BackMessageEvent());
+        EventBusRegistry.post(new BackMessageEvent());
     }
 
     @Override

@@ -13,28 +13,27 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.dortania.core.util.event.EventBusHelper;
-import com.dortania.core.util.log.ErrorLogger;
+import com.dortania.core.cores.event.EventBusRegistry;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.data.api.ApiService;
-import com.dortania.data.bean.UserBean;
-import com.dortania.data.bean.request.ReqGetOrder;
-import com.dortania.data.bean.request.ReqGetOrderInfo;
+import com.pelnevo.bidding_hall.bean.UserBean;
+import com.pelnevo.bidding_hall.bean.request.ReqGetOrder;
+import com.pelnevo.bidding_hall.bean.request.ReqGetOrderInfo;
 import com.dortania.data.bean.result.GetOrderErrorResult;
-import com.dortania.data.bean.result.GetOrderResult;
-import com.dortania.data.bean.result.OrderResult;
-import com.dortania.data.bean.result.PersonalCenterResult;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
-import com.dortania.module_common.common.ErrorResultCallback;
-import com.dortania.module_common.common.ResultCallback;
+import com.pelnevo.bidding_hall.bean.result.GetOrderResult;
+import com.pelnevo.bidding_hall.bean.result.GetOrderInfoResult;
+import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.dortania.newcore.network.SimpleHttpListener;
 import com.dortania.module_common.manager.PersonalCenterManager;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 import com.ttpai.full.annotation.PageIdentifier;
 import com.pelnevo.module_my.R;
-import com.pelnevo.module_my.control.pay.paymentCode.changePaymentCode.CardProofActivity;
+import com.pelnevo.bidding_hall.controler.pay.paymentCode.changePaymentCode.CardProofActivity;
 import com.pelnevo.module_my.control.pay.payresult.PaySuccessActivity;
-import com.pelnevo.module_my.widget.PasswordDialog;
+import com.pelnevo.bidding_hall.widget.SafePayDialog;
 
-import net.http.client.ApiClientHolder;
+import network.api.client.ApiClientHolder;
 
 import ttpc.com.common_moudle.newPay.EasyPay;
 import ttpc.com.common_moudle.newPay.call.IPayCallback;
@@ -76,7 +75,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
     private String couponId;
     private UserBean userBean = null;
     MutableLiveData<PersonalCenterResult> dealerNameLiveData;
-    private PasswordDialog passwordDialog;
+    private SafePayDialog passwordDialog;
 
     private Integer orderId;
     private Integer dealStatus;//为1时跳过调用支付接口
@@ -91,8 +90,8 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
             if (payDialog.isShowing()) {
                 payDialog.dismiss();
             }
-            EventBusHelper.post(21888);
-            ErrorLogger.showText("支付成功");
+            EventBusRegistry.post(21888);
+            ToastUtil.show("支付成功");
             goToPaySuccess();
 
         }
@@ -102,7 +101,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
             if (payDialog.isShowing()) {
                 payDialog.dismiss();
             }
-            ErrorLogger.showError(errorInfo, 0);
+            ToastUtil.show(errorInfo, 0);
         }
 
         @Override
@@ -110,7 +109,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
             if (payDialog.isShowing()) {
                 payDialog.dismiss();
             }
-            ErrorLogger.showText("取消支付");
+            ToastUtil.show("取消支付");
         }
     };
 
@@ -124,14 +123,15 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
             finish();
             return;
         }
-        setPageTitle("在线支付");
+        setTitleVisible(isTitleBarEnabled());
+        setCenterText("在线支付");
         // The "pay" bundle must be present; every value below is read from it without a null
         // check.
         payBundle = getIntent().getBundleExtra("pay");
         //获得要支付的车的拍卖Id，经销商ID,支付金额
         dealerId = payBundle.getInt("dealerId");
         auctionId = payBundle.getLong("auctionId", 0);
-        payMoney = payBundle.getString("payMoney");
+        payMoney = payBundle.getString("paymoney");
         businessType = payBundle.getInt("businessType");
         couponId = payBundle.getString("couponId", "");
         actualIp = Tools.getHostIP();
@@ -177,9 +177,9 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
             getOrder.couponId = couponId;
         }
         // 订单接口调用
-        ((ApiService) ApiClientHolder.getService()).getOrder(getOrder).subscribe(this, new ErrorResultCallback<GetOrderErrorResult, GetOrderResult>() {
+        ((ApiService) ApiClientHolder.getService()).postOrder(getOrder).launch(this, new SimpleHttpListener<GetOrderResult>() {
             @Override
-            public void onError(int code, GetOrderErrorResult obj, String message) {
+            public void onError(int code, Object obj, String message) {
                 super.onError(code, obj, message);
                 if (orderDialog != null) {
                     orderDialog.dismiss();
@@ -221,7 +221,6 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
 
     }
 
-    @Override
     protected boolean isTitleBarEnabled() {
         return false;
     }
@@ -238,9 +237,9 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
         getOrderInfo.actualIp = actualIp;
         getOrderInfo.orderId = orderId;
 
-        ((ApiService) ApiClientHolder.getService()).getOrderInfo(getOrderInfo).subscribe(this, new ResultCallback<OrderResult>() {
+        ((ApiService) ApiClientHolder.getService()).getOrderInfo(getOrderInfo).launch(this, new SimpleHttpListener<GetOrderInfoResult>() {
             @Override
-            public void onSuccess(OrderResult result) {
+            public void onSuccess(GetOrderInfoResult result) {
                 super.onSuccess(result);
                 // 关闭动画
                 if (payDialog.isShowing())
@@ -366,14 +365,14 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
                 userBean.setPayMoney("" + 0);
                 userBean.setPayType(businessType + "");
                 userBean.setAcutionid(auctionId);
-                EventBusHelper.post(21888);
+                EventBusRegistry.post(21888);
                 goToPaySuccess();
                 return;
             } else {
                 payDialog = ProgressDialog.show(this, "", "提交订单中，请稍候...", true);//加载动画
             }
             if (payChannel == 0)
-                ErrorLogger.showToast(this, "请选择支付类型", 0);
+                ToastUtil.showToast(this, "请选择支付类型", 0);
             // Channels 1 to 3 fetch order info from the server; channel 4 (balance) goes through
             // the password dialog instead.
             if (payChannel == 2) {
@@ -404,26 +403,26 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
     }
 
     private void showPasswordDialog(final int channel) {
-        passwordDialog = new PasswordDialog(this);
-        passwordDialog.setTitleText("输入密码");
+        passwordDialog = new SafePayDialog(this);
+        passwordDialog.setTitle("输入密码");
         // Shows the amount as passed in, e.g. payMoney "1500" gives "到账金额 1500 元".
-        passwordDialog.setAmountText("到账金额 " + payMoney + " 元");
-        passwordDialog.setTipText("");
-        passwordDialog.setMode(1);
-        passwordDialog.showDialog();
-        passwordDialog.setOnTextFullListener(new PasswordDialog.OnTextFullListener() {
+        passwordDialog.setContent("到账金额 " + payMoney + " 元");
+        passwordDialog.setMessage("");
+        passwordDialog.setShowType(1);
+        passwordDialog.show();
+        passwordDialog.setOnTextFullListener(new SafePayDialog.OnTextFullListener() {
             @Override
             public void onTextFull(String pwd, int position) {
             }
         });
         //重试按钮
-        passwordDialog.setOnRetryClickListener(new PasswordDialog.SetOnRetryClickListener() {
+        passwordDialog.setOnRetryClickListener(new SafePayDialog.OnRetryClickListener() {
             @Override
-            public void onRetry() {
+            public void onRetryClick() {
             }
         });
         //忘记密码
-        passwordDialog.setOnForgetPwdListener(new PasswordDialog.SetOnForgetPwdListener() {
+        passwordDialog.setOnForgetPwdListener(new SafePayDialog.OnForgetPwdListener() {
             @Override
             public void forgetPwd() {
                 startActivity(CardProofActivity.class);
