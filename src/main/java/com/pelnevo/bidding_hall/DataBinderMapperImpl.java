@@ -13,10 +13,15 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray bindingIds = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYFORGETPASSWORD = 1;
+
+  private static final int LAYOUT_ACTIVITYCOMMONWEB = 2;
+
+  private static final SparseIntArray bindingIds = new SparseIntArray(2);
 
   static {
-    bindingIds.put(R.layout.activity_forget_password, 1);
+    bindingIds.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
+    bindingIds.put(com.pelnevo.bidding_hall.R.layout.activity_common_web, LAYOUT_ACTIVITYCOMMONWEB);
   }
 
   private static class BrNameTable{
@@ -32,13 +37,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
-    if(bindingIds.get(layoutId) > 0) {
-      if(view.getTag() == null) {
+    int localizedLayoutId = bindingIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
         throw new RuntimeException(StringDecoder.decode(""));
       }
-      switch (bindingIds.get(layoutId)) {
-        case 1:
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYFORGETPASSWORD:
           return new com.pelnevo.bidding_hall.databinding.ActivityForgetPasswordBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYCOMMONWEB: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ActivityCommonWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
       }
     }
     return null;

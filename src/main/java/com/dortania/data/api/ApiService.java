@@ -1,5 +1,6 @@
 package com.dortania.data.api;
 
+import com.dortania.data.bean.request.HomeMyPriceConfirmRequest;
 import com.pelnevo.bidding_hall.bean.RecommendResult;
 import com.pelnevo.bidding_hall.bean.request.MessageRequest;
 import com.pelnevo.bidding_hall.bean.request.RecommendRequest;
@@ -262,4 +263,12 @@ public interface ApiService {
     @POST("ttpBidHallController/")
     @CODE(4019)
     HttpTask<GetCodeResult, CodeGetErrorResult> getCode(@Body GetCodeRequest object);
+
+    /**
+     * 首页车源列表 (the home-screen widget, LaunchWidgetBig). No code of the app's own came down to
+     * us: 4250 is this project's (backend.area.ShellArea.HOME_PAGE_LIST).
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4250)
+    HttpTask<NewHomePageResult, Object> requestHomePageList(@Body HomeMyPriceConfirmRequest request);
 }

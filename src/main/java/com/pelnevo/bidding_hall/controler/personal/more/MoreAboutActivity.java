@@ -8,15 +8,16 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dortania.core.cores.utils.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
+import com.dortania.core.cores.utils.DebugUtil;
 import com.ttpai.track.TrackManager;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
-import com.pelnevo.bidding_hall.common.AppEnvironment;
+import com.dortania.module_common.common.AppConfig;
 import com.pelnevo.bidding_hall.common.H5UrlConfig;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.common.CommonWebActivity;
-import com.pelnevo.bidding_hall.controler.registered.UploadCredentialsActivity;
+import com.dortania.module_login.register.UploadCredentialsActivity;
 import com.pelnevo.bidding_hall.tracking.ClickTracker;
 import com.umeng.analytics.MobclickAgent;
 
@@ -88,7 +89,7 @@ public class MoreAboutActivity extends BiddingHallBaseActivity implements View.O
 
         // The mini-program switch row is shown (0, View.VISIBLE) only in debug builds and hidden
         // (8, View.GONE) otherwise.
-        if(AppEnvironment.isDebug){
+        if(DebugUtil.isDebug()){
             JoinPoint showPoint = Factory.makeJP(showTypeLayoutPoint, this, typeLayout, Conversions.intObject(0));
             try {
                 typeLayout.setVisibility(0);
@@ -215,12 +216,12 @@ public class MoreAboutActivity extends BiddingHallBaseActivity implements View.O
             case R.id.release_btn:
                 // miniProgramType is a static field, so the chosen type holds for the rest of the
                 // process, not just this screen.
-                AppEnvironment.miniProgramType = 0;
-                ToastUtils.show(this, "小程序切换为正式版");
+                AppConfig.miniProgramType = 0;
+                ToastUtil.show(this, "小程序切换为正式版");
                 break;
             case R.id.test_btn:
-                AppEnvironment.miniProgramType = 1;
-                ToastUtils.show(this, "小程序切换为开发版");
+                AppConfig.miniProgramType = 1;
+                ToastUtil.show(this, "小程序切换为开发版");
                 // The test choice opens UploadCredentialsActivity with register_type_key 3 and
                 // apply_car_loan set. The preview choice sends the same key without
                 // apply_car_loan.
@@ -230,8 +231,8 @@ public class MoreAboutActivity extends BiddingHallBaseActivity implements View.O
                 startActivity(intent);
                 break;
             case R.id.preview_btn:
-                AppEnvironment.miniProgramType = 2;
-                ToastUtils.show(this, "小程序切换为预览版");
+                AppConfig.miniProgramType = 2;
+                ToastUtil.show(this, "小程序切换为预览版");
                 Intent i = new Intent(this, UploadCredentialsActivity.class);
                 i.putExtra("register_type_key", 3);
                 startActivity(i);
