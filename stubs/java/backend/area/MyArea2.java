@@ -68,6 +68,9 @@ public class MyArea2 implements Area {
     }
 
     private Reply weibaoByVin(Call call) {
+        if (call.store.find("dealers", "dealerId", call.text("dealerId", "")) == null) {
+            return Reply.error(201, null, "请先登录");
+        }
         JsonObject report = call.store.find("maintenanceReports", "vin", call.text("vin", "").toUpperCase(Locale.ROOT));
         if (report == null) {
             return Reply.error(400, new JsonObject(), "暂不支持该车辆的维保查询");

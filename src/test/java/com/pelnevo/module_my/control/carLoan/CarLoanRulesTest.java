@@ -1,0 +1,74 @@
+package com.pelnevo.module_my.control.carLoan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.google.gson.JsonObject;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.module_my.MyScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The rules of applying: a dealer who misses a condition is refused on the spot, and one who has
+ * applied already is shown the credit result instead of a second form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarLoanRulesTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aDealerMissingAConditionIsRefused() throws Exception {
+        UserIdProvider.saveLogin(20002, 1002, "token");
+        final Activity apply = MyScreens.open("/applyCarloan", new Intent());
+        LocalBackend.await(() -> MyScreens.shows(apply, "✗ 完成实名认证"));
+        assertTrue(MyScreens.shows(apply, "✓ 保证金余额不少于5000元"));
+
+        MyScreens.tap(apply, "立即申请");
+        LocalBackend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("您暂不满足车贷申请条件", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(apply).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDealerWhoAppliedSeesTheCreditResult() throws Exception {
+        UserIdProvider.saveLogin(20001, 1001, "token");
+        JsonObject loan = new JsonObject();
+        loan.addProperty("dealerId", 1001);
+        loan.addProperty("creditResult", 2);
+        loan.addProperty("message", "额度已开通");
+        backend.store().add("carLoans", loan);
+
+        final Activity apply = MyScreens.open("/applyCarloan", new Intent());
+        LocalBackend.await(() -> MyScreens.shows(apply, "✓ 完成实名认证"));
+        MyScreens.tap(apply, "立即申请");
+        LocalBackend.await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        final Activity result = MyScreens.start(MyScreens.nextStarted());
+        assertEquals(CreditFinallyActivity.class, result.getClass());
+        LocalBackend.await(() -> MyScreens.shows(result, "额度已开通"));
+        assertTrue(MyScreens.shows(result, "征信审核通过"));
+    }
+}

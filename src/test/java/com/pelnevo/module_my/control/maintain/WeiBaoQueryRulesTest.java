@@ -1,0 +1,71 @@
+package com.pelnevo.module_my.control.maintain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.module_my.MyScreens;
+import com.pelnevo.module_my.control.maintain.weibaoQuery.CarVinQueryInfo;
+import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.RepaireRecordVinActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The rules of a query by VIN: a car that is not in auction must be paid for first (the confirm
+ * page with its price and the ways to pay), and a car without maintenance records says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeiBaoQueryRulesTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Activity query(String vin) {
+        CarVinQueryInfo info = new CarVinQueryInfo();
+        info.setVin(vin);
+        return MyScreens.start(new Intent(Robolectric.setupActivity(Activity.class), RepaireRecordVinActivity.class)
+                .putExtra("QUERY_WEIBAO_TYPE", 1)
+                .putExtra("QUERY_WEIBAO_OBJ", info));
+    }
+
+    @Test
+    public void aCarNotInAuctionIsConfirmedAtItsPrice() throws Exception {
+        final Activity state = query("LFV2A21K8D4027719");
+        LocalBackend.await(() -> MyScreens.shows(state, "39元"));
+        assertTrue(MyScreens.shows(state, "LFV2A21K8D4027719"));
+        assertTrue(MyScreens.shows(state, "59元"));
+        assertTrue(MyScreens.shows(state, "查询结果来自4S店记录，查询成功后不退款"));
+        assertTrue(MyScreens.shows(state, "微信支付"));
+        assertTrue(MyScreens.shows(state, "银联支付"));
+    }
+
+    @Test
+    public void aCarWithoutRecordsShowsThatThereAreNone() throws Exception {
+        final Activity state = MyScreens.start(new Intent(Robolectric.setupActivity(Activity.class), RepaireRecordVinActivity.class)
+                .putExtra("QUERY_WEIBAO_TYPE", 2)
+                .putExtra("QUERY_WEIBAO_OBJ", "880002"));
+        LocalBackend.await(() -> MyScreens.shows(state, "该车在4S店没有维修保养记录"));
+        assertEquals(0, backend.store().rows("maintenanceQueries").stream()
+                .filter(row -> row.get("auctionId").getAsLong() == 880002).count());
+    }
+}

@@ -1,0 +1,61 @@
+package com.pelnevo.module_my.control.pay;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.module_my.MyScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The pay history: the dealer's payments, and only those of the type chosen under the title.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyPayTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void thePaymentsOfTheChosenTypeAreListed() throws Exception {
+        final Activity history = MyScreens.start(new Intent(Robolectric.setupActivity(Activity.class), MyPayActivity.class));
+        LocalBackend.await(() -> MyScreens.shows(history, "保证金充值"));
+        assertTrue(MyScreens.shows(history, "维保查询"));
+        assertTrue(MyScreens.shows(history, "本田 雅阁 2019款 1.6L 自动"));
+        assertFalse(MyScreens.shows(history, "DP20230602003"));          // another dealer's
+
+        MyScreens.tap(history, "支付历史");
+        PopupWindow types = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = types.getContentView().findViewById(R.id.pop_list);
+        list.performItemClick(list.getChildAt(2), 2, 2);               // 保证金
+        ShadowLooper.idleMainLooper();
+        LocalBackend.await(() -> !MyScreens.shows(history, "维保查询"));
+        assertTrue(MyScreens.shows(history, "保证金充值"));
+        assertTrue(MyScreens.shows(history, "DP20230601001"));
+    }
+}
