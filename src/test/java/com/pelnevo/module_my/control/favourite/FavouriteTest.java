@@ -48,8 +48,8 @@ public class FavouriteTest {
     @Test
     public void favouritesAreListedAndTheEndedOnesCleared() throws Exception {
         final Activity favourites = MyScreens.start(new Intent(Robolectric.setupActivity(Activity.class), FavouriteActivity.class));
-        LocalBackend.await(() -> MyScreens.shows(favourites, "大众 朗逸 2015款 1.6L 自动"));
-        assertTrue(MyScreens.shows(favourites, "本田 雅阁 2019款 1.6L 自动"));
+        LocalBackend.await(() -> MyScreens.shows(favourites, "本田 雅阁 2019款 1.6L 自动"));
+        assertTrue(MyScreens.shows(favourites, "大众 朗逸 2015款 1.6L 自动"));
         assertTrue(MyScreens.shows(favourites, "正在竞拍"));
 
         ((ViewPager) favourites.findViewById(R.id.favourite_viewpager)).setCurrentItem(1);
