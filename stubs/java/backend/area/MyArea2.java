@@ -31,8 +31,11 @@ import java.util.Locale;
  * (ended), with the cars' state. Car loans: the conditions (4710, collection carLoanConditions,
  * each with the dealers that meet it), the application (4711: refused while a condition is unmet,
  * or once the dealer has applied), the credit form (4712, collection carLoans, under review) and
- * its result (4713). 4701 and 4710-4713 are this project's codes: the app names none for the
- * query by VIN and the car-loan calls.
+ * its result (4713). A dealer's wishes (collection wishes, saved by the choose screen through
+ * ChooseArea's 4048): the list with the number of running cars each fits and the removal of one,
+ * the operations querySubscription and deleteSubscription of 4048, which ChooseArea hands here.
+ * 4701 and 4710-4713 are this project's codes: the app names none for the query by VIN and the
+ * car-loan calls.
  */
 public class MyArea2 implements Area {
     public static final int MAINTAIN_CHECK = 4028;
@@ -319,5 +322,65 @@ public class MyArea2 implements Area {
         result.add("creditResult", loan.get("creditResult"));
         result.add("message", loan.get("message"));
         return Reply.ok(result);
+    }
+
+    /**
+     * The dealer's wishes, newest first, each with the number of running cars of its brands (all
+     * running cars for a wish without brands).
+     */
+    public static Reply wishes(Call call) {
+        String dealerId = call.text("dealerId", "");
+        List<JsonObject> wishes = new ArrayList<>();
+        for (JsonObject row : call.store.rows("wishes")) {
+            if (row.get("dealerId").getAsString().equals(dealerId)) {
+                wishes.add(0, row);
+            }
+        }
+        long now = System.currentTimeMillis();
+        JsonArray list = new JsonArray();
+        for (JsonObject row : wishes) {
+            JsonObject wish = row.get("wish").getAsJsonObject().deepCopy();
+            String brands = wish.has("brandFamilyStr") && !wish.get("brandFamilyStr").isJsonNull() ? wish.get("brandFamilyStr").getAsString() : "";
+            int count = 0;
+            for (JsonObject car : call.store.rows("auctions")) {
+                boolean running = car.get("startTime").getAsLong() <= now && now < car.get("endTime").getAsLong();
+                if (running && (brands.isEmpty() || fits(brands, car))) {
+                    count++;
+                }
+            }
+            wish.add("id", row.get("id"));
+            wish.addProperty("auctionCounts", count);
+            list.add(wish);
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return Reply.ok(result);
+    }
+
+    /**
+     * Whether the car is of one of the "brand[:family],..." items.
+     */
+    private static boolean fits(String brands, JsonObject car) {
+        for (String item : brands.split(",")) {
+            String[] parts = item.split(":");
+            if (parts[0].equals(car.get("brand").getAsString())
+                    && (parts.length == 1 || parts[1].equals(car.get("family").getAsString()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static Reply deleteWish(Call call) {
+        JsonArray rows = call.store.list("wishes");
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject row = rows.get(i).getAsJsonObject();
+            if (row.get("dealerId").getAsString().equals(call.text("dealerId", ""))
+                    && row.get("id").getAsString().equals(call.text("wishId", ""))) {
+                rows.remove(i);
+                return Reply.ok(new JsonObject());
+            }
+        }
+        return Reply.error(400, new JsonObject(), "想车条件不存在");
     }
 }

@@ -18,11 +18,13 @@ import com.pelnevo.module_my.databinding.FragmentModuleMyChlidTabNoDataBindingIm
 import com.pelnevo.module_my.databinding.FragmentMyPayBindingImpl;
 import com.pelnevo.module_my.databinding.FragmentNewMaintenanceCbsBindingImpl;
 import com.pelnevo.module_my.databinding.FragmentRepairRecordConfirmNewBindingImpl;
+import com.pelnevo.module_my.databinding.FragmentWishBindingImpl;
 import com.pelnevo.module_my.databinding.ItemFavouriteListBindingImpl;
 import com.pelnevo.module_my.databinding.ItemPayItemDescBindingImpl;
 import com.pelnevo.module_my.databinding.ItemQueryHistoryBindingImpl;
 import com.pelnevo.module_my.databinding.ItemQueryHistoryTwoBindingImpl;
 import com.pelnevo.module_my.databinding.ItemWeibaoStateBindingImpl;
+import com.pelnevo.module_my.databinding.ModuleMyItemLabelBindingImpl;
 import com.pelnevo.module_my.databinding.MyPayItemBindingImpl;
 
 import java.util.ArrayList;
@@ -39,14 +41,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMYPAY = 8;
     private static final int LAYOUT_FRAGMENTNEWMAINTENANCECBS = 9;
     private static final int LAYOUT_FRAGMENTREPAIRRECORDCONFIRMNEW = 10;
-    private static final int LAYOUT_ITEMFAVOURITELIST = 11;
-    private static final int LAYOUT_ITEMPAYITEMDESC = 12;
-    private static final int LAYOUT_ITEMQUERYHISTORY = 13;
-    private static final int LAYOUT_ITEMQUERYHISTORYTWO = 14;
-    private static final int LAYOUT_ITEMWEIBAOSTATE = 15;
-    private static final int LAYOUT_MYPAYITEM = 16;
+    private static final int LAYOUT_FRAGMENTWISH = 11;
+    private static final int LAYOUT_ITEMFAVOURITELIST = 12;
+    private static final int LAYOUT_ITEMPAYITEMDESC = 13;
+    private static final int LAYOUT_ITEMQUERYHISTORY = 14;
+    private static final int LAYOUT_ITEMQUERYHISTORYTWO = 15;
+    private static final int LAYOUT_ITEMWEIBAOSTATE = 16;
+    private static final int LAYOUT_MODULEMYITEMLABEL = 17;
+    private static final int LAYOUT_MYPAYITEM = 18;
 
-    private static final SparseIntArray layoutIds = new SparseIntArray(16);
+    private static final SparseIntArray layoutIds = new SparseIntArray(18);
 
     static {
         layoutIds.put(R.layout.activity_apply_car_loan, LAYOUT_ACTIVITYAPPLYCARLOAN);
@@ -59,11 +63,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_my_pay, LAYOUT_FRAGMENTMYPAY);
         layoutIds.put(R.layout.fragment_new_maintenance_cbs, LAYOUT_FRAGMENTNEWMAINTENANCECBS);
         layoutIds.put(R.layout.fragment_repair_record_confirm_new, LAYOUT_FRAGMENTREPAIRRECORDCONFIRMNEW);
+        layoutIds.put(R.layout.fragment_wish, LAYOUT_FRAGMENTWISH);
         layoutIds.put(R.layout.item_favourite_list, LAYOUT_ITEMFAVOURITELIST);
         layoutIds.put(R.layout.item_pay_item_desc, LAYOUT_ITEMPAYITEMDESC);
         layoutIds.put(R.layout.item_query_history, LAYOUT_ITEMQUERYHISTORY);
         layoutIds.put(R.layout.item_query_history_two, LAYOUT_ITEMQUERYHISTORYTWO);
         layoutIds.put(R.layout.item_weibao_state, LAYOUT_ITEMWEIBAOSTATE);
+        layoutIds.put(R.layout.module_my_item_label, LAYOUT_MODULEMYITEMLABEL);
         layoutIds.put(R.layout.my_pay_item, LAYOUT_MYPAYITEM);
     }
 
@@ -101,6 +107,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentNewMaintenanceCbsBindingImpl(component, view);
             case LAYOUT_FRAGMENTREPAIRRECORDCONFIRMNEW:
                 return new FragmentRepairRecordConfirmNewBindingImpl(component, view);
+            case LAYOUT_FRAGMENTWISH:
+                return new FragmentWishBindingImpl(component, view);
             case LAYOUT_ITEMFAVOURITELIST:
                 return new ItemFavouriteListBindingImpl(component, view);
             case LAYOUT_ITEMPAYITEMDESC:
@@ -111,6 +119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemQueryHistoryTwoBindingImpl(component, view);
             case LAYOUT_ITEMWEIBAOSTATE:
                 return new ItemWeibaoStateBindingImpl(component, view);
+            case LAYOUT_MODULEMYITEMLABEL:
+                return new ModuleMyItemLabelBindingImpl(component, view);
             case LAYOUT_MYPAYITEM:
                 return new MyPayItemBindingImpl(component, view);
             default:

@@ -85,6 +85,10 @@ public class TrackManager {
         return aroundSetOnClickListener(joinPoint, listener);
     }
 
+    public Object trackClick(ProceedingJoinPoint joinPoint, View.OnClickListener listener) {
+        return aroundSetOnClickListener(joinPoint, listener);
+    }
+
     public Object track(ProceedingJoinPoint joinPoint, View.OnClickListener listener) {
         return aroundSetOnClickListener(joinPoint, listener);
     }

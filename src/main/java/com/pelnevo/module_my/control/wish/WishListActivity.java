@@ -2,11 +2,11 @@ package com.pelnevo.module_my.control.wish;
 
 import android.content.Intent;
 
-import com.dortania.core.cores.event.EventBusMessage;
-import com.dortania.data.bean.request.WishOperateRequest;
-import com.dortania.module_common.base.BiddingHallBaseActivity;
+import com.dortania.core.cores.event.EventMessage;
+import com.pelnevo.bidding_hall.bean.request.WishOperateRequest;
+import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.module_common.controler.bean.ControllerBean;
-import com.dortania.module_common.utils.DealerHelper;
+import com.dortania.module_common.user.DealerHelper;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.pelnevo.module_my.R;
@@ -17,7 +17,6 @@ public class WishListActivity extends BiddingHallBaseActivity {
         return R.layout.fragment_wish;
     }
 
-    @Override
     protected BaseViewModel createBaseViewModel() {
         return createViewModel();
     }
@@ -35,7 +34,6 @@ public class WishListActivity extends BiddingHallBaseActivity {
         return viewModel;
     }
 
-    @Override
     protected boolean enableCustomTitle() {
         return true;
     }
@@ -61,9 +59,9 @@ public class WishListActivity extends BiddingHallBaseActivity {
     }
 
     @Override
-    public void onEventBusMessage(EventBusMessage eventBusMessage) {
+    public void onEventBusMessage(EventMessage eventBusMessage) {
         super.onEventBusMessage(eventBusMessage);
-        if (eventBusMessage.getKey().contentEquals(String.valueOf(21879))) {
+        if (eventBusMessage.getCode().contentEquals(String.valueOf(21879))) {
             if(eventBusMessage.getData() instanceof ControllerBean) {
                 ControllerBean bean = (ControllerBean) eventBusMessage.getData();
                 if(bean != null) {
