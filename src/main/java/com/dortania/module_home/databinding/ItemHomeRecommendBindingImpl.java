@@ -10,14 +10,14 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.bean.HomePageExtensionBean;
+import com.pelnevo.bidding_hall.bean.HomePageExtensionBean;
 import com.dortania.module_home.BR;
 import com.dortania.module_home.HomeRecommendViewModel;
 import com.dortania.plugin_module_carselect.widget.bindGridView.AutoGridView;
 import com.dortania.plugin_module_carselect.widget.bindGridView.BindGridViewAdapter;
 import com.dortania.widget.source.autolayout.AutoLinearLayout;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding {
 
@@ -134,7 +134,7 @@ public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding {
         }
         BindGridViewAdapter adapter = null;
         HomeRecommendViewModel ViewModel = viewModel;
-        c_2 itemBinding = null;
+        ItemBinding itemBinding = null;
         ObservableList<HomePageExtensionBean> javaLangObjectMapModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.dortania.core.cores.image.callback.ImageCallback;
+import com.dortania.newcore.binding.bindingadapter.image.ViewBindingAdapter;
 import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
@@ -24,6 +25,13 @@ public class ImageLoader {
 
     public static void loadImage(SimpleDraweeView view, String url) {
         view.setImageURI(TextUtils.isEmpty(url) ? null : Uri.parse(url));
+    }
+
+    /**
+     * The two flags (a circle, playing an animation) are the binding adapter's loadImage ones.
+     */
+    public static void loadImage(SimpleDraweeView view, String url, boolean roundAsCircle, boolean autoPlay) {
+        ViewBindingAdapter.loadImage(view, url, 0, 0, 0, roundAsCircle, autoPlay);
     }
 
     public static void load(SimpleDraweeView view, String url) {
