@@ -21,6 +21,7 @@ public class UriAnnotationInit_4d27b3cf2c6f5a9db68d1d698535cafc implements IUriA
     handler.register("ttpaidea","dealer","/recharge","com.pelnevo.module_my.control.pay.balance.details.FinancialDetailsActivity",true, new RouteInterceptor());
     // The path spelling repaire_record is what callers request. Changing it breaks existing links.
     handler.register("ttpaidea","dealer","/repaire_record","com.pelnevo.module_my.control.maintain.RepaireRecordActivity",true);
+    handler.register("ttpaidea","dealer","/repaire_record_vin","com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.RepaireRecordVinActivity",true);
     handler.register("ttpaidea","dealer","/applyCarloan","com.pelnevo.module_my.control.carLoan.ApplyCarLoanActivity",true);
     handler.register("ttpaidea","dealer","/applyCarloan_finally","com.pelnevo.module_my.control.carLoan.CreditFinallyActivity",true);
   }
