@@ -17,11 +17,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOMMONWEB = 2;
 
-  private static final SparseIntArray bindingIds = new SparseIntArray(2);
+  // the bidding hall tab
+  private static final int LAYOUT_FRAGMENTBIDDINGHALLNEW = 3;
+
+  private static final int LAYOUT_ITEMBIDDINGHALLLIST = 5;
+
+  private static final int LAYOUT_ITEMBIDDINGHALLNODATANEW = 6;
+
+  private static final int LAYOUT_ITEMLABEL = 7;
+
+  private static final int LAYOUT_ACTIVITYNEWCHOOSE = 8;
+
+  private static final SparseIntArray bindingIds = new SparseIntArray(7);
 
   static {
     bindingIds.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
     bindingIds.put(com.pelnevo.bidding_hall.R.layout.activity_common_web, LAYOUT_ACTIVITYCOMMONWEB);
+    bindingIds.put(R.layout.fragment_bidding_hall_new, LAYOUT_FRAGMENTBIDDINGHALLNEW);
+    bindingIds.put(R.layout.item_bidding_hall_list, LAYOUT_ITEMBIDDINGHALLLIST);
+    bindingIds.put(R.layout.item_bidding_hall_no_data_new, LAYOUT_ITEMBIDDINGHALLNODATANEW);
+    bindingIds.put(R.layout.item_label, LAYOUT_ITEMLABEL);
+    bindingIds.put(R.layout.activity_new_choose, LAYOUT_ACTIVITYNEWCHOOSE);
   }
 
   private static class BrNameTable{
@@ -49,6 +65,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYCOMMONWEB: {
           if (StringDecoder.decode("").equals(tag)) {
             return new com.pelnevo.bidding_hall.databinding.ActivityCommonWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_FRAGMENTBIDDINGHALLNEW: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.BiddingHallNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_ITEMBIDDINGHALLLIST: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_ITEMBIDDINGHALLNODATANEW: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ItemBiddingHallNoDataNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_ITEMLABEL: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ItemLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("") + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWCHOOSE: {
+          if (StringDecoder.decode("").equals(tag)) {
+            return new com.pelnevo.bidding_hall.databinding.ActivityNewChooseBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode("") + tag);
         }
@@ -91,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Each module's mapper is added here as its module comes into the build.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dortania.module_choose.DataBinderMapperImpl());
     result.add(new com.dortania.checkreport.DataBinderMapperImpl());
     result.add(new com.dortania.module_common.DataBinderMapperImpl());
     result.add(new com.dortania.module_message.DataBinderMapperImpl());

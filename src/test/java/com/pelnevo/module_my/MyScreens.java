@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dortania.module_common.router.ActivityNavigator;
@@ -18,38 +20,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opens the screens of the my tab the way the app does (a route or the intent of the screen that
- * starts them) and reads what they show.
+ * Opens the my tab's screens the way the app does (a route, an intent) and reads and works what
+ * they show.
  */
-public class MyScreens {
+class MyScreens {
 
     /**
      * Opens the route from the application and starts the activity it started.
      */
-    public static Activity open(String path, Intent intent) {
-        ActivityNavigator.navigate(RuntimeEnvironment.getApplication(), path, intent);
+    static Activity open(String path) {
+        ActivityNavigator.navigate(RuntimeEnvironment.getApplication(), path, new Intent());
         return start(nextStarted());
     }
 
-    public static Activity start(Intent started) {
+    static Activity start(Intent started) {
         Activity activity = Robolectric.buildActivity(classOf(started), started).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
 
-    /**
-     * Starts the activity the given one started last.
-     */
-    public static Activity next(Activity from) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        if (started == null) {
-            started = nextStarted();
-        }
-        return start(started);
-    }
-
     @SuppressWarnings("unchecked")
-    public static Class<? extends Activity> classOf(Intent intent) {
+    static Class<? extends Activity> classOf(Intent intent) {
         try {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
@@ -58,16 +49,19 @@ public class MyScreens {
     }
 
     /**
-     * The shown text views of the screen, in layout order.
+     * The shown text views under the view, in layout order.
      */
-    public static List<TextView> texts(Activity activity) {
-        List<TextView> texts = new ArrayList<>();
-        View root = activity.getWindow().getDecorView();
+    static List<TextView> texts(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        List<TextView> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    static List<TextView> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
     }
 
     private static void collect(View view, List<TextView> texts) {
@@ -83,8 +77,8 @@ public class MyScreens {
         }
     }
 
-    public static TextView text(Activity activity, String text) {
-        for (TextView view : texts(activity)) {
+    static TextView text(View root, String text) {
+        for (TextView view : texts(root)) {
             if (text.contentEquals(view.getText())) {
                 return view;
             }
@@ -92,34 +86,108 @@ public class MyScreens {
         return null;
     }
 
-    public static boolean shows(Activity activity, String text) {
-        return text(activity, text) != null;
+    static boolean shows(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    static boolean shows(View root, String text) {
+        return text(root, text) != null;
     }
 
     /**
-     * Taps the view that shows the text (or the nearest parent with a click listener).
+     * Taps the view that shows the text, or the nearest parent with a click listener.
      */
-    public static void tap(Activity activity, String text) {
-        View view = text(activity, text);
+    static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
+        View view = text(root, text);
         if (view == null) {
-            throw new AssertionError("not shown: " + text + " in " + shown(activity));
+            throw new AssertionError("not shown: " + text);
         }
         while (!view.hasOnClickListeners()) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    public static List<String> shown(Activity activity) {
-        List<String> shown = new ArrayList<>();
-        for (TextView view : texts(activity)) {
-            shown.add(view.getText().toString());
-        }
-        return shown;
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    public static Intent nextStarted() {
+    static Intent nextStarted() {
+        ShadowLooper.idleMainLooper();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * The shown views of the id under the root, in layout order.
+     */
+    static List<View> shownViews(View root, int id) {
+        texts(root);
+        List<View> views = new ArrayList<>();
+        findShown(root, id, views);
+        return views;
+    }
+
+    private static void findShown(View view, int id, List<View> views) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            views.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findShown(((ViewGroup) view).getChildAt(i), id, views);
+            }
+        }
+    }
+
+    /**
+     * Answers the dialog in front with its positive button.
+     */
+    static void confirmDialog() {
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The window of the dialog in front that shows the text; null when none does.
+     */
+    static View dialogShowing(String text) {
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && shows(dialogs.get(i).getWindow().getDecorView(), text)) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lets the answers in flight arrive and the screen settle (the looper run for a while).
+     */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
     }
 }

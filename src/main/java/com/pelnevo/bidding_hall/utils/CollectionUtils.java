@@ -232,6 +232,35 @@ public class CollectionUtils {
     }
 
     /**
+     * Shows the toast with a title line over a message line.
+     */
+    public static void showCustomToast(android.widget.Toast toast, String title, String message, Context context) {
+        toast.setText(title + "\n" + message);
+        toast.show();
+    }
+
+    /**
+     * Closes the page (its back key).
+     */
+    public static void closeActivity(android.app.Activity activity) {
+        activity.finish();
+    }
+
+    /**
+     * Gives each tab of the bar the left and right margins (px), so its indicator is as wide as
+     * the tab less them.
+     */
+    public static void setIndicator(Context context, com.google.android.material.tabs.TabLayout tabLayout, int left, int right) {
+        android.view.ViewGroup strip = (android.view.ViewGroup) tabLayout.getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) strip.getChildAt(i).getLayoutParams();
+            params.leftMargin = left;
+            params.rightMargin = right;
+            strip.getChildAt(i).setLayoutParams(params);
+        }
+    }
+
+    /**
      * Adds a searched brand or family to the search history (UserIdProvider.getSearchHistory), as
      * the newest one: an earlier equal entry (same type, brand and family) is dropped.
      */

@@ -19,7 +19,7 @@ public class EventBusRegistry {
     }
 
     /**
-     * Posts a plain event object (its type is what receivers look at).
+     * Posts a plain event object (subscribers take its class).
      */
     public static void post(Object event) {
         EventBus.getDefault().post(event);

@@ -21,6 +21,8 @@ public class BiddingHallChildViewModel {
     /** the row's place in its list, from 1 */
     public int position;
     public final ObservableBoolean visible = new ObservableBoolean();
+    /** set by the bidding hall between the running cars and the ones still to start */
+    public final ObservableBoolean showDivider = new ObservableBoolean();
     public final ObservableField<String> priceText = new ObservableField<>();
     public final ObservableField<String> infoText = new ObservableField<>();
     private BiddingHallChildResult childResult;

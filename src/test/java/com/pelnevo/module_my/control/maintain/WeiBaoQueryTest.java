@@ -11,7 +11,7 @@ import backend.Backend;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.module_my.MyScreens;
+import com.pelnevo.module_my.control.MyTabScreens;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.RepaireRecordVinActivity;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.WeiBaoQueryActivity;
@@ -44,22 +44,22 @@ public class WeiBaoQueryTest {
 
     @Test
     public void aVinQueryShowsTheRecordAndItsReport() throws Exception {
-        final Activity query = MyScreens.start(new Intent(Robolectric.setupActivity(Activity.class), WeiBaoQueryActivity.class));
-        LocalBackend.await(() -> MyScreens.shows(query, "本田 雅阁 2019款"));   // the latest query of the seed
+        final Activity query = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), WeiBaoQueryActivity.class));
+        LocalBackend.await(() -> MyTabScreens.shows(query, "本田 雅阁 2019款"));   // the latest query of the seed
 
         ((EditText) query.findViewById(R.id.vinText)).setText("LSVAM4187C2184838");
-        MyScreens.tap(query, "立即查询");
-        final Activity state = MyScreens.next(query);
+        MyTabScreens.tap(query, "立即查询");
+        final Activity state = MyTabScreens.next(query);
         assertEquals(RepaireRecordVinActivity.class, state.getClass());
-        LocalBackend.await(() -> MyScreens.shows(state, "大众 朗逸 2015款"));
-        assertTrue(MyScreens.shows(state, "LSVAM4187C2184838"));
-        assertTrue(MyScreens.shows(state, "维保次数"));
-        assertTrue(MyScreens.shows(state, "12"));
+        LocalBackend.await(() -> MyTabScreens.shows(state, "大众 朗逸 2015款"));
+        assertTrue(MyTabScreens.shows(state, "LSVAM4187C2184838"));
+        assertTrue(MyTabScreens.shows(state, "维保次数"));
+        assertTrue(MyTabScreens.shows(state, "12"));
 
         state.finish();
-        MyScreens.tap(query, "查询记录");
-        final Activity history = MyScreens.next(query);
-        LocalBackend.await(() -> MyScreens.shows(history, "大众 朗逸 2015款"));
-        assertTrue(MyScreens.shows(history, "本田 雅阁 2019款"));
+        MyTabScreens.tap(query, "查询记录");
+        final Activity history = MyTabScreens.next(query);
+        LocalBackend.await(() -> MyTabScreens.shows(history, "大众 朗逸 2015款"));
+        assertTrue(MyTabScreens.shows(history, "本田 雅阁 2019款"));
     }
 }
