@@ -1,0 +1,66 @@
+package com.pelnevo.module_my.control.wish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.module_my.control.MyTabScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The wish list: the dealer's wishes with the number of running cars each fits; a wish is removed
+ * after confirming, and the last line opens the choose screen as a wish.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WishListTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+        JsonObject wish = new JsonObject();
+        wish.addProperty("dealerId", 1001);
+        wish.add("wish", new JsonParser().parse("{\"brandFamilyStr\": \"大众:朗逸\", \"locationList\": [{\"id\": \"1\", \"name\": \"北京\"}]}"));
+        backend.store().add("wishes", wish);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void wishesAreListedRemovedAndAdded() throws Exception {
+        final Activity wishes = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), WishListActivity.class));
+        LocalBackend.await(() -> MyTabScreens.shows(wishes, "大众 朗逸 · 北京（在拍2辆）"));
+
+        MyTabScreens.tap(wishes, "大众 朗逸 · 北京（在拍2辆）");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.pelnevo.bidding_hall.R.id.adviser_dialog_bt).performClick();
+        LocalBackend.await(() -> !MyTabScreens.shows(wishes, "大众 朗逸 · 北京（在拍2辆）"));
+        assertEquals(0, backend.store().rows("wishes").size());
+
+        MyTabScreens.tap(wishes, "+ 添加想车条件");
+        Intent choose = shadowOf(wishes).getNextStartedActivity();
+        assertEquals("com.pelnevo.bidding_hall.controler.chooseRefactor.NewChooseActivity", choose.getComponent().getClassName());
+        assertTrue(choose.getBooleanExtra("isWishJump", false));
+    }
+}
