@@ -2,9 +2,9 @@ package com.pelnevo.bidding_hall.controler.myprice;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import com.dortania.core.cores.event.EventBusHelper;
+import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.core.cores.event.EventMessage;
 import com.dortania.newcore.binding.base.ViewModel;
 import com.pelnevo.bidding_hall.R;
@@ -15,8 +15,8 @@ import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseBrandBean;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseListBean;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseTimeBean;
-import com.pelnevo.bidding_hall.controler.homepage.NewHomePageFragment;
-import com.pelnevo.bidding_hall.listener.choose.ChooseCallback;
+import com.dortania.module_home.HomeFragment;
+import com.pelnevo.bidding_hall.helper.choose.ChooseCallback;
 import com.pelnevo.bidding_hall.tracking.ClickTracker;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
 
@@ -43,7 +43,7 @@ public class MyPriceFragment extends BiddingHallBaseFragment {
         super.onCreate(savedInstanceState);
         // This registration is paired with the unregister in onDestroy, which keeps the fragment
         // from staying on the bus after it is gone.
-        EventBusHelper.register(this);
+        EventBusRegistry.register(this);
     }
 
     protected MyPriceFragmentVM createViewModel(){
@@ -60,10 +60,10 @@ public class MyPriceFragment extends BiddingHallBaseFragment {
                 // The filter is rebuilt with empty brand, time and selection. Only the car types
                 // come from the loaded data, and the filter starts unselected and unchanged.
                 this.chooseListBean = new ChooseListBean();
-                chooseListBean.setBrandBean(new ChooseBrandBean());
-                chooseListBean.setCarTypeList(convertCarTypes(data.getCarTypeList()));
+                chooseListBean.setBrand(new ChooseBrandBean());
+                chooseListBean.setCarTypes(convertCarTypes(data.getCarTypeList()));
                 chooseListBean.setSelectedList(new ArrayList());
-                chooseListBean.setTimeBean(new ChooseTimeBean());
+                chooseListBean.setTime(new ChooseTimeBean());
                 chooseListBean.setSelected(false);
                 chooseListBean.setChanged(false);
             }
@@ -108,7 +108,7 @@ public class MyPriceFragment extends BiddingHallBaseFragment {
         }else {
             // Resetting to -1 on hide keeps scrollToCurrentTab from jumping to an old target the
             // next time the page is shown.
-            NewHomePageFragment.TAB_NONE = -1;
+            HomeFragment.TAB_NONE = -1;
         }
     }
 
@@ -130,7 +130,7 @@ public class MyPriceFragment extends BiddingHallBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.unregister(this);
+        EventBusRegistry.unregister(this);
     }
 
     @Override
