@@ -230,6 +230,11 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
         return R.layout.activity_pay;
     }
 
+    @Override
+    protected boolean isDataBindingEnabled() {
+        return false;
+    }
+
     // 网络请求获取支付订单
     private void requestPayOrderInfo(final int channel) {
         ReqGetOrderInfo getOrderInfo = new ReqGetOrderInfo();
@@ -424,7 +429,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
         //忘记密码
         passwordDialog.setOnForgetPwdListener(new SafePayDialog.OnForgetPwdListener() {
             @Override
-            public void forgetPwd() {
+            public void onForgetPwdClick() {
                 startActivity(CardProofActivity.class);
             }
         });

@@ -1,0 +1,54 @@
+package com.pelnevo.module_my.control.maintain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.module_my.control.MyTabScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * My maintenance queries: the dealer's queries with the unpaid fees and the deposit; a query's
+ * report opens on the maintenance state page (/repaire_record's screen).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaintainDetailTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aQueryOfTheListOpensItsReport() throws Exception {
+        final Activity list = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), MaintainDetailActivity.class));
+        LocalBackend.await(() -> MyTabScreens.shows(list, "本田 雅阁 2019款"));
+        assertTrue(MyTabScreens.shows(list, "已扣款"));
+        assertTrue(MyTabScreens.shows(list, "未扣款费用:0.00"));
+
+        MyTabScreens.tap(list, "查看报告");
+        final Activity state = MyTabScreens.next(list);
+        assertEquals(RepaireRecordActivity.class, state.getClass());
+        LocalBackend.await(() -> MyTabScreens.shows(state, "LHGCR2660E8012345"));
+        assertTrue(MyTabScreens.shows(state, "维保次数"));
+    }
+}
