@@ -1,0 +1,59 @@
+package com.pelnevo.module_my.control.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.Backend;
+import backend.LocalBackend;
+
+import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.module_my.control.MyTabScreens;
+import com.pelnevo.module_my.control.pay.payselect.PayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A deposit (/deposit) is paid through the pay page: an order of the chosen amount (deposit
+ * business type), which the pay module leaves unpaid by default.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DepositPaymentTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        UserIdProvider.saveLogin(20001, 1001, "token");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aDepositIsUnpaidByDefault() throws Exception {
+        final Activity deposit = MyTabScreens.open("/deposit", new Intent());
+        MyTabScreens.tap(deposit, "¥500元");
+        MyTabScreens.tap(deposit, "前去支付 500元");
+        Intent started = shadowOf(deposit).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+
+        final Activity pay = MyTabScreens.start(started);
+        LocalBackend.await(() -> backend.store().rows("payOrders").size() == 1);
+        assertEquals(50000, backend.store().rows("payOrders").get(0).get("payMoney").getAsLong());
+        assertEquals(2, backend.store().rows("payOrders").get(0).get("businessType").getAsInt());
+        MyTabScreens.tap(pay, "立即支付");
+        LocalBackend.await(() -> "unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(pay.isFinishing());
+    }
+}
