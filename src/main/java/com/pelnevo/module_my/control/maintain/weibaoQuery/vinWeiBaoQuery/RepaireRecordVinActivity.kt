@@ -221,7 +221,7 @@ class RepaireRecordVinActivity : BiddingHallBaseActivity<BaseViewModel<*, *, *, 
     private fun handleStatusResult(result: WeibaoResult, status: Int, what: Int) {
         AppMethodBeat.i(25662)
         if (status == -1) {
-            ToastUtil.show(this, "订单处理中，若长时间无结果可联系商拓")
+            ToastUtil.show("订单处理中，若长时间无结果可联系商拓")
             AppMethodBeat.o(25662)
             return
         }
