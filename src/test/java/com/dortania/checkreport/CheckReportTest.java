@@ -140,6 +140,8 @@ public class CheckReportTest {
 
         JsonObject car = backend.store().find("auctions", "auctionId", 880002);
         assertEquals(57400, car.get("currentPrice").getAsInt());
+        // the report opened again shows the new price
+        assertEquals("57400", binding(open(880002)).priceTicker.getText());
     }
 
     @Test
