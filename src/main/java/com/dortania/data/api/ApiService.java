@@ -399,6 +399,86 @@ public interface ApiService {
     HttpTask<Object, Object> editLicense(@Body com.pelnevo.bidding_hall.bean.request.EditLicenseRequest object);
 
 
+    // module_my, my tab's second half: the codes are BiddingHallApi's for the same method (or the
+    // call id of its old CommonDataLoader caller), else this project's (47xx, backend.area.MyArea2).
+
+    /**
+     * 取消收藏 (BiddingHallApi favourite: 4009); auctionId -1 clears all
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4009)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.DetailFavouriteResult, Object> cancelFavourite(@Body Map object);
+
+    /**
+     * 获取维保列表 (getMaintainList, 4030)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4030)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.MaintainDetailListResult, Object> getMaintainList(@Body Map object);
+
+    /**
+     * 维保状态查询 (getMaintainDetaiCheck, 4028)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4028)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.WeibaoResult, Object> getMaintainDetaiCheck(@Body Map object);
+
+    /**
+     * 维保状态查询, by auction or by the order that paid for it (the same service, 4028)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4028)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.WeibaoResult, Object> checkMaintainDetail(@Body com.pelnevo.bidding_hall.bean.request.MaintainDetaiCheckRequest object);
+
+    /**
+     * 查询维保支付状态 (getMaintainDetaiCheckPay, 4029)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4029)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.RepairRecordPayResult, Object> getMaintainDetailCheckPay(@Body Map object);
+
+    /**
+     * 维保记录状态查询 (getMaintainDetaiCheckRecording, 4055)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4055)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.RepairRecordPayResult, Object> getMaintainDetailCheckRecording(@Body Map object);
+
+    /**
+     * 按VIN查询维保 (4701 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4701)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.WeiBaoToVinResult, Object> requestWeiBaoByVin(@Body com.pelnevo.bidding_hall.bean.request.VinRequest object);
+
+    /**
+     * 买车贷款 申请条件 (getApplyCarLoan; 4710 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4710)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.ConditionResult, Object> getApplyCarLoan(@Body Map object);
+
+    /**
+     * 买车贷款 申请: refused with whether the conditions are met (getCarLoanApply; 4711 is this
+     * project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4711)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.CarLoanApplyResult, com.pelnevo.bidding_hall.bean.result.CreditFinallyAgain> getCarLoanApply(@Body Map object);
+
+    /**
+     * 买车贷款 保存征信申请 (getSaveCarLoan; 4712 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4712)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.SaveCarLoadResult, Object> getSaveCarLoan(@Body Map object);
+
+    /**
+     * 买车贷款 信审结果 (getCreditSuccess; 4713 is this project's)
+     */
+    @POST("ttpBidHallController/")
+    @CODE(4713)
+    HttpTask<com.pelnevo.bidding_hall.bean.result.CreditFinallyResult, Object> getCreditSuccess(@Body Map object);
     /**
      * 获取短信验证码 (the code is the call id of the app's CommonDataLoader caller of getCode)
      */

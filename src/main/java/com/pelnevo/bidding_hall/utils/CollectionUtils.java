@@ -143,6 +143,21 @@ public class CollectionUtils {
         return builder;
     }
 
+    /**
+     * An amount in fen as yuan with two decimals ("150000" gives "1500.00"); "" for no amount.
+     */
+    public static String formatMoney(String fen) {
+        return TextUtils.isEmpty(fen) ? "" : String.format(java.util.Locale.ROOT, "%.2f", Long.parseLong(fen) / 100.0);
+    }
+
+    /**
+     * Shows label then value in the view, the value in the app's orange.
+     */
+    public static void setLabelText(Context context, String label, String value, android.widget.TextView view) {
+        String text = label + (value == null ? "" : value);
+        view.setText(highlightKeyword(text, value, context.getResources().getColor(com.pelnevo.bidding_hall.R.color.orange_default)));
+    }
+
     private static File pictureDir() {
         Context context = Utils.getApplication();
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);

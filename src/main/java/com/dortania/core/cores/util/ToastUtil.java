@@ -22,6 +22,10 @@ public class ToastUtil {
         Toast.makeText(context, msg, duration).show();
     }
 
+    public static void show(String msg, int duration) {
+        show(Utils.getApplication(), msg, duration);
+    }
+
     public static void showToast(Context context, String msg) {
         show(context, msg);
     }
