@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.view.View;
 
-import com.pelnevo.bidding_hall.controler.checkReport.NormalDialogFragment;
-import com.pelnevo.bidding_hall.controler.maintain.RepaireRecordActivity;
+import com.dortania.checkreport.NormalDialogFragment;
+import com.pelnevo.module_my.control.maintain.RepaireRecordActivity;
 
 public class RepairRecordDialog extends NormalDialogFragment {
 

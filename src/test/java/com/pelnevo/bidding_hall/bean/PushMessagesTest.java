@@ -6,9 +6,11 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 
 import com.dortania.module_login.login.LoginActivity;
+import com.dortania.module_login.register.UploadCredentialsActivity;
 import com.dortania.module_message.MessageListActivity;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.common.CommonWebActivity;
+import com.pelnevo.bidding_hall.controler.pay.payment.BondActivity;
 import com.pelnevo.bidding_hall.controler.personal.accredit.AccreditListActivity;
 import com.pelnevo.bidding_hall.controler.personal.voucher.VoucherActivity;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
@@ -79,6 +81,10 @@ public class PushMessagesTest {
         UserIdProvider.saveLogin(20001, 1001, "tk1001");
         assertEquals(VoucherActivity.class.getName(), new VoucherMessage().click().getComponent().getClassName());
         assertEquals(AccreditListActivity.class.getName(), new AccreditMessage().click().getComponent().getClassName());
+        assertEquals(BondActivity.class.getName(), new RegisterInfoMessage(true).click().getComponent().getClassName());
+        Intent rejected = new RegisterInfoMessage(false).click();
+        assertEquals(UploadCredentialsActivity.class.getName(), rejected.getComponent().getClassName());
+        assertEquals(2, rejected.getIntExtra("register_type_key", 0));
         new LoginMessage(LoginMessage.LOGOUT).dispose();
         assertFalse(UserIdProvider.isLoggedIn());
     }
