@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dortania.core.cores.CoreManager.ToastUtils;
+import com.dortania.core.cores.util.ToastUtil;
 import com.dortania.core.cores.event.EventMessage;
 import com.dortania.core.cores.image.ImageLoader;
 import com.dortania.core.cores.image.callback.ImageCallback;
@@ -20,7 +20,7 @@ import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.pelnevo.bidding_hall.bean.result.RepairRecordPayResult;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.bidding_hall.controler.pay.payselect.PayActivity;
+import com.pelnevo.module_my.control.pay.payselect.PayActivity;
 import com.pelnevo.bidding_hall.widget.CircleImageView;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -120,16 +120,15 @@ public class RepairRecordConfirmActivity extends BiddingHallBaseActivity {
     private void pay(){
         // payResult is null when neither the saved state nor the intent carried it.
         if (payResult == null){
-            ToastUtils.showToast(this, "支付失败 payResult is null");
+            ToastUtil.showToast(this, "支付失败 payResult is null");
             return;
         }
 
         Bundle bundle = new Bundle();
         bundle.putInt("dealerId", UserIdProvider.getDealerId(RepairRecordConfirmActivity.this));
         bundle.putLong("auctionId",auctionId);
-        // getPrice() must hold a plain decimal integer. Otherwise Integer.valueOf throws
-        // NumberFormatException and the pay screen never opens.
-        bundle.putInt("paymoney", Integer.valueOf(payResult.getPrice()));
+        // the pay page reads the amount as text
+        bundle.putString("paymoney", payResult.getPrice());
         bundle.putBoolean("isRegisterEventBus", true);
         bundle.putInt("businessType", 1);
         // All extras travel as one nested Bundle under the "pay" key.
