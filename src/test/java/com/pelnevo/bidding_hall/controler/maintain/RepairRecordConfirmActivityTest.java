@@ -53,6 +53,7 @@ public class RepairRecordConfirmActivityTest {
         ShadowLooper.idleMainLooper(); // ButterKnife takes one click per frame
 
         confirm.findViewById(R.id.repair_record_confirm_now_pay_tv).performClick();
+        ShadowLooper.idleMainLooper(); // lets ButterKnife take clicks again (later tests)
         Intent pay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         Bundle payBundle = pay.getBundleExtra("pay");
