@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -49,7 +50,8 @@ public class DepositPaymentTest {
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
 
         final Activity pay = MyTabScreens.start(started);
-        LocalBackend.await(() -> backend.store().rows("payOrders").size() == 1);
+        // the order is on the server and its answer reached the page (its order dialog closed)
+        LocalBackend.await(() -> backend.store().rows("payOrders").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(50000, backend.store().rows("payOrders").get(0).get("payMoney").getAsLong());
         assertEquals(2, backend.store().rows("payOrders").get(0).get("businessType").getAsInt());
         MyTabScreens.tap(pay, "立即支付");

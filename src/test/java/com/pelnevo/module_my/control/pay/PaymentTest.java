@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ttpc.com.common_moudle.daoimpl.CommonDaoImpl;
@@ -62,7 +63,8 @@ public class PaymentTest {
         assertEquals("3900", started.getBundleExtra("pay").getString("paymoney"));
 
         final Activity pay = MyTabScreens.start(started);
-        LocalBackend.await(() -> backend.store().rows("payOrders").size() == 1);
+        // the order is on the server and its answer reached the page (its order dialog closed)
+        LocalBackend.await(() -> backend.store().rows("payOrders").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(3900, backend.store().rows("payOrders").get(0).get("payMoney").getAsLong());
         MyTabScreens.tap(pay, "立即支付");
         LocalBackend.await(() -> "unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
