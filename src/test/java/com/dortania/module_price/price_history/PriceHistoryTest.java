@@ -62,7 +62,9 @@ public class PriceHistoryTest {
     public void historyTabsListTheDealersBidsByType() throws Exception {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PriceHistoryFragment.newInstance(), "history").commitNow();
-        LocalBackend.await(() -> tabs(home).size() == 4 && PriceScreens.shows(tabs(home).get(6), "起亚 K3 2014款 1.6L 自动"));
+        LocalBackend.await(() -> tabs(home).size() == 4 && PriceScreens.shows(tabs(home).get(6), "起亚 K3 2014款 1.6L 自动")
+                && PriceScreens.shows(tabs(home).get(3), "11.20") && PriceScreens.shows(tabs(home).get(4), "福特 福克斯 2017款 1.6L 自动")
+                && PriceScreens.shows(tabs(home).get(5), "雪佛兰 科鲁兹 2015款 1.5L 手动"));
         assertTrue(PriceScreens.shows(home, "出价历史"));
 
         Map<Integer, View> tabs = tabs(home);
