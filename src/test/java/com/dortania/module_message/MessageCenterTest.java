@@ -41,7 +41,8 @@ public class MessageCenterTest {
     @Test
     public void centreShowsTheGroupsWithTheirUnreadCounts() throws Exception {
         final Activity centre = MessageScreens.open("/message", new Intent());
-        LocalBackend.await(() -> MessageScreens.shows(centre, "为您推荐：北京 大众 朗逸"));
+        // the groups and the recommendations come in answers of their own
+        LocalBackend.await(() -> MessageScreens.shows(centre, "为您推荐：北京 大众 朗逸") && MessageScreens.shows(centre, "平台春季车源上新"));
 
         assertTrue(MessageScreens.shows(centre, "您有一台车待付车款"));  // latest notice of the dealer
         assertTrue(MessageScreens.shows(centre, "平台春季车源上新"));    // latest system message

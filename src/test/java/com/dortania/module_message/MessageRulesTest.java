@@ -73,7 +73,8 @@ public class MessageRulesTest {
     @Test
     public void unreadMarkClearsOnceEverythingIsRead() throws Exception {
         final Activity centre = MessageScreens.open("/message", new Intent());
-        LocalBackend.await(() -> MessageScreens.shows(centre, "为您推荐：北京 大众 朗逸"));
+        // the groups and the recommendations come in answers of their own
+        LocalBackend.await(() -> MessageScreens.shows(centre, "为您推荐：北京 大众 朗逸") && MessageScreens.shows(centre, "平台春季车源上新"));
         assertEquals(1, PreferenceStore.get("unreadMessage", 0));
 
         for (String group : new String[]{"平台春季车源上新", "您有一台车待付车款"}) {

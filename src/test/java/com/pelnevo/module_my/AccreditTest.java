@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import backend.LocalBackend;
 
@@ -43,10 +44,19 @@ public class AccreditTest extends MyTestBase {
 
         MyScreens.tap(list, "设为默认");   // the first not default: 赵小红
         LocalBackend.await(() -> backend.store().find("accredits", "authorizerName", "赵小红").get("defaultAuthorizer").getAsInt() == 1);
+        LocalBackend.await(() -> offersDefault(list, "王小明"));   // the list read again after the answer
         assertEquals(0, backend.store().find("accredits", "authorizerName", "王小明").get("defaultAuthorizer").getAsInt());
 
         MyScreens.tap(list, "删除");       // the first: 王小明
         LocalBackend.await(() -> !MyScreens.shows(list, "王小明"));
         assertFalse(backend.store().find("accredits", "authorizerName", "王小明") != null);
+    }
+
+    /**
+     * Whether the person's row offers to make them the default (they are not).
+     */
+    private static boolean offersDefault(Activity list, String name) {
+        View row = (View) MyScreens.text(list.getWindow().getDecorView(), name).getParent().getParent();
+        return row.findViewById(R.id.accredit_set_default).getVisibility() == View.VISIBLE;
     }
 }

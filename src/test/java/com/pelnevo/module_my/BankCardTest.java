@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import backend.LocalBackend;
 
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * Bank cards: the default card first, then the others; another card is made the default, and a
@@ -33,14 +36,22 @@ public class BankCardTest extends MyTestBase {
         MyScreens.tap(cards, "设为默认");      // the only other card: 招商银行
         MyScreens.confirmDialog();
         LocalBackend.await(() -> backend.store().find("bankCards", "bankCardNo", "6225880199887766").get("bankDefault").getAsInt() == 1);
-        MyScreens.settle();
+        // the list read again after the answer: the buttons are on 工商银行's card now
+        LocalBackend.await(() -> buttonsOn(cards, "6222020200112233445"));
         assertEquals(1, MyScreens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt).size());
 
         MyScreens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt).get(0).performClick();   // 工商银行's
         MyScreens.confirmDialog();
         LocalBackend.await(() -> backend.store().rows("bankCards").size() == 1);
-        MyScreens.settle();
-        assertTrue(!MyScreens.shows(cards, "6222020200112233445"));
+        LocalBackend.await(() -> !MyScreens.shows(cards, "6222020200112233445"));   // the list read again
         assertNull(backend.store().find("bankCards", "bankCardNo", "6222020200112233445"));
+    }
+
+    /**
+     * Whether the one card with buttons (not the default) is the card of the number.
+     */
+    private static boolean buttonsOn(Activity cards, String number) {
+        List<View> buttons = MyScreens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt);
+        return buttons.size() == 1 && MyScreens.shows((View) buttons.get(0).getParent(), number);
     }
 }

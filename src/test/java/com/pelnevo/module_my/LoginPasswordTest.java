@@ -80,7 +80,8 @@ public class LoginPasswordTest extends MyTestBase {
         MyScreens.type(change, R.id.register_passwd_et, "smspass2");
         MyScreens.type(change, R.id.register_passwd_again_et, "smspass2");
         MyScreens.click(change, R.id.register_submit_bt);
-        LocalBackend.await(() -> dealer().get("password").getAsString().equals("smspass2"));
+        LocalBackend.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));   // the answer reached the page
+        assertEquals("smspass2", dealer().get("password").getAsString());
         assertEquals(true, code.get("used").getAsBoolean());
     }
 

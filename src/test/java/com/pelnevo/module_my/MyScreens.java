@@ -180,14 +180,4 @@ class MyScreens {
         }
         return null;
     }
-
-    /**
-     * Lets the answers in flight arrive and the screen settle (the looper run for a while).
-     */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-    }
 }

@@ -74,6 +74,6 @@ public class MyPirceConfirmDialogTest {
 
         MyPirceConfirmDialog again = reject(home);
         PriceScreens.tap(again.getDialog().getWindow().getDecorView(), "拒绝收购");
-        LocalBackend.await(() -> "failed".equals(state()));
+        LocalBackend.await(() -> "failed".equals(state()) && (again.getDialog() == null || !again.getDialog().isShowing()));
     }
 }
