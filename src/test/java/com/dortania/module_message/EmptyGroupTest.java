@@ -9,6 +9,7 @@ import android.view.View;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import org.junit.After;
@@ -38,12 +39,12 @@ public class EmptyGroupTest {
 
     @Test
     public void emptyGroupShowsTheEmptyState() throws Exception {
-        final Activity centre = MessageScreens.open("/message", new Intent());
-        LocalBackend.await(() -> MessageScreens.shows(centre, "暂无系统消息"));
+        final Activity centre = Screens.open("/message", new Intent());
+        LocalBackend.await(() -> Screens.shows(centre, "暂无系统消息"));
 
-        MessageScreens.tap(centre, "暂无系统消息");
-        final Activity list = MessageScreens.start(MessageScreens.nextStarted());
-        LocalBackend.await(() -> MessageScreens.shows(list, "暂无消息"));
+        Screens.tap(centre, "暂无系统消息");
+        final Activity list = Screens.start(Screens.nextStarted());
+        LocalBackend.await(() -> Screens.shows(list, "暂无消息"));
 
         assertEquals(View.VISIBLE, list.findViewById(R.id.message_empty).getVisibility());
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.dortania.core.cores.utils.PreferenceStore;
 
@@ -40,15 +41,15 @@ public class MessageCenterTest {
 
     @Test
     public void centreShowsTheGroupsWithTheirUnreadCounts() throws Exception {
-        final Activity centre = MessageScreens.open("/message", new Intent());
+        final Activity centre = Screens.open("/message", new Intent());
         // the groups and the recommendations come in answers of their own
-        LocalBackend.await(() -> MessageScreens.shows(centre, "为您推荐：北京 大众 朗逸") && MessageScreens.shows(centre, "平台春季车源上新"));
+        LocalBackend.await(() -> Screens.shows(centre, "为您推荐：北京 大众 朗逸") && Screens.shows(centre, "平台春季车源上新"));
 
-        assertTrue(MessageScreens.shows(centre, "您有一台车待付车款"));  // latest notice of the dealer
-        assertTrue(MessageScreens.shows(centre, "平台春季车源上新"));    // latest system message
-        assertEquals(View.VISIBLE, MessageScreens.text(centre, "3").getVisibility()); // unread system messages
-        assertTrue(MessageScreens.shows(centre, "1"));                           // unread notices
-        assertTrue(MessageScreens.shows(centre, "为您推荐：天津 丰田 卡罗拉"));
+        assertTrue(Screens.shows(centre, "您有一台车待付车款"));  // latest notice of the dealer
+        assertTrue(Screens.shows(centre, "平台春季车源上新"));    // latest system message
+        assertEquals(View.VISIBLE, Screens.text(centre, "3").getVisibility()); // unread system messages
+        assertTrue(Screens.shows(centre, "1"));                           // unread notices
+        assertTrue(Screens.shows(centre, "为您推荐：天津 丰田 卡罗拉"));
         assertEquals(1, PreferenceStore.get("unreadMessage", 0));
     }
 }

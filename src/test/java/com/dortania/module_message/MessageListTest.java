@@ -13,6 +13,7 @@ import backend.Backend;
 import backend.LocalBackend;
 
 import com.google.gson.JsonObject;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import org.junit.After;
@@ -43,21 +44,21 @@ public class MessageListTest {
 
     @Test
     public void groupListsItsMessagesAndMarksThemRead() throws Exception {
-        final Activity centre = MessageScreens.open("/message", new Intent());
-        LocalBackend.await(() -> MessageScreens.shows(centre, "3"));
+        final Activity centre = Screens.open("/message", new Intent());
+        LocalBackend.await(() -> Screens.shows(centre, "3"));
 
-        MessageScreens.tap(centre, "平台春季车源上新");
-        assertFalse(MessageScreens.shows(centre, "3"));
-        final Activity list = MessageScreens.start(MessageScreens.nextStarted());
-        LocalBackend.await(() -> MessageScreens.shows(list, "保证金规则调整"));
+        Screens.tap(centre, "平台春季车源上新");
+        assertFalse(Screens.shows(centre, "3"));
+        final Activity list = Screens.start(Screens.nextStarted());
+        LocalBackend.await(() -> Screens.shows(list, "保证金规则调整"));
 
         for (String title : new String[]{"平台春季车源上新", "系统维护通知", "授权人审核通过"}) {
             assertEquals(View.VISIBLE, unreadMark(list, title));
         }
         assertEquals(View.GONE, unreadMark(list, "保证金规则调整"));
-        assertTrue(MessageScreens.shows(list, "本周新增北京、天津两地车源200余台，欢迎参拍。"));
+        assertTrue(Screens.shows(list, "本周新增北京、天津两地车源200余台，欢迎参拍。"));
         int times = 0;
-        for (TextView text : MessageScreens.texts(list)) {
+        for (TextView text : Screens.texts(list)) {
             times += text.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d") ? 1 : 0;
         }
         assertEquals(4, times);
@@ -72,7 +73,7 @@ public class MessageListTest {
 
     /** the visibility of the unread mark beside the title (the icon of the row) */
     static int unreadMark(Activity list, String title) {
-        TextView titleView = MessageScreens.text(list, title);
+        TextView titleView = Screens.text(list, title);
         View icon = ((android.view.ViewGroup) titleView.getParent()).getChildAt(0);
         return icon.getVisibility();
     }

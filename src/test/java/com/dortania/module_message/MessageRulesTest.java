@@ -18,6 +18,7 @@ import com.dortania.core.cores.event.EventMessage;
 import com.dortania.core.cores.utils.PreferenceStore;
 import com.dortania.module_common.router.ActivityNavigator;
 import com.google.gson.JsonObject;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.StringDecoder;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.pelnevo.bidding_hall.bean.result.MessageReadResult;
@@ -72,21 +73,21 @@ public class MessageRulesTest {
 
     @Test
     public void unreadMarkClearsOnceEverythingIsRead() throws Exception {
-        final Activity centre = MessageScreens.open("/message", new Intent());
+        final Activity centre = Screens.open("/message", new Intent());
         // the groups and the recommendations come in answers of their own
-        LocalBackend.await(() -> MessageScreens.shows(centre, "为您推荐：北京 大众 朗逸") && MessageScreens.shows(centre, "平台春季车源上新"));
+        LocalBackend.await(() -> Screens.shows(centre, "为您推荐：北京 大众 朗逸") && Screens.shows(centre, "平台春季车源上新"));
         assertEquals(1, PreferenceStore.get("unreadMessage", 0));
 
         for (String group : new String[]{"平台春季车源上新", "您有一台车待付车款"}) {
-            MessageScreens.tap(centre, group);
-            final Activity list = MessageScreens.start(MessageScreens.nextStarted());
-            LocalBackend.await(() -> MessageScreens.text(list, group) != null);
+            Screens.tap(centre, group);
+            final Activity list = Screens.start(Screens.nextStarted());
+            LocalBackend.await(() -> Screens.text(list, group) != null);
         }
         assertEquals(1, PreferenceStore.get("unreadMessage", 0)); // the recommendation is still unread
         events.clear();
-        MessageScreens.tap(centre, "为您推荐：北京 大众 朗逸");
-        final Activity recommend = MessageScreens.start(MessageScreens.nextStarted());
-        LocalBackend.await(() -> MessageScreens.shows(recommend, "为您推荐：北京 大众 朗逸"));
+        Screens.tap(centre, "为您推荐：北京 大众 朗逸");
+        final Activity recommend = Screens.start(Screens.nextStarted());
+        LocalBackend.await(() -> Screens.shows(recommend, "为您推荐：北京 大众 朗逸"));
 
         assertEquals(0, PreferenceStore.get("unreadMessage", 0));
         assertEquals(Collections.singletonList(String.valueOf(MessageViewModel.EVENT_UNREAD)), events);
@@ -111,9 +112,9 @@ public class MessageRulesTest {
                 new Intent().putExtra(StringDecoder.decode(""), MessageCenterItem.TYPE_SYSTEM));
         ShadowLooper.idleMainLooper();
 
-        Intent started = MessageScreens.nextStarted(); // the log-in page instead
+        Intent started = Screens.nextStarted(); // the log-in page instead
         assertNotEquals(MessageListActivity.class.getName(), started.getComponent().getClassName());
-        assertNull(MessageScreens.nextStarted());
+        assertNull(Screens.nextStarted());
     }
 
     @Test
@@ -130,7 +131,7 @@ public class MessageRulesTest {
             backend.store().add("messages", message);
         }
         Intent type = new Intent().putExtra(StringDecoder.decode(""), MessageCenterItem.TYPE_SYSTEM);
-        final Activity list = MessageScreens.open("/noticeMessage", type);
+        final Activity list = Screens.open("/noticeMessage", type);
         final ActivityMessageModel viewModel = (ActivityMessageModel) ((BiddingHallBaseActivity) list).getViewModel();
         LocalBackend.await(() -> viewModel.lists.size() == 20); // 10 messages, each under its time
         assertEquals(2, unread());

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.StringDecoder;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
@@ -42,12 +43,12 @@ public class MessageTargetTest {
     @Test
     public void systemMessageOpensItsPage() throws Exception {
         Intent type = new Intent().putExtra(StringDecoder.decode(""), MessageCenterItem.TYPE_SYSTEM);
-        final Activity list = MessageScreens.open("/noticeMessage", type);
-        LocalBackend.await(() -> MessageScreens.shows(list, "平台春季车源上新"));
+        final Activity list = Screens.open("/noticeMessage", type);
+        LocalBackend.await(() -> Screens.shows(list, "平台春季车源上新"));
 
-        MessageScreens.tap(list, "平台春季车源上新");
+        Screens.tap(list, "平台春季车源上新");
 
-        Intent page = MessageScreens.nextStarted();
+        Intent page = Screens.nextStarted();
         assertTrue(page.getComponent().getClassName().endsWith(".CommonWebActivity")); // the page of /jump_url
         assertEquals(backend.url() + "files/message1.html", page.getStringExtra("infos"));
         assertEquals("系统消息", page.getStringExtra("title"));
@@ -56,16 +57,16 @@ public class MessageTargetTest {
 
     @Test
     public void recommendationOpensAndIsRead() throws Exception {
-        final Activity centre = MessageScreens.open("/message", new Intent());
-        LocalBackend.await(() -> MessageScreens.shows(centre, "为您推荐：北京 大众 朗逸"));
+        final Activity centre = Screens.open("/message", new Intent());
+        LocalBackend.await(() -> Screens.shows(centre, "为您推荐：北京 大众 朗逸"));
 
-        MessageScreens.tap(centre, "为您推荐：北京 大众 朗逸");
-        final Activity recommend = MessageScreens.start(MessageScreens.nextStarted());
-        LocalBackend.await(() -> MessageScreens.shows(recommend, "根据您的关注，今日有3台大众车源正在竞价，起拍价5万元起。"));
+        Screens.tap(centre, "为您推荐：北京 大众 朗逸");
+        final Activity recommend = Screens.start(Screens.nextStarted());
+        LocalBackend.await(() -> Screens.shows(recommend, "根据您的关注，今日有3台大众车源正在竞价，起拍价5万元起。"));
 
-        assertTrue(MessageScreens.shows(recommend, "为您推荐：北京 大众 朗逸"));
+        assertTrue(Screens.shows(recommend, "为您推荐：北京 大众 朗逸"));
         assertEquals(1, backend.store().find("recommendMessages", "recommendId", 301).get("readStatus").getAsInt());
-        View row = MessageScreens.text(centre, "为您推荐：北京 大众 朗逸");
+        View row = Screens.text(centre, "为您推荐：北京 大众 朗逸");
         while (row.getId() != R.id.all) {
             row = (View) row.getParent();
         }

@@ -12,6 +12,7 @@ import backend.LocalBackend;
 
 import com.dortania.module_sell.cityChoose.CityChooseActivity;
 import com.dortania.module_sell.collectVehicleItemVM.VehicleItem;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import org.junit.After;
@@ -44,40 +45,40 @@ public class SellCarTest {
 
     @Test
     public void filledFormJoinsTheSellList() throws Exception {
-        Activity list = SellScreens.open("/sellCar");
-        LocalBackend.await(() -> SellScreens.shows(list, "S1001"));
+        Activity list = Screens.open("/sellCar");
+        LocalBackend.await(() -> Screens.shows(list, "S1001"));
 
-        SellScreens.tap(list, "上传新车");
-        Intent formIntent = SellScreens.nextStarted();
-        Activity form = SellScreens.start(formIntent);
-        LocalBackend.await(() -> SellScreens.shows(form, "表显里程"));
-        SellScreens.type(SellScreens.input(form, "表显里程"), "52000");
-        SellScreens.type(SellScreens.input(form, "排量"), "2");
-        SellScreens.type(SellScreens.input(form, "期望价格"), "8");
+        Screens.tap(list, "上传新车");
+        Intent formIntent = Screens.nextStarted();
+        Activity form = Screens.start(formIntent);
+        LocalBackend.await(() -> Screens.shows(form, "表显里程"));
+        Screens.type(Screens.input(form, "表显里程"), "52000");
+        Screens.type(Screens.input(form, "排量"), "2");
+        Screens.type(Screens.input(form, "期望价格"), "8");
         CollectVehicleInformationVM viewModel = ((CollectVehicleInformationActivity) form).getViewModel();
         assertEquals("52000", value(viewModel, "mileage"));
         assertEquals("2", value(viewModel, "exhaust"));
         assertEquals("8", value(viewModel, "price"));
 
-        SellScreens.tap(form, "车源城市");
-        assertEquals(CityChooseActivity.class.getName(), SellScreens.nextStarted().getComponent().getClassName());
+        Screens.tap(form, "车源城市");
+        assertEquals(CityChooseActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
 
-        SellScreens.tap(form, "上传");
+        Screens.tap(form, "上传");
         LocalBackend.await(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         shadowOf(list).receiveResult(formIntent, Activity.RESULT_OK, null);
-        LocalBackend.await(() -> SellScreens.shows(list, "S1003"));
+        LocalBackend.await(() -> Screens.shows(list, "S1003"));
         assertEquals("52000", backend.store().find("sellCars", "auctionId", "S1003").getAsJsonObject("fields").get("mileage").getAsString());
     }
 
     @Test
     public void formMissingARequiredValueIsRefused() throws Exception {
-        Activity form = SellScreens.start(new Intent(RuntimeEnvironment.getApplication(), CollectVehicleInformationActivity.class));
-        LocalBackend.await(() -> SellScreens.shows(form, "表显里程"));
-        SellScreens.type(SellScreens.input(form, "排量"), "2");
-        SellScreens.type(SellScreens.input(form, "期望价格"), "8");
+        Activity form = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CollectVehicleInformationActivity.class));
+        LocalBackend.await(() -> Screens.shows(form, "表显里程"));
+        Screens.type(Screens.input(form, "排量"), "2");
+        Screens.type(Screens.input(form, "期望价格"), "8");
 
-        SellScreens.tap(form, "上传");
+        Screens.tap(form, "上传");
         LocalBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("请填写表显里程", ShadowToast.getTextOfLatestToast());

@@ -11,6 +11,7 @@ import backend.LocalBackend;
 
 import com.dortania.module_sell.carDetails.CarDetailsActivity;
 import com.dortania.module_sell.debug.SellMainActivity;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import org.junit.After;
@@ -45,9 +46,9 @@ public class SellDebugLauncherTest {
         Activity launcher = Robolectric.buildActivity(SellMainActivity.class).setup().get();
         assertTrue(launcher.isFinishing());
 
-        Activity details = SellScreens.start(SellScreens.nextStarted());
+        Activity details = Screens.start(Screens.nextStarted());
         assertEquals(CarDetailsActivity.class, details.getClass());
-        LocalBackend.await(() -> SellScreens.shows(details, "表显里程"));
-        assertFalse(SellScreens.input(details, "表显里程").isEnabled());
+        LocalBackend.await(() -> Screens.shows(details, "表显里程"));
+        assertFalse(Screens.input(details, "表显里程").isEnabled());
     }
 }

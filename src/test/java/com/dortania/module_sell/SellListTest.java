@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import org.junit.After;
@@ -42,32 +43,32 @@ public class SellListTest {
 
     @Test
     public void filterNarrowsTheListToTheChosenStatus() throws Exception {
-        Activity list = SellScreens.open("/sellCar");
-        LocalBackend.await(() -> SellScreens.shows(list, "S1001"));
-        assertTrue(SellScreens.shows(list, "驳回原因：里程与照片不符"));
+        Activity list = Screens.open("/sellCar");
+        LocalBackend.await(() -> Screens.shows(list, "S1001"));
+        assertTrue(Screens.shows(list, "驳回原因：里程与照片不符"));
 
-        SellScreens.tap(list, "筛选");
+        Screens.tap(list, "筛选");
         LocalBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = filter.getContentView();
-        SellScreens.tap(content, "已驳回");
-        SellScreens.tap(content, "查看");
+        Screens.tap(content, "已驳回");
+        Screens.tap(content, "查看");
 
-        LocalBackend.await(() -> !SellScreens.shows(list, "S1001"));
-        assertTrue(SellScreens.shows(list, "S1002"));
+        LocalBackend.await(() -> !Screens.shows(list, "S1001"));
+        assertTrue(Screens.shows(list, "S1002"));
         assertFalse(filter.isShowing());
     }
 
     @Test
     public void carOpensItsDetails() throws Exception {
-        Activity list = SellScreens.open("/sellCar");
-        LocalBackend.await(() -> SellScreens.shows(list, "S1001"));
+        Activity list = Screens.open("/sellCar");
+        LocalBackend.await(() -> Screens.shows(list, "S1001"));
 
-        SellScreens.tap(list, "S1001");
-        Activity details = SellScreens.start(SellScreens.nextStarted());
-        LocalBackend.await(() -> SellScreens.shows(details, "表显里程"));
+        Screens.tap(list, "S1001");
+        Activity details = Screens.start(Screens.nextStarted());
+        LocalBackend.await(() -> Screens.shows(details, "表显里程"));
 
-        assertEquals("52000", SellScreens.input(details, "表显里程").getText().toString());
-        assertTrue(SellScreens.shows(details, "北京"));
+        assertEquals("52000", Screens.input(details, "表显里程").getText().toString());
+        assertTrue(Screens.shows(details, "北京"));
     }
 }

@@ -11,6 +11,7 @@ import backend.Backend;
 import backend.LocalBackend;
 
 import com.dortania.module_sell.vehicleBrandAndFamily.VehicleBrandAndFamilyActivity;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import org.junit.After;
@@ -41,20 +42,20 @@ public class VehiclePickerTest {
 
     @Test
     public void pickerWalksFromBrandToVehicle() throws Exception {
-        Activity form = SellScreens.start(new Intent(RuntimeEnvironment.getApplication(), CollectVehicleInformationActivity.class));
-        LocalBackend.await(() -> SellScreens.shows(form, "车型"));
-        SellScreens.tap(form, "车型");
+        Activity form = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CollectVehicleInformationActivity.class));
+        LocalBackend.await(() -> Screens.shows(form, "车型"));
+        Screens.tap(form, "车型");
         Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(VehicleBrandAndFamilyActivity.class.getName(), started.getComponent().getClassName());
 
-        Activity picker = SellScreens.start(started);
-        LocalBackend.await(() -> SellScreens.shows(picker, "丰田"));
-        assertTrue(SellScreens.shows(picker, "B"));
-        SellScreens.tap(picker, "大众");
-        LocalBackend.await(() -> SellScreens.shows(picker, "帕萨特"));
-        SellScreens.tap(picker, "朗逸");
-        LocalBackend.await(() -> SellScreens.shows(picker, "2019款 1.5L 自动风尚版"));
-        SellScreens.tap(picker, "2018款 1.5L 自动舒适版");
+        Activity picker = Screens.start(started);
+        LocalBackend.await(() -> Screens.shows(picker, "丰田"));
+        assertTrue(Screens.shows(picker, "B"));
+        Screens.tap(picker, "大众");
+        LocalBackend.await(() -> Screens.shows(picker, "帕萨特"));
+        Screens.tap(picker, "朗逸");
+        LocalBackend.await(() -> Screens.shows(picker, "2019款 1.5L 自动风尚版"));
+        Screens.tap(picker, "2018款 1.5L 自动舒适版");
 
         assertTrue(picker.isFinishing());
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.controler.pay.balance.BalanceActivity;
 import com.pelnevo.bidding_hall.controler.pay.withdraw.WithdrawSuccessActivity;
 
@@ -27,34 +28,34 @@ public class BalanceWithdrawTest extends MyTestBase {
 
     @Test
     public void withdrawalLeavesTheBalanceLess() throws Exception {
-        Activity balance = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), BalanceActivity.class));
-        LocalBackend.await(() -> MyScreens.shows(balance, "¥12800.00"));
-        LocalBackend.await(() -> MyScreens.shows(balance, "单笔提现手续费2元，50000元以上为大额提现"));
-        MyScreens.click(balance, R.id.balance_withdraw);
-        Intent withdrawIntent = MyScreens.nextStarted();
-        Activity withdraw = MyScreens.start(withdrawIntent);
+        Activity balance = Screens.start(new Intent(RuntimeEnvironment.getApplication(), BalanceActivity.class));
+        LocalBackend.await(() -> Screens.shows(balance, "¥12800.00"));
+        LocalBackend.await(() -> Screens.shows(balance, "单笔提现手续费2元，50000元以上为大额提现"));
+        Screens.click(balance, R.id.balance_withdraw);
+        Intent withdrawIntent = Screens.nextStarted();
+        Activity withdraw = Screens.start(withdrawIntent);
 
-        MyScreens.tap(withdraw, "请选择银行卡");
-        Intent chooseIntent = MyScreens.nextStarted();
-        Activity choose = MyScreens.start(chooseIntent);
-        LocalBackend.await(() -> MyScreens.shows(choose, "招商银行"));
-        MyScreens.tap(choose, "招商银行");
+        Screens.tap(withdraw, "请选择银行卡");
+        Intent chooseIntent = Screens.nextStarted();
+        Activity choose = Screens.start(chooseIntent);
+        LocalBackend.await(() -> Screens.shows(choose, "招商银行"));
+        Screens.tap(choose, "招商银行");
         shadowOf(withdraw).receiveResult(chooseIntent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
-        assertTrue(MyScreens.shows(withdraw, "招商银行 6225880199887766"));
+        assertTrue(Screens.shows(withdraw, "招商银行 6225880199887766"));
 
-        MyScreens.type(withdraw, R.id.withdraw_amount, "1000");
-        MyScreens.type(withdraw, R.id.withdraw_password, "654321");
-        MyScreens.click(withdraw, R.id.withdraw_submit);
+        Screens.type(withdraw, R.id.withdraw_amount, "1000");
+        Screens.type(withdraw, R.id.withdraw_password, "654321");
+        Screens.click(withdraw, R.id.withdraw_submit);
         LocalBackend.await(() -> account().has("withdrawErrors") && account().get("withdrawErrors").getAsInt() == 1);
         assertEquals("12800.00", account().get("accountBalance").getAsString());
 
-        MyScreens.type(withdraw, R.id.withdraw_password, "123456");
-        MyScreens.click(withdraw, R.id.withdraw_submit);
+        Screens.type(withdraw, R.id.withdraw_password, "123456");
+        Screens.click(withdraw, R.id.withdraw_submit);
         LocalBackend.await(withdraw::isFinishing);
-        assertEquals(WithdrawSuccessActivity.class.getName(), MyScreens.nextStarted().getComponent().getClassName());
+        assertEquals(WithdrawSuccessActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         assertEquals("11798.00", account().get("accountBalance").getAsString());
 
         shadowOf(balance).receiveResult(withdrawIntent, Activity.RESULT_OK, null);
-        LocalBackend.await(() -> MyScreens.shows(balance, "¥11798.00"));
+        LocalBackend.await(() -> Screens.shows(balance, "¥11798.00"));
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import backend.LocalBackend;
 
 import com.google.gson.JsonObject;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.module_my.control.personal.bank.AddBankCardActivity;
 import com.pelnevo.module_my.control.personal.bank.BankCardActivity;
 
@@ -30,31 +31,31 @@ public class BankCardAddTest extends MyTestBase {
 
     @Test
     public void addedCardReplacesTheDefaultOne() throws Exception {
-        Activity cards = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), BankCardActivity.class));
-        LocalBackend.await(() -> MyScreens.shows(cards, "招商银行"));
-        MyScreens.tap(cards, "+ 添加银行卡");
+        Activity cards = Screens.start(new Intent(RuntimeEnvironment.getApplication(), BankCardActivity.class));
+        LocalBackend.await(() -> Screens.shows(cards, "招商银行"));
+        Screens.tap(cards, "+ 添加银行卡");
         LocalBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent addIntent = MyScreens.nextStarted();
+        Intent addIntent = Screens.nextStarted();
         assertEquals(AddBankCardActivity.class.getName(), addIntent.getComponent().getClassName());
-        Activity add = MyScreens.start(addIntent);
+        Activity add = Screens.start(addIntent);
         LocalBackend.await(() -> "张三".contentEquals(((android.widget.EditText) add.findViewById(R.id.personal_name_et)).getText()));
 
-        MyScreens.type(add, R.id.bank_id_et, "6217000010001234567");
-        MyScreens.tap(add, "选择开户银行");
-        LocalBackend.await(() -> MyScreens.dialogShowing("中国建设银行") != null);
-        pick(MyScreens.dialogShowing("中国建设银行"), "中国建设银行");
-        MyScreens.type(add, R.id.sub_bank_et, "西湖支行");
-        MyScreens.tap(add, "选择开户城市");
-        LocalBackend.await(() -> MyScreens.dialogShowing("浙江") != null);
-        View cityPicker = MyScreens.dialogShowing("浙江");
-        MyScreens.tap(cityPicker, "浙江");
+        Screens.type(add, R.id.bank_id_et, "6217000010001234567");
+        Screens.tap(add, "选择开户银行");
+        LocalBackend.await(() -> Screens.dialogShowing("中国建设银行") != null);
+        pick(Screens.dialogShowing("中国建设银行"), "中国建设银行");
+        Screens.type(add, R.id.sub_bank_et, "西湖支行");
+        Screens.tap(add, "选择开户城市");
+        LocalBackend.await(() -> Screens.dialogShowing("浙江") != null);
+        View cityPicker = Screens.dialogShowing("浙江");
+        Screens.tap(cityPicker, "浙江");
         pick(cityPicker, "杭州市");
-        assertTrue(MyScreens.shows(add, "浙江-杭州市"));
+        assertTrue(Screens.shows(add, "浙江-杭州市"));
 
-        MyScreens.tap(add, "提交");
+        Screens.tap(add, "提交");
         String offer = "银行卡绑定成功，是否将默认银行卡更换为该卡？";
-        LocalBackend.await(() -> MyScreens.dialogShowing(offer) != null);
-        MyScreens.tap(MyScreens.dialogShowing(offer), "确定");   // the replace button
+        LocalBackend.await(() -> Screens.dialogShowing(offer) != null);
+        Screens.tap(Screens.dialogShowing(offer), "确定");   // the replace button
         LocalBackend.await(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
@@ -70,7 +71,7 @@ public class BankCardAddTest extends MyTestBase {
      * Picks the row of the picker and confirms it.
      */
     private static void pick(View picker, String row) {
-        MyScreens.tap(picker, row);
-        MyScreens.tap(picker, "确定");
+        Screens.tap(picker, row);
+        Screens.tap(picker, "确定");
     }
 }

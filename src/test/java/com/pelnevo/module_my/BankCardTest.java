@@ -10,6 +10,7 @@ import android.view.View;
 
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.module_my.control.personal.bank.BankCardActivity;
 
 import org.junit.Test;
@@ -28,22 +29,22 @@ public class BankCardTest extends MyTestBase {
 
     @Test
     public void cardIsMadeDefaultAndAnotherDeleted() throws Exception {
-        Activity cards = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), BankCardActivity.class));
-        LocalBackend.await(() -> MyScreens.shows(cards, "招商银行"));
-        assertTrue(MyScreens.shows(cards, "- 默认银行卡 -"));
-        assertTrue(MyScreens.shows(cards, "6222020200112233445"));
+        Activity cards = Screens.start(new Intent(RuntimeEnvironment.getApplication(), BankCardActivity.class));
+        LocalBackend.await(() -> Screens.shows(cards, "招商银行"));
+        assertTrue(Screens.shows(cards, "- 默认银行卡 -"));
+        assertTrue(Screens.shows(cards, "6222020200112233445"));
 
-        MyScreens.tap(cards, "设为默认");      // the only other card: 招商银行
-        MyScreens.confirmDialog();
+        Screens.tap(cards, "设为默认");      // the only other card: 招商银行
+        Screens.confirmDialog();
         LocalBackend.await(() -> backend.store().find("bankCards", "bankCardNo", "6225880199887766").get("bankDefault").getAsInt() == 1);
         // the list read again after the answer: the buttons are on 工商银行's card now
         LocalBackend.await(() -> buttonsOn(cards, "6222020200112233445"));
-        assertEquals(1, MyScreens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt).size());
+        assertEquals(1, Screens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt).size());
 
-        MyScreens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt).get(0).performClick();   // 工商银行's
-        MyScreens.confirmDialog();
+        Screens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt).get(0).performClick();   // 工商银行's
+        Screens.confirmDialog();
         LocalBackend.await(() -> backend.store().rows("bankCards").size() == 1);
-        LocalBackend.await(() -> !MyScreens.shows(cards, "6222020200112233445"));   // the list read again
+        LocalBackend.await(() -> !Screens.shows(cards, "6222020200112233445"));   // the list read again
         assertNull(backend.store().find("bankCards", "bankCardNo", "6222020200112233445"));
     }
 
@@ -51,7 +52,7 @@ public class BankCardTest extends MyTestBase {
      * Whether the one card with buttons (not the default) is the card of the number.
      */
     private static boolean buttonsOn(Activity cards, String number) {
-        List<View> buttons = MyScreens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt);
-        return buttons.size() == 1 && MyScreens.shows((View) buttons.get(0).getParent(), number);
+        List<View> buttons = Screens.shownViews(cards.getWindow().getDecorView(), R.id.cancel_bt);
+        return buttons.size() == 1 && Screens.shows((View) buttons.get(0).getParent(), number);
     }
 }

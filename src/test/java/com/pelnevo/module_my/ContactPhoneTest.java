@@ -10,6 +10,7 @@ import backend.LocalBackend;
 
 import com.google.gson.JsonObject;
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.controler.personal.modifyInfo.BasicInfoDetailActivity;
 
 import org.junit.Test;
@@ -33,11 +34,11 @@ public class ContactPhoneTest extends MyTestBase {
         code.addProperty("used", false);
         backend.store().add("smsCodes", code);
 
-        Activity phone = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), BasicInfoDetailActivity.class)
+        Activity phone = Screens.start(new Intent(RuntimeEnvironment.getApplication(), BasicInfoDetailActivity.class)
                 .putExtra("CHANGE_DETAIL_TYPE", 1).putExtra("INFO_DETAIL_PHONE", "13800000001"));
-        MyScreens.type(phone, R.id.basic_info_detail_new_phone_et, "13811112222");
-        MyScreens.type(phone, R.id.basic_info_detail_new_code_et, "135246");
-        MyScreens.click(phone, R.id.basic_info_detail_submit_bt);
+        Screens.type(phone, R.id.basic_info_detail_new_phone_et, "13811112222");
+        Screens.type(phone, R.id.basic_info_detail_new_code_et, "135246");
+        Screens.click(phone, R.id.basic_info_detail_submit_bt);
         LocalBackend.await(phone::isFinishing);
 
         assertEquals("13811112222", shadowOf(phone).getResultIntent().getStringExtra("INFO_DETAIL_PHONE"));

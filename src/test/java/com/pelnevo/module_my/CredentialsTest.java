@@ -11,6 +11,7 @@ import android.widget.EditText;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
 import com.pelnevo.bidding_hall.controler.personal.eidtIdCard.EditCredentialsActivity;
 import com.pelnevo.module_my.control.personal.eidtIdCard.EditLicenseActivity;
@@ -30,13 +31,13 @@ public class CredentialsTest extends MyTestBase {
 
     @Test
     public void idCardNumberIsSavedWithItsPhotos() throws Exception {
-        Activity credentials = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), EditCredentialsActivity.class));
+        Activity credentials = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EditCredentialsActivity.class));
         LocalBackend.await(() -> credentials.findViewById(R.id.upload_id_card_number) != null);
         EditText number = credentials.findViewById(R.id.upload_id_card_number);
         assertEquals("110105198001011234", number.getText().toString());
 
         number.setText("11010519800101123X");
-        MyScreens.click(credentials, R.id.upload_submit);
+        Screens.click(credentials, R.id.upload_submit);
         LocalBackend.await(credentials::isFinishing);
         assertEquals("11010519800101123X", account().get("idCardNo").getAsString());
         assertEquals(2, account().get("idCardPics").getAsString().split(",").length);
@@ -48,13 +49,13 @@ public class CredentialsTest extends MyTestBase {
         info.setEnterPriseName("北京张三二手车经纪有限公司");
         info.setEnterpriseNumber("91110105MA01ABCD1X");
         info.setEnterprisePics(backend.url() + "files/car1.png");
-        Activity license = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), EditLicenseActivity.class)
+        Activity license = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EditLicenseActivity.class)
                 .putExtra("credentialInfo", info));
-        assertTrue(MyScreens.shows(license, "北京张三二手车经纪有限公司"));
+        assertTrue(Screens.shows(license, "北京张三二手车经纪有限公司"));
 
-        MyScreens.texts(license).stream().filter(t -> t instanceof EditText).findFirst().get().setText("北京张三汽车服务有限公司");
+        Screens.texts(license).stream().filter(t -> t instanceof EditText).findFirst().get().setText("北京张三汽车服务有限公司");
         ShadowLooper.idleMainLooper();
-        MyScreens.tap(license, "提交");
+        Screens.tap(license, "提交");
         LocalBackend.await(license::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(license).getResultCode());
         assertEquals("北京张三汽车服务有限公司", account().get("enterPriseName").getAsString());

@@ -12,6 +12,7 @@ import backend.LocalBackend;
 
 import com.dortania.checkreport.newReport.DetailActivity2_0;
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,22 +28,22 @@ public class FundDetailsTest extends MyTestBase {
 
     @Test
     public void recordsAreListedByKindAndOpen() throws Exception {
-        Activity details = MyScreens.open("/recharge");
-        LocalBackend.await(() -> MyScreens.shows(details, "维保查询"));
-        assertTrue(MyScreens.shows(details, "保证金充值"));
+        Activity details = Screens.open("/recharge");
+        LocalBackend.await(() -> Screens.shows(details, "维保查询"));
+        assertTrue(Screens.shows(details, "保证金充值"));
 
-        MyScreens.tap(details, "按收入 / 支出查看");
-        Activity kinds = MyScreens.start(MyScreens.nextStarted());
+        Screens.tap(details, "按收入 / 支出查看");
+        Activity kinds = Screens.start(Screens.nextStarted());
         ((ViewPager) kinds.findViewById(R.id.new_price_detail_viewpager)).setCurrentItem(1);
         ShadowLooper.idleMainLooper();
-        LocalBackend.await(() -> MyScreens.shows(kinds, "支付车款"));
+        LocalBackend.await(() -> Screens.shows(kinds, "支付车款"));
 
-        MyScreens.tap(kinds, "支付车款");
-        Activity record = MyScreens.start(MyScreens.nextStarted());
-        assertTrue(MyScreens.shows(record, "-7000.00"));
-        assertTrue(MyScreens.shows(record, "13000.00"));
-        MyScreens.tap(record, "2018款 大众 帕萨特 330TSI");
-        Intent report = MyScreens.nextStarted();
+        Screens.tap(kinds, "支付车款");
+        Activity record = Screens.start(Screens.nextStarted());
+        assertTrue(Screens.shows(record, "-7000.00"));
+        assertTrue(Screens.shows(record, "13000.00"));
+        Screens.tap(record, "2018款 大众 帕萨特 330TSI");
+        Intent report = Screens.nextStarted();
         assertEquals(DetailActivity2_0.class.getName(), report.getComponent().getClassName());
         assertEquals(880013L, report.getLongExtra("DEALER_KEY", 0));
     }

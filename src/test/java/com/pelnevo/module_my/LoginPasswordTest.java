@@ -10,6 +10,7 @@ import backend.LocalBackend;
 import com.dortania.core.cores.event.EventMessage;
 import com.google.gson.JsonObject;
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.controler.personal.modifyInfo.ChangePasswordActivity;
 import com.pelnevo.bidding_hall.controler.personal.modifyInfo.OldChangePassWordActivity;
 import com.pelnevo.bidding_hall.controler.personal.modifyInfo.PhoneChangePassWordActivity;
@@ -42,24 +43,24 @@ public class LoginPasswordTest extends MyTestBase {
     @Test
     public void wrongOldPasswordIsRefusedAndTheRightOneChangesIt() throws Exception {
         EventBus.getDefault().register(this);
-        Activity safety = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)
+        Activity safety = Screens.start(new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)
                 .putExtra("safety_management_type", 375));
-        MyScreens.tap(safety, "修改登录密码");
-        Activity menu = MyScreens.start(MyScreens.nextStarted());
-        MyScreens.tap(menu, "通过原密码修改");
-        Intent byOld = MyScreens.nextStarted();
+        Screens.tap(safety, "修改登录密码");
+        Activity menu = Screens.start(Screens.nextStarted());
+        Screens.tap(menu, "通过原密码修改");
+        Intent byOld = Screens.nextStarted();
         assertEquals(OldChangePassWordActivity.class.getName(), byOld.getComponent().getClassName());
-        Activity change = MyScreens.start(byOld);
+        Activity change = Screens.start(byOld);
 
-        MyScreens.type(change, R.id.register_code_et, "dealer999");
-        MyScreens.type(change, R.id.register_passwd_et, "newpass1");
-        MyScreens.type(change, R.id.register_passwd_again_et, "newpass1");
-        MyScreens.click(change, R.id.register_submit_bt);
+        Screens.type(change, R.id.register_code_et, "dealer999");
+        Screens.type(change, R.id.register_passwd_et, "newpass1");
+        Screens.type(change, R.id.register_passwd_again_et, "newpass1");
+        Screens.click(change, R.id.register_submit_bt);
         LocalBackend.await(() -> "原始密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("dealer123", dealer().get("password").getAsString());
 
-        MyScreens.type(change, R.id.register_code_et, "dealer123");
-        MyScreens.click(change, R.id.register_submit_bt);
+        Screens.type(change, R.id.register_code_et, "dealer123");
+        Screens.click(change, R.id.register_submit_bt);
         LocalBackend.await(() -> events.contains("8738"));
         assertEquals("newpass1", dealer().get("password").getAsString());
         EventBus.getDefault().unregister(this);
@@ -75,11 +76,11 @@ public class LoginPasswordTest extends MyTestBase {
         backend.store().add("smsCodes", code);
         com.dortania.core.cores.utils.PreferenceStore.put("mobilephone", "13800000001");
 
-        Activity change = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), PhoneChangePassWordActivity.class));
-        MyScreens.type(change, R.id.register_code_et, "246810");
-        MyScreens.type(change, R.id.register_passwd_et, "smspass2");
-        MyScreens.type(change, R.id.register_passwd_again_et, "smspass2");
-        MyScreens.click(change, R.id.register_submit_bt);
+        Activity change = Screens.start(new Intent(RuntimeEnvironment.getApplication(), PhoneChangePassWordActivity.class));
+        Screens.type(change, R.id.register_code_et, "246810");
+        Screens.type(change, R.id.register_passwd_et, "smspass2");
+        Screens.type(change, R.id.register_passwd_again_et, "smspass2");
+        Screens.click(change, R.id.register_submit_bt);
         LocalBackend.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));   // the answer reached the page
         assertEquals("smspass2", dealer().get("password").getAsString());
         assertEquals(true, code.get("used").getAsBoolean());

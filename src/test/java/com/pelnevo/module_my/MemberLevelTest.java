@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,15 +25,15 @@ public class MemberLevelTest extends MyTestBase {
 
     @Test
     public void levelPageShowsTheDealersLevel() throws Exception {
-        Activity level = MyScreens.open("/member_level");
-        LocalBackend.await(() -> MyScreens.shows(level, "再成交3辆升级为黄金会员"));
+        Activity level = Screens.open("/member_level");
+        LocalBackend.await(() -> Screens.shows(level, "再成交3辆升级为黄金会员"));
 
-        assertTrue(MyScreens.shows(level, "成交量：12辆"));
-        assertTrue(MyScreens.shows(level, "中标率：35%"));
+        assertTrue(Screens.shows(level, "成交量：12辆"));
+        assertTrue(Screens.shows(level, "中标率：35%"));
         ViewPager cards = level.findViewById(R.id.view_pager);
         assertEquals(5, cards.getAdapter().getCount());
         assertEquals(1, cards.getCurrentItem());
-        assertTrue(MyScreens.shows(level, "月成交 5-14 辆"));
-        assertTrue(MyScreens.shows(level, "当前等级"));
+        assertTrue(Screens.shows(level, "月成交 5-14 辆"));
+        assertTrue(Screens.shows(level, "当前等级"));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.controler.personal.personalInfo.PersonalInfoActivity;
 import com.pelnevo.module_my.control.personal.eidtIdCard.EditLicenseActivity;
 
@@ -29,8 +30,8 @@ public class MyRulesTest extends MyTestBase {
 
     @Test
     public void refusalMessageKeepsTheTextAroundItsMarkedPart() throws Exception {
-        PersonalInfoActivity info = (PersonalInfoActivity) MyScreens.open("/personal_info");
-        LocalBackend.await(() -> MyScreens.shows(info, "张三"));
+        PersonalInfoActivity info = (PersonalInfoActivity) Screens.open("/personal_info");
+        LocalBackend.await(() -> Screens.shows(info, "张三"));
 
         info.showErrorDialog("每月可修改1次，|2026-12-20|后可再次修改");
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_error_msg);
@@ -43,8 +44,8 @@ public class MyRulesTest extends MyTestBase {
 
     @Test
     public void enterpriseNumberTakesLettersAndDigitsOnly() throws Exception {
-        Activity license = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), EditLicenseActivity.class));
-        EditText number = (EditText) MyScreens.texts(license).stream().filter(t -> t instanceof EditText).skip(1).findFirst().get();
+        Activity license = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EditLicenseActivity.class));
+        EditText number = (EditText) Screens.texts(license).stream().filter(t -> t instanceof EditText).skip(1).findFirst().get();
         number.append("91A_b^c[1]`z");
         ShadowLooper.idleMainLooper();
         assertEquals("91Abc1z", number.getText().toString());

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.personal.personalInfo.PersonalInfoActivity;
@@ -51,20 +52,20 @@ public class MyTabTest {
                 new Intent().putExtra("TAB_INDEX", TabHomeActivity.TAB_PERSONAL)).setup().get();
         Fragment tab = host.getSupportFragmentManager().findFragmentByTag("tab_4");
         assertTrue(tab instanceof PersonalCenterFragment);
-        LocalBackend.await(() -> MyScreens.shows(host, "张三二手车行"));
+        LocalBackend.await(() -> Screens.shows(host, "张三二手车行"));
 
-        assertTrue(MyScreens.shows(host, "13800000001"));
-        assertTrue(MyScreens.shows(host, "白银会员"));
-        assertTrue(MyScreens.shows(host, "余额 12800.00元"));
-        assertTrue(MyScreens.shows(host, "银行卡 (2)"));
+        assertTrue(Screens.shows(host, "13800000001"));
+        assertTrue(Screens.shows(host, "白银会员"));
+        assertTrue(Screens.shows(host, "余额 12800.00元"));
+        assertTrue(Screens.shows(host, "银行卡 (2)"));
         LocalBackend.await(() -> tab.getChildFragmentManager().findFragmentByTag("member_update") != null);
         View popup = ((MemberUpdateDialogFragment) tab.getChildFragmentManager().findFragmentByTag("member_update")).getView();
-        assertTrue(MyScreens.shows(popup, "Lv2 白银会员"));
-        assertTrue(MyScreens.shows(popup, "2"));
+        assertTrue(Screens.shows(popup, "Lv2 白银会员"));
+        assertTrue(Screens.shows(popup, "2"));
         assertEquals(true, backend.store().find("dealerAccounts", "dealerId", 1001).get("levelReadStatus").getAsBoolean());
 
-        MyScreens.tap(host, "个人资料");
-        Intent started = MyScreens.nextStarted();
+        Screens.tap(host, "个人资料");
+        Intent started = Screens.nextStarted();
         assertEquals(PersonalInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("张三", ((PersonalCenterResult) started.getSerializableExtra("INFO_DETAIL_RESULT")).getContactman());
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.pay.paymentCode.PaymentCodeActivity;
 import com.pelnevo.bidding_hall.controler.pay.paymentCode.changePaymentCode.CardProofActivity;
@@ -32,29 +33,29 @@ import org.robolectric.shadows.ShadowToast;
 public class PaymentPasswordTest extends MyTestBase {
 
     private void tradePasswordMenu() {
-        Activity safety = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)
+        Activity safety = Screens.start(new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)
                 .putExtra("safety_management_type", 375));
-        MyScreens.tap(safety, "修改交易密码");
+        Screens.tap(safety, "修改交易密码");
     }
 
     @Test
     public void tradePasswordIsChangedWithTheOldOne() throws Exception {
         tradePasswordMenu();
         LocalBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Activity menu = MyScreens.start(MyScreens.nextStarted());
-        MyScreens.tap(menu, "通过原密码修改");
-        Intent byOld = MyScreens.nextStarted();
+        Activity menu = Screens.start(Screens.nextStarted());
+        Screens.tap(menu, "通过原密码修改");
+        Intent byOld = Screens.nextStarted();
         assertEquals(OldChangePayPassWordActivity.class.getName(), byOld.getComponent().getClassName());
-        Activity change = MyScreens.start(byOld);
+        Activity change = Screens.start(byOld);
 
-        MyScreens.type(change, R.id.old_pay_old, "111111");
-        MyScreens.type(change, R.id.old_pay_pwd, "888888");
-        MyScreens.type(change, R.id.old_pay_confirm, "888888");
-        MyScreens.click(change, R.id.old_pay_submit);
+        Screens.type(change, R.id.old_pay_old, "111111");
+        Screens.type(change, R.id.old_pay_pwd, "888888");
+        Screens.type(change, R.id.old_pay_confirm, "888888");
+        Screens.click(change, R.id.old_pay_submit);
         LocalBackend.await(() -> "原交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
-        MyScreens.type(change, R.id.old_pay_old, "123456");
-        MyScreens.click(change, R.id.old_pay_submit);
+        Screens.type(change, R.id.old_pay_old, "123456");
+        Screens.click(change, R.id.old_pay_submit);
         LocalBackend.await(change::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
         assertEquals("888888", account().get("withdrawPassword").getAsString());
@@ -62,17 +63,17 @@ public class PaymentPasswordTest extends MyTestBase {
 
     @Test
     public void tradePasswordIsChangedWithAnSmsCode() throws Exception {
-        Activity proof = MyScreens.start(new Intent(RuntimeEnvironment.getApplication(), CardProofActivity.class));
-        MyScreens.click(proof, R.id.card_proof_get_code);
+        Activity proof = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CardProofActivity.class));
+        Screens.click(proof, R.id.card_proof_get_code);
         LocalBackend.await(() -> !backend.store().rows("smsCodes").isEmpty());
         String code = backend.store().rows("smsCodes").get(0).get("code").getAsString();
-        MyScreens.type(proof, R.id.card_proof_code, code);
-        MyScreens.click(proof, R.id.card_proof_next);
-        Intent next = MyScreens.nextStarted();
-        Activity change = MyScreens.start(next);
-        MyScreens.type(change, R.id.change_pay_pwd, "777777");
-        MyScreens.type(change, R.id.change_pay_confirm, "777777");
-        MyScreens.click(change, R.id.change_pay_submit);
+        Screens.type(proof, R.id.card_proof_code, code);
+        Screens.click(proof, R.id.card_proof_next);
+        Intent next = Screens.nextStarted();
+        Activity change = Screens.start(next);
+        Screens.type(change, R.id.change_pay_pwd, "777777");
+        Screens.type(change, R.id.change_pay_confirm, "777777");
+        Screens.click(change, R.id.change_pay_submit);
         LocalBackend.await(change::isFinishing);
         assertEquals("777777", account().get("withdrawPassword").getAsString());
 
@@ -86,15 +87,15 @@ public class PaymentPasswordTest extends MyTestBase {
         tradePasswordMenu();
         LocalBackend.await(() -> ShadowDialog.getLatestDialog() != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(MyScreens.shows(dialog, "您还没有设置交易密码，是否前去设置？"));
-        MyScreens.tap(dialog, "去设置");
-        Intent set = MyScreens.nextStarted();
+        assertTrue(Screens.shows(dialog, "您还没有设置交易密码，是否前去设置？"));
+        Screens.tap(dialog, "去设置");
+        Intent set = Screens.nextStarted();
         assertEquals(PaymentCodeActivity.class.getName(), set.getComponent().getClassName());
 
-        Activity code = MyScreens.start(set);
-        MyScreens.type(code, R.id.payment_code_pwd, "135790");
-        MyScreens.type(code, R.id.payment_code_confirm, "135790");
-        MyScreens.click(code, R.id.payment_code_submit);
+        Activity code = Screens.start(set);
+        Screens.type(code, R.id.payment_code_pwd, "135790");
+        Screens.type(code, R.id.payment_code_confirm, "135790");
+        Screens.click(code, R.id.payment_code_submit);
         LocalBackend.await(code::isFinishing);
         assertEquals("135790", backend.store().find("dealerAccounts", "dealerId", 1002).get("withdrawPassword").getAsString());
     }

@@ -11,6 +11,7 @@ import backend.Backend;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.personal.modifyInfo.BasicInfoDetailActivity;
@@ -44,21 +45,21 @@ public class PersonalDataTest {
 
     @Test
     public void newNameIsSavedAndShown() throws Exception {
-        Activity info = MyScreens.open("/personal_info");
-        LocalBackend.await(() -> MyScreens.shows(info, "张三"));
-        assertTrue(MyScreens.shows(info, "北京 北京市 朝阳区"));
+        Activity info = Screens.open("/personal_info");
+        LocalBackend.await(() -> Screens.shows(info, "张三"));
+        assertTrue(Screens.shows(info, "北京 北京市 朝阳区"));
 
-        MyScreens.tap(info, "张三");
-        Intent edit = MyScreens.nextStarted();
+        Screens.tap(info, "张三");
+        Intent edit = Screens.nextStarted();
         assertEquals(BasicInfoDetailActivity.class.getName(), edit.getComponent().getClassName());
-        Activity detail = MyScreens.start(edit);
-        MyScreens.type(detail, R.id.basic_info_detail_name_et, "张三丰");
-        MyScreens.tap(detail, "提交");
+        Activity detail = Screens.start(edit);
+        Screens.type(detail, R.id.basic_info_detail_name_et, "张三丰");
+        Screens.tap(detail, "提交");
         LocalBackend.await(detail::isFinishing);
 
         ShadowActivity shadow = shadowOf(detail);
         shadowOf(info).receiveResult(edit, shadow.getResultCode(), shadow.getResultIntent());
-        assertTrue(MyScreens.shows(info, "张三丰"));
+        assertTrue(Screens.shows(info, "张三丰"));
         assertEquals("张三丰", backend.store().find("dealerAccounts", "dealerId", 1001).get("contactman").getAsString());
         PersonalCenterResult handedBack = (PersonalCenterResult) shadowOf(info).getResultIntent().getSerializableExtra("INFO_DETAIL_RESULT");
         assertEquals("张三丰", handedBack.getContactman());
@@ -66,19 +67,19 @@ public class PersonalDataTest {
 
     @Test
     public void areaPickedInThePickerIsSaved() throws Exception {
-        Activity info = MyScreens.open("/personal_info");
-        LocalBackend.await(() -> MyScreens.shows(info, "张三"));
-        MyScreens.tap(info, "北京 北京市 朝阳区");
-        Intent pick = MyScreens.nextStarted();
+        Activity info = Screens.open("/personal_info");
+        LocalBackend.await(() -> Screens.shows(info, "张三"));
+        Screens.tap(info, "北京 北京市 朝阳区");
+        Intent pick = Screens.nextStarted();
         assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
 
-        Activity picker = MyScreens.start(pick);
-        LocalBackend.await(() -> MyScreens.shows(picker, "浙江"));
-        MyScreens.tap(picker, "浙江");
-        LocalBackend.await(() -> MyScreens.shows(picker, "杭州市"));
-        MyScreens.tap(picker, "杭州市");
-        LocalBackend.await(() -> MyScreens.shows(picker, "滨江区"));
-        MyScreens.tap(picker, "滨江区");
+        Activity picker = Screens.start(pick);
+        LocalBackend.await(() -> Screens.shows(picker, "浙江"));
+        Screens.tap(picker, "浙江");
+        LocalBackend.await(() -> Screens.shows(picker, "杭州市"));
+        Screens.tap(picker, "杭州市");
+        LocalBackend.await(() -> Screens.shows(picker, "滨江区"));
+        Screens.tap(picker, "滨江区");
         assertTrue(picker.isFinishing());
         Intent picked = shadowOf(picker).getResultIntent();
         assertEquals("3", picked.getStringExtra("ProvinceId"));
@@ -86,7 +87,7 @@ public class PersonalDataTest {
         assertEquals(30102, picked.getIntExtra("AreaId", 0));
 
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, picked);
-        LocalBackend.await(() -> MyScreens.shows(info, "浙江 杭州市 滨江区"));
+        LocalBackend.await(() -> Screens.shows(info, "浙江 杭州市 滨江区"));
         assertEquals("滨江区", backend.store().find("dealerAccounts", "dealerId", 1001).get("areaName").getAsString());
     }
 }

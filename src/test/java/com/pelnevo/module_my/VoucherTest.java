@@ -2,6 +2,7 @@ package com.pelnevo.module_my;
 
 import static org.junit.Assert.assertTrue;
 
+import com.pelnevo.bidding_hall.Screens;
 import android.app.Activity;
 
 import backend.LocalBackend;
@@ -19,15 +20,15 @@ public class VoucherTest extends MyTestBase {
 
     @Test
     public void vouchersAndTheirRulesAreShown() throws Exception {
-        Activity vouchers = MyScreens.open("/voucher");
-        LocalBackend.await(() -> MyScreens.shows(vouchers, "¥300"));
-        assertTrue(MyScreens.shows(vouchers, "¥100"));
-        assertTrue(MyScreens.shows(vouchers, "¥50"));
-        assertTrue(MyScreens.shows(vouchers, "已使用"));
-        assertTrue(MyScreens.shows(vouchers, "未使用"));
+        Activity vouchers = Screens.open("/voucher");
+        LocalBackend.await(() -> Screens.shows(vouchers, "¥300"));
+        assertTrue(Screens.shows(vouchers, "¥100"));
+        assertTrue(Screens.shows(vouchers, "¥50"));
+        assertTrue(Screens.shows(vouchers, "已使用"));
+        assertTrue(Screens.shows(vouchers, "未使用"));
 
-        MyScreens.tap(vouchers, "收车券规则");
-        Activity rules = MyScreens.start(MyScreens.nextStarted());
-        assertTrue(MyScreens.texts(rules).stream().anyMatch(t -> t.getText().toString().startsWith("1.收车券可用于在付款时抵消佣金款；")));
+        Screens.tap(vouchers, "收车券规则");
+        Activity rules = Screens.start(Screens.nextStarted());
+        assertTrue(Screens.texts(rules).stream().anyMatch(t -> t.getText().toString().startsWith("1.收车券可用于在付款时抵消佣金款；")));
     }
 }

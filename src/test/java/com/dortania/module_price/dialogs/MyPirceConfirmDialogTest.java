@@ -13,7 +13,7 @@ import backend.Backend;
 import backend.LocalBackend;
 
 import com.dortania.module_common.router.ActivityNavigator;
-import com.dortania.module_price.PriceScreens;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import org.junit.After;
@@ -62,18 +62,18 @@ public class MyPirceConfirmDialogTest {
     @Test
     public void rejectGoesOnlyWithThePenaltyAgreedTo() throws Exception {
         ActivityNavigator.navigate(RuntimeEnvironment.getApplication(), "/home", new Intent());
-        Activity home = PriceScreens.start(PriceScreens.nextStarted());
+        Activity home = Screens.start(Screens.nextStarted());
 
         MyPirceConfirmDialog dialog = reject(home);
-        assertTrue(PriceScreens.shows(dialog.getDialog().getWindow().getDecorView(), "拒绝收购将扣除违约金500元，是否拒绝收购？"));
+        assertTrue(Screens.shows(dialog.getDialog().getWindow().getDecorView(), "拒绝收购将扣除违约金500元，是否拒绝收购？"));
         backend.store().find("myPrices", "auctionId", 880013).addProperty("penalty", "900");
-        PriceScreens.tap(dialog.getDialog().getWindow().getDecorView(), "拒绝收购");
+        Screens.tap(dialog.getDialog().getWindow().getDecorView(), "拒绝收购");
         LocalBackend.await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
         assertEquals("提交超时", ShadowToast.getTextOfLatestToast());
         assertEquals("won", state());
 
         MyPirceConfirmDialog again = reject(home);
-        PriceScreens.tap(again.getDialog().getWindow().getDecorView(), "拒绝收购");
+        Screens.tap(again.getDialog().getWindow().getDecorView(), "拒绝收购");
         LocalBackend.await(() -> "failed".equals(state()) && (again.getDialog() == null || !again.getDialog().isShowing()));
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.LocalBackend;
 
-import com.dortania.module_price.PriceScreens;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import java.util.HashMap;
@@ -62,20 +62,20 @@ public class PriceHistoryTest {
     public void historyTabsListTheDealersBidsByType() throws Exception {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PriceHistoryFragment.newInstance(), "history").commitNow();
-        LocalBackend.await(() -> tabs(home).size() == 4 && PriceScreens.shows(tabs(home).get(6), "起亚 K3 2014款 1.6L 自动")
-                && PriceScreens.shows(tabs(home).get(3), "11.20") && PriceScreens.shows(tabs(home).get(4), "福特 福克斯 2017款 1.6L 自动")
-                && PriceScreens.shows(tabs(home).get(5), "雪佛兰 科鲁兹 2015款 1.5L 手动"));
-        assertTrue(PriceScreens.shows(home, "出价历史"));
+        LocalBackend.await(() -> tabs(home).size() == 4 && Screens.shows(tabs(home).get(6), "起亚 K3 2014款 1.6L 自动")
+                && Screens.shows(tabs(home).get(3), "11.20") && Screens.shows(tabs(home).get(4), "福特 福克斯 2017款 1.6L 自动")
+                && Screens.shows(tabs(home).get(5), "雪佛兰 科鲁兹 2015款 1.5L 手动"));
+        assertTrue(Screens.shows(home, "出价历史"));
 
         Map<Integer, View> tabs = tabs(home);
-        assertTrue(PriceScreens.shows(tabs.get(3), "奥迪 A4L 2015款 2.0T 自动"));
-        assertTrue(PriceScreens.shows(tabs.get(3), "现代 朗动 2016款 1.6L 自动"));
-        assertTrue(PriceScreens.shows(tabs.get(3), "11.20"));                    // deal price of a success
-        assertFalse(PriceScreens.shows(tabs.get(3), "斯柯达 明锐 2016款 1.6L 自动")); // another dealer's
-        assertTrue(PriceScreens.shows(tabs.get(4), "福特 福克斯 2017款 1.6L 自动"));
-        assertTrue(PriceScreens.shows(tabs.get(5), "雪佛兰 科鲁兹 2015款 1.5L 手动"));
-        assertFalse(PriceScreens.shows(tabs.get(5), "起亚 K3 2014款 1.6L 自动"));
-        assertTrue(PriceScreens.shows(tabs.get(6), "起亚 K3 2014款 1.6L 自动"));
+        assertTrue(Screens.shows(tabs.get(3), "奥迪 A4L 2015款 2.0T 自动"));
+        assertTrue(Screens.shows(tabs.get(3), "现代 朗动 2016款 1.6L 自动"));
+        assertTrue(Screens.shows(tabs.get(3), "11.20"));                    // deal price of a success
+        assertFalse(Screens.shows(tabs.get(3), "斯柯达 明锐 2016款 1.6L 自动")); // another dealer's
+        assertTrue(Screens.shows(tabs.get(4), "福特 福克斯 2017款 1.6L 自动"));
+        assertTrue(Screens.shows(tabs.get(5), "雪佛兰 科鲁兹 2015款 1.5L 手动"));
+        assertFalse(Screens.shows(tabs.get(5), "起亚 K3 2014款 1.6L 自动"));
+        assertTrue(Screens.shows(tabs.get(6), "起亚 K3 2014款 1.6L 自动"));
         assertEquals(4, tabs.size());
     }
 }

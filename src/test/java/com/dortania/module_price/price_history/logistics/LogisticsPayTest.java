@@ -12,9 +12,9 @@ import backend.LocalBackend;
 import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.module_common.common.AppFlags;
 import com.dortania.module_common.router.ActivityNavigator;
-import com.dortania.module_price.PriceScreens;
 import com.dortania.module_price.price_history.pay.PayResultActivity;
 import com.google.gson.JsonObject;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
@@ -54,7 +54,7 @@ public class LogisticsPayTest {
      */
     private LogisticsPayActivity payPage(int logisticsId, int cost) {
         ActivityNavigator.navigate(RuntimeEnvironment.getApplication(), "/logistics_pay", new Intent());
-        LogisticsPayActivity pay = (LogisticsPayActivity) PriceScreens.start(PriceScreens.nextStarted());
+        LogisticsPayActivity pay = (LogisticsPayActivity) Screens.start(Screens.nextStarted());
         MyPriceResult car = new MyPriceResult();
         car.setAuctionId(880104);
         pay.viewModel.getModel().setPriceResult(car);
@@ -66,12 +66,12 @@ public class LogisticsPayTest {
     @Test
     public void payingEndsOnTheResultPageUnpaid() throws Exception {
         LogisticsPayActivity pay = payPage(9001, 800);
-        PriceScreens.tap(pay.getWindow().getDecorView(), "支付宝支付");
-        PriceScreens.tap(pay.getWindow().getDecorView(), "确认支付");
+        Screens.tap(pay.getWindow().getDecorView(), "支付宝支付");
+        Screens.tap(pay.getWindow().getDecorView(), "确认支付");
         LocalBackend.await(() -> pay.viewModel.getResultStatus().getValue() != null);
 
         assertEquals(2, (int) pay.viewModel.getResultStatus().getValue());
-        Intent result = PriceScreens.nextStarted();
+        Intent result = Screens.nextStarted();
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
         JsonObject order = backend.store().find("payOrders", "bizOrderNo", "9001");
         assertEquals(80000, order.get("payMoney").getAsLong());
@@ -79,7 +79,7 @@ public class LogisticsPayTest {
         assertEquals(3, backend.store().find("logisticsOrders", "logisticsId", 9001).get("nowLogisticsStatus").getAsInt());
         // The result page takes its result and its mode under one hidden extra key (decode("")),
         // so it is opened with the mode's value and does not show the unpaid result: README.
-        assertEquals(PayResultActivity.class, PriceScreens.start(result).getClass());
+        assertEquals(PayResultActivity.class, Screens.start(result).getClass());
     }
 
     @Test
@@ -90,13 +90,13 @@ public class LogisticsPayTest {
         coupon.put(AppFlags.COUPON_AMOUNT_KEY, "1000");
         EventBusRegistry.post(21856, coupon);
         ShadowLooper.idleMainLooper();
-        PriceScreens.tap(pay.getWindow().getDecorView(), "支付宝支付");
-        PriceScreens.tap(pay.getWindow().getDecorView(), "确认支付");
+        Screens.tap(pay.getWindow().getDecorView(), "支付宝支付");
+        Screens.tap(pay.getWindow().getDecorView(), "确认支付");
         LocalBackend.await(() -> pay.viewModel.getResultStatus().getValue() != null);
 
         assertEquals(1, (int) pay.viewModel.getResultStatus().getValue());
         assertTrue(pay.isFinishing());
-        assertEquals(PayResultActivity.class.getName(), PriceScreens.nextStarted().getComponent().getClassName());
+        assertEquals(PayResultActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         assertTrue(backend.store().find("payOrders", "bizOrderNo", "9001").get("paid").getAsBoolean());
         assertEquals(1, backend.store().find("vouchers", "id", "V1004").get("couponStatus").getAsInt());
         assertEquals(4, backend.store().find("logisticsOrders", "logisticsId", 9001).get("nowLogisticsStatus").getAsInt());

@@ -9,7 +9,7 @@ import android.content.Intent;
 import backend.Backend;
 import backend.LocalBackend;
 
-import com.dortania.module_price.PriceScreens;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
@@ -45,26 +45,26 @@ public class LogisticsTest {
         car.setCarDesc("奥迪 A4L 2015款 2.0T 自动");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LogisticsListActivity.start(car, host);
-        Activity list = PriceScreens.start(PriceScreens.nextStarted());
-        LocalBackend.await(() -> PriceScreens.shows(list, "9001") && PriceScreens.shows(list, "9002"));
-        assertTrue(PriceScreens.shows(list, "北京 → 上海"));
-        assertTrue(PriceScreens.shows(list, "待支付运费"));
-        assertTrue(PriceScreens.shows(list, "已送达"));
+        Activity list = Screens.start(Screens.nextStarted());
+        LocalBackend.await(() -> Screens.shows(list, "9001") && Screens.shows(list, "9002"));
+        assertTrue(Screens.shows(list, "北京 → 上海"));
+        assertTrue(Screens.shows(list, "待支付运费"));
+        assertTrue(Screens.shows(list, "已送达"));
 
-        PriceScreens.tap(PriceScreens.text(list, "9001").getRootView(), "查看详情");
-        Intent started = PriceScreens.nextStarted();
+        Screens.tap(Screens.text(list, "9001").getRootView(), "查看详情");
+        Intent started = Screens.nextStarted();
         assertEquals(LogisticsDetailActivity.class.getName(), started.getComponent().getClassName());
-        LogisticsDetailActivity detail = (LogisticsDetailActivity) PriceScreens.start(started);
+        LogisticsDetailActivity detail = (LogisticsDetailActivity) Screens.start(started);
         // The order's id and the car go to the detail under one hidden extra key
         // (LogisticsDetailActivity.extraIndex = extraResult = decode("")): the car is kept and the
         // id is lost, so the detail is given the id of the tapped order here.
         detail.viewModel.setLogisticsId(9001);
         detail.viewModel.loadDetail();
-        LocalBackend.await(() -> PriceScreens.shows(detail, "物流申请已提交"));
+        LocalBackend.await(() -> Screens.shows(detail, "物流申请已提交"));
 
         for (String step : new String[]{"运输合同已签署", "待支付运费", "查看合同", "运输中", "已送达"}) {
-            assertTrue(step, PriceScreens.shows(detail, step));
+            assertTrue(step, Screens.shows(detail, step));
         }
-        assertTrue(PriceScreens.shows(detail, "运费 800 元"));
+        assertTrue(Screens.shows(detail, "运费 800 元"));
     }
 }

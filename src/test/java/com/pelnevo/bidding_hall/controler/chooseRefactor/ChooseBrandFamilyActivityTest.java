@@ -6,9 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import com.pelnevo.bidding_hall.Screens;
 
 import backend.Backend;
 import backend.LocalBackend;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The brand / family picker lists the brands, then a brand's families; choosing a family ends it
@@ -39,48 +37,13 @@ public class ChooseBrandFamilyActivityTest {
         backend.stop();
     }
 
-    private static TextView shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView shown(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return shown(root, text);
-    }
-
-    private static void tap(Activity activity, String text) {
-        View view = shown(activity, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void choosesABrandsFamily() throws Exception {
         ChooseBrandFamilyActivity picker = Robolectric.buildActivity(ChooseBrandFamilyActivity.class).setup().get();
-        LocalBackend.await(() -> shown(picker, "大众") != null);
-        tap(picker, "大众");
-        LocalBackend.await(() -> shown(picker, "朗逸") != null);
-        tap(picker, "朗逸");
+        LocalBackend.await(() -> Screens.shows(picker, "大众"));
+        Screens.tap(picker, "大众");
+        LocalBackend.await(() -> Screens.shows(picker, "朗逸"));
+        Screens.tap(picker, "朗逸");
 
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

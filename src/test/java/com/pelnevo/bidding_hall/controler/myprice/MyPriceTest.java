@@ -16,7 +16,7 @@ import backend.Backend;
 import backend.LocalBackend;
 
 import com.dortania.module_common.router.ActivityNavigator;
-import com.dortania.module_price.PriceScreens;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import java.util.HashMap;
@@ -62,16 +62,16 @@ public class MyPriceTest {
 
     private static boolean shows(Activity host, int type, String text) {
         View tab = tabs(host).get(type);
-        return tab != null && PriceScreens.shows(tab, text);
+        return tab != null && Screens.shows(tab, text);
     }
 
     @Test
     public void myBidsListByStateAndAWonBidIsConfirmed() throws Exception {
         ActivityNavigator.navigate(RuntimeEnvironment.getApplication(), "/home", new Intent().putExtra("TAB_INDEX", 3));
-        Activity home = PriceScreens.start(PriceScreens.nextStarted());
+        Activity home = Screens.start(Screens.nextStarted());
         LocalBackend.await(() -> shows(home, 7, "马自达 阿特兹 2018款 2.0L 自动") && shows(home, 1, "别克 英朗 2016款 1.5L 自动")
                 && shows(home, 0, "本田 雅阁 2019款 1.6L 自动") && shows(home, 2, "日产 轩逸 2017款 1.6L 自动"));
-        assertTrue(PriceScreens.shows(home, "我的出价"));
+        assertTrue(Screens.shows(home, "我的出价"));
 
         assertTrue(shows(home, 0, "大众 帕萨特 2016款 1.6L 自动"));   // running auctions the dealer bid on
         assertTrue(shows(home, 0, "本田 雅阁 2019款 1.6L 自动"));
@@ -80,11 +80,11 @@ public class MyPriceTest {
         assertTrue(shows(home, 2, "日产 轩逸 2017款 1.6L 自动"));
         assertFalse(shows(home, 2, "大众 朗逸 2015款 1.6L 自动"));
 
-        PriceScreens.tap(tabs(home).get(1), "大众 朗逸 2015款 1.6L 自动");
+        Screens.tap(tabs(home).get(1), "大众 朗逸 2015款 1.6L 自动");
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("MyPirceConfirmDialog");
         View dialogView = dialog.getDialog().getWindow().getDecorView();
-        assertTrue(PriceScreens.shows(dialogView, "您的出价:13.76 中标价格 :13.76万是否以13.76万收购?"));
-        PriceScreens.tap(dialogView, "确认收购");
+        assertTrue(Screens.shows(dialogView, "您的出价:13.76 中标价格 :13.76万是否以13.76万收购?"));
+        Screens.tap(dialogView, "确认收购");
         LocalBackend.await(() -> shows(home, 2, "大众 朗逸 2015款 1.6L 自动") && !shows(home, 1, "大众 朗逸 2015款 1.6L 自动"));
 
         assertEquals("confirmed", backend.store().find("myPrices", "auctionId", 880013).get("state").getAsString());

@@ -12,8 +12,8 @@ import backend.Backend;
 import backend.LocalBackend;
 
 import com.google.gson.JsonObject;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.module_my.control.MyTabScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,11 +43,11 @@ public class CarLoanRulesTest {
     @Test
     public void aDealerMissingAConditionIsRefused() throws Exception {
         UserIdProvider.saveLogin(20002, 1002, "token");
-        final Activity apply = MyTabScreens.open("/applyCarloan", new Intent());
-        LocalBackend.await(() -> MyTabScreens.shows(apply, "✗ 完成实名认证"));
-        assertTrue(MyTabScreens.shows(apply, "✓ 保证金余额不少于5000元"));
+        final Activity apply = Screens.open("/applyCarloan", new Intent());
+        LocalBackend.await(() -> Screens.shows(apply, "✗ 完成实名认证"));
+        assertTrue(Screens.shows(apply, "✓ 保证金余额不少于5000元"));
 
-        MyTabScreens.tap(apply, "立即申请");
+        Screens.tap(apply, "立即申请");
         LocalBackend.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("您暂不满足车贷申请条件", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(apply).getNextStartedActivity());
@@ -62,13 +62,13 @@ public class CarLoanRulesTest {
         loan.addProperty("message", "额度已开通");
         backend.store().add("carLoans", loan);
 
-        final Activity apply = MyTabScreens.open("/applyCarloan", new Intent());
-        LocalBackend.await(() -> MyTabScreens.shows(apply, "✓ 完成实名认证"));
-        MyTabScreens.tap(apply, "立即申请");
+        final Activity apply = Screens.open("/applyCarloan", new Intent());
+        LocalBackend.await(() -> Screens.shows(apply, "✓ 完成实名认证"));
+        Screens.tap(apply, "立即申请");
         LocalBackend.await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        final Activity result = MyTabScreens.start(MyTabScreens.nextStarted());
+        final Activity result = Screens.start(Screens.nextStarted());
         assertEquals(CreditFinallyActivity.class, result.getClass());
-        LocalBackend.await(() -> MyTabScreens.shows(result, "额度已开通"));
-        assertTrue(MyTabScreens.shows(result, "征信审核通过"));
+        LocalBackend.await(() -> Screens.shows(result, "额度已开通"));
+        assertTrue(Screens.shows(result, "征信审核通过"));
     }
 }

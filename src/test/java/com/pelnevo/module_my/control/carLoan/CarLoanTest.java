@@ -10,8 +10,8 @@ import android.widget.EditText;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.module_my.control.MyTabScreens;
 import com.pelnevo.module_my.R;
 
 import org.junit.After;
@@ -41,26 +41,26 @@ public class CarLoanTest {
 
     @Test
     public void anApplicationGoesThroughItsSteps() throws Exception {
-        final Activity apply = MyTabScreens.open("/applyCarloan", new Intent());
-        LocalBackend.await(() -> MyTabScreens.shows(apply, "✓ 完成实名认证"));
+        final Activity apply = Screens.open("/applyCarloan", new Intent());
+        LocalBackend.await(() -> Screens.shows(apply, "✓ 完成实名认证"));
 
-        MyTabScreens.tap(apply, "立即申请");
+        Screens.tap(apply, "立即申请");
         final Activity[] credit = new Activity[1];
         LocalBackend.await(() -> (credit[0] = startedOrNull(apply)) != null);
         assertEquals(CarLoanCreditActivity.class, credit[0].getClass());
         ((EditText) credit[0].findViewById(R.id.car_loan_name_et)).setText("张三");
         ((EditText) credit[0].findViewById(R.id.car_loan_id_card_et)).setText("110101199001011234");
         ((EditText) credit[0].findViewById(R.id.car_loan_phone_et)).setText("13800000001");
-        MyTabScreens.tap(credit[0], "提交征信申请");
+        Screens.tap(credit[0], "提交征信申请");
         final Activity[] result = new Activity[1];
         LocalBackend.await(() -> (result[0] = startedOrNull(credit[0])) != null);
-        LocalBackend.await(() -> MyTabScreens.shows(result[0], "征信申请已提交，审核结果将在1-3个工作日内通知您"));
-        assertTrue(MyTabScreens.shows(result[0], "征信审核中"));
+        LocalBackend.await(() -> Screens.shows(result[0], "征信申请已提交，审核结果将在1-3个工作日内通知您"));
+        assertTrue(Screens.shows(result[0], "征信审核中"));
         assertEquals("张三", backend.store().find("carLoans", "dealerId", 1001).get("name").getAsString());
     }
 
     private static Activity startedOrNull(Activity from) {
         Intent started = org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity();
-        return started == null ? null : MyTabScreens.next(from);
+        return started == null ? null : Screens.next(from);
     }
 }

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.module_my.control.MyTabScreens;
 import com.pelnevo.module_my.R;
 
 import org.junit.After;
@@ -47,21 +47,21 @@ public class FavouriteTest {
 
     @Test
     public void favouritesAreListedAndTheEndedOnesCleared() throws Exception {
-        final Activity favourites = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), FavouriteActivity.class));
-        LocalBackend.await(() -> MyTabScreens.shows(favourites, "本田 雅阁 2019款 1.6L 自动"));
-        assertTrue(MyTabScreens.shows(favourites, "大众 朗逸 2015款 1.6L 自动"));
-        assertTrue(MyTabScreens.shows(favourites, "正在竞拍"));
+        final Activity favourites = Screens.start(new Intent(Robolectric.setupActivity(Activity.class), FavouriteActivity.class));
+        LocalBackend.await(() -> Screens.shows(favourites, "本田 雅阁 2019款 1.6L 自动"));
+        assertTrue(Screens.shows(favourites, "大众 朗逸 2015款 1.6L 自动"));
+        assertTrue(Screens.shows(favourites, "正在竞拍"));
 
         ((ViewPager) favourites.findViewById(R.id.favourite_viewpager)).setCurrentItem(1);
         ShadowLooper.idleMainLooper();
-        LocalBackend.await(() -> MyTabScreens.shows(favourites, "已成交"));
+        LocalBackend.await(() -> Screens.shows(favourites, "已成交"));
 
         ViewGroup right = favourites.findViewById(com.pelnevo.bidding_hall.R.id.title_right_layout);
         right.getChildAt(right.getChildCount() - 1).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(com.pelnevo.bidding_hall.R.id.adviser_dialog_bt).performClick();
-        LocalBackend.await(() -> MyTabScreens.shows(favourites, "暂无数据"));
-        assertFalse(MyTabScreens.shows(favourites, "已成交"));
+        LocalBackend.await(() -> Screens.shows(favourites, "暂无数据"));
+        assertFalse(Screens.shows(favourites, "已成交"));
         assertTrue(backend.store().rows("favourites").stream().noneMatch(row -> row.get("auctionId").getAsLong() == 880013));
     }
 }

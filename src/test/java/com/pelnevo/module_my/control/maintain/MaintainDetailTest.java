@@ -9,8 +9,8 @@ import android.content.Intent;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.module_my.control.MyTabScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,15 +40,15 @@ public class MaintainDetailTest {
 
     @Test
     public void aQueryOfTheListOpensItsReport() throws Exception {
-        final Activity list = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), MaintainDetailActivity.class));
-        LocalBackend.await(() -> MyTabScreens.shows(list, "本田 雅阁 2019款"));
-        assertTrue(MyTabScreens.shows(list, "已扣款"));
-        assertTrue(MyTabScreens.shows(list, "未扣款费用:0.00"));
+        final Activity list = Screens.start(new Intent(Robolectric.setupActivity(Activity.class), MaintainDetailActivity.class));
+        LocalBackend.await(() -> Screens.shows(list, "本田 雅阁 2019款"));
+        assertTrue(Screens.shows(list, "已扣款"));
+        assertTrue(Screens.shows(list, "未扣款费用:0.00"));
 
-        MyTabScreens.tap(list, "查看报告");
-        final Activity state = MyTabScreens.next(list);
+        Screens.tap(list, "查看报告");
+        final Activity state = Screens.next(list);
         assertEquals(RepaireRecordActivity.class, state.getClass());
-        LocalBackend.await(() -> MyTabScreens.shows(state, "LHGCR2660E8012345"));
-        assertTrue(MyTabScreens.shows(state, "维保次数"));
+        LocalBackend.await(() -> Screens.shows(state, "LHGCR2660E8012345"));
+        assertTrue(Screens.shows(state, "维保次数"));
     }
 }

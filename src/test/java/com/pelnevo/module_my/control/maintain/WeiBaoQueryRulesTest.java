@@ -9,8 +9,8 @@ import android.content.Intent;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.module_my.control.MyTabScreens;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.CarVinQueryInfo;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.RepaireRecordVinActivity;
 
@@ -43,7 +43,7 @@ public class WeiBaoQueryRulesTest {
     private Activity query(String vin) {
         CarVinQueryInfo info = new CarVinQueryInfo();
         info.setVin(vin);
-        return MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), RepaireRecordVinActivity.class)
+        return Screens.start(new Intent(Robolectric.setupActivity(Activity.class), RepaireRecordVinActivity.class)
                 .putExtra("QUERY_WEIBAO_TYPE", 1)
                 .putExtra("QUERY_WEIBAO_OBJ", info));
     }
@@ -51,20 +51,20 @@ public class WeiBaoQueryRulesTest {
     @Test
     public void aCarNotInAuctionIsConfirmedAtItsPrice() throws Exception {
         final Activity state = query("LFV2A21K8D4027719");
-        LocalBackend.await(() -> MyTabScreens.shows(state, "39元"));
-        assertTrue(MyTabScreens.shows(state, "LFV2A21K8D4027719"));
-        assertTrue(MyTabScreens.shows(state, "59元"));
-        assertTrue(MyTabScreens.shows(state, "查询结果来自4S店记录，查询成功后不退款"));
-        assertTrue(MyTabScreens.shows(state, "微信支付"));
-        assertTrue(MyTabScreens.shows(state, "银联支付"));
+        LocalBackend.await(() -> Screens.shows(state, "39元"));
+        assertTrue(Screens.shows(state, "LFV2A21K8D4027719"));
+        assertTrue(Screens.shows(state, "59元"));
+        assertTrue(Screens.shows(state, "查询结果来自4S店记录，查询成功后不退款"));
+        assertTrue(Screens.shows(state, "微信支付"));
+        assertTrue(Screens.shows(state, "银联支付"));
     }
 
     @Test
     public void aCarWithoutRecordsShowsThatThereAreNone() throws Exception {
-        final Activity state = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), RepaireRecordVinActivity.class)
+        final Activity state = Screens.start(new Intent(Robolectric.setupActivity(Activity.class), RepaireRecordVinActivity.class)
                 .putExtra("QUERY_WEIBAO_TYPE", 2)
                 .putExtra("QUERY_WEIBAO_OBJ", "880002"));
-        LocalBackend.await(() -> MyTabScreens.shows(state, "该车在4S店没有维修保养记录"));
+        LocalBackend.await(() -> Screens.shows(state, "该车在4S店没有维修保养记录"));
         assertEquals(0, backend.store().rows("maintenanceQueries").stream()
                 .filter(row -> row.get("auctionId").getAsLong() == 880002).count());
     }

@@ -10,8 +10,8 @@ import android.widget.EditText;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.module_my.control.MyTabScreens;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.RepaireRecordVinActivity;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.WeiBaoQueryActivity;
@@ -44,22 +44,22 @@ public class WeiBaoQueryTest {
 
     @Test
     public void aVinQueryShowsTheRecordAndItsReport() throws Exception {
-        final Activity query = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), WeiBaoQueryActivity.class));
-        LocalBackend.await(() -> MyTabScreens.shows(query, "本田 雅阁 2019款"));   // the latest query of the seed
+        final Activity query = Screens.start(new Intent(Robolectric.setupActivity(Activity.class), WeiBaoQueryActivity.class));
+        LocalBackend.await(() -> Screens.shows(query, "本田 雅阁 2019款"));   // the latest query of the seed
 
         ((EditText) query.findViewById(R.id.vinText)).setText("LSVAM4187C2184838");
-        MyTabScreens.tap(query, "立即查询");
-        final Activity state = MyTabScreens.next(query);
+        Screens.tap(query, "立即查询");
+        final Activity state = Screens.next(query);
         assertEquals(RepaireRecordVinActivity.class, state.getClass());
-        LocalBackend.await(() -> MyTabScreens.shows(state, "大众 朗逸 2015款"));
-        assertTrue(MyTabScreens.shows(state, "LSVAM4187C2184838"));
-        assertTrue(MyTabScreens.shows(state, "维保次数"));
-        assertTrue(MyTabScreens.shows(state, "12"));
+        LocalBackend.await(() -> Screens.shows(state, "大众 朗逸 2015款"));
+        assertTrue(Screens.shows(state, "LSVAM4187C2184838"));
+        assertTrue(Screens.shows(state, "维保次数"));
+        assertTrue(Screens.shows(state, "12"));
 
         state.finish();
-        MyTabScreens.tap(query, "查询记录");
-        final Activity history = MyTabScreens.next(query);
-        LocalBackend.await(() -> MyTabScreens.shows(history, "大众 朗逸 2015款"));
-        assertTrue(MyTabScreens.shows(history, "本田 雅阁 2019款"));
+        Screens.tap(query, "查询记录");
+        final Activity history = Screens.next(query);
+        LocalBackend.await(() -> Screens.shows(history, "大众 朗逸 2015款"));
+        assertTrue(Screens.shows(history, "本田 雅阁 2019款"));
     }
 }

@@ -10,8 +10,8 @@ import android.content.Intent;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.module_my.control.MyTabScreens;
 import com.pelnevo.module_my.control.pay.payselect.PayActivity;
 
 import org.junit.After;
@@ -43,18 +43,18 @@ public class DepositPaymentTest {
 
     @Test
     public void aDepositIsUnpaidByDefault() throws Exception {
-        final Activity deposit = MyTabScreens.open("/deposit", new Intent());
-        MyTabScreens.tap(deposit, "¥500元");
-        MyTabScreens.tap(deposit, "前去支付 500元");
+        final Activity deposit = Screens.open("/deposit", new Intent());
+        Screens.tap(deposit, "¥500元");
+        Screens.tap(deposit, "前去支付 500元");
         Intent started = shadowOf(deposit).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
 
-        final Activity pay = MyTabScreens.start(started);
+        final Activity pay = Screens.start(started);
         // the order is on the server and its answer reached the page (its order dialog closed)
         LocalBackend.await(() -> backend.store().rows("payOrders").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(50000, backend.store().rows("payOrders").get(0).get("payMoney").getAsLong());
         assertEquals(2, backend.store().rows("payOrders").get(0).get("businessType").getAsInt());
-        MyTabScreens.tap(pay, "立即支付");
+        Screens.tap(pay, "立即支付");
         LocalBackend.await(() -> "unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(pay.isFinishing());
     }

@@ -12,8 +12,8 @@ import backend.Backend;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.module_my.control.MyTabScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,19 +43,19 @@ public class MyPayTest {
 
     @Test
     public void thePaymentsOfTheChosenTypeAreListed() throws Exception {
-        final Activity history = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), MyPayActivity.class));
-        LocalBackend.await(() -> MyTabScreens.shows(history, "保证金充值"));
-        assertTrue(MyTabScreens.shows(history, "维保查询"));
-        assertTrue(MyTabScreens.shows(history, "本田 雅阁 2019款 1.6L 自动"));
-        assertFalse(MyTabScreens.shows(history, "DP20230602003"));          // another dealer's
+        final Activity history = Screens.start(new Intent(Robolectric.setupActivity(Activity.class), MyPayActivity.class));
+        LocalBackend.await(() -> Screens.shows(history, "保证金充值"));
+        assertTrue(Screens.shows(history, "维保查询"));
+        assertTrue(Screens.shows(history, "本田 雅阁 2019款 1.6L 自动"));
+        assertFalse(Screens.shows(history, "DP20230602003"));          // another dealer's
 
-        MyTabScreens.tap(history, "支付历史");
+        Screens.tap(history, "支付历史");
         PopupWindow types = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = types.getContentView().findViewById(R.id.pop_list);
         list.performItemClick(list.getChildAt(2), 2, 2);               // 保证金
         ShadowLooper.idleMainLooper();
-        LocalBackend.await(() -> !MyTabScreens.shows(history, "维保查询"));
-        assertTrue(MyTabScreens.shows(history, "保证金充值"));
-        assertTrue(MyTabScreens.shows(history, "DP20230601001"));
+        LocalBackend.await(() -> !Screens.shows(history, "维保查询"));
+        assertTrue(Screens.shows(history, "保证金充值"));
+        assertTrue(Screens.shows(history, "DP20230601001"));
     }
 }

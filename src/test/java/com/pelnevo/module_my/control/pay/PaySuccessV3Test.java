@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.pelnevo.module_my.control.MyTabScreens;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.module_my.control.maintain.PayResultExtras;
 import com.pelnevo.module_my.control.maintain.PayVinSuccessInfo;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.RepaireRecordVinActivity;
@@ -30,13 +30,13 @@ public class PaySuccessV3Test {
     public void aPaidVinQueryOpensItsStateAfterTheCountdown() {
         PayVinSuccessInfo info = new PayVinSuccessInfo();
         info.orderNo = "12";
-        Activity paid = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), PaySuccessActivityV3.class)
+        Activity paid = Screens.start(new Intent(Robolectric.setupActivity(Activity.class), PaySuccessActivityV3.class)
                 .putExtra(PayResultExtras.ExtraKeys.typeKey(), PayResultExtras.ExtraKeys.vinType())
                 .putExtra(PayResultExtras.ExtraKeys.infoKey(), info));
-        assertTrue(MyTabScreens.shows(paid, "支付成功"));
+        assertTrue(Screens.shows(paid, "支付成功"));
 
         ShadowLooper.idleMainLooper(3100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        Intent query = MyTabScreens.nextStarted();
+        Intent query = Screens.nextStarted();
         assertEquals(RepaireRecordVinActivity.class.getName(), query.getComponent().getClassName());
         assertEquals(3, query.getIntExtra("QUERY_WEIBAO_TYPE", 0));
         assertEquals("12", query.getStringExtra("QUERY_WEIBAO_OBJ"));

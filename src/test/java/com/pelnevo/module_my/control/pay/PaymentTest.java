@@ -11,8 +11,8 @@ import android.content.Intent;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.module_my.control.MyTabScreens;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.CarVinQueryInfo;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.RepaireRecordVinActivity;
 import com.pelnevo.module_my.control.pay.payresult.PayFailActivityV2;
@@ -55,44 +55,44 @@ public class PaymentTest {
 
     @Test
     public void aMaintenancePaymentIsUnpaidUnlessThePayModuleSaysPaid() throws Exception {
-        final Activity state = MyTabScreens.open("/repaire_record", new Intent().putExtra("isBrandSupport", 2).putExtra("AUCTION_ID", 880001L));
-        LocalBackend.await(() -> MyTabScreens.shows(state, "立即支付 39.00元"));
-        MyTabScreens.tap(state, "立即支付 39.00元");
+        final Activity state = Screens.open("/repaire_record", new Intent().putExtra("isBrandSupport", 2).putExtra("AUCTION_ID", 880001L));
+        LocalBackend.await(() -> Screens.shows(state, "立即支付 39.00元"));
+        Screens.tap(state, "立即支付 39.00元");
         Intent started = shadowOf(state).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("3900", started.getBundleExtra("pay").getString("paymoney"));
 
-        final Activity pay = MyTabScreens.start(started);
+        final Activity pay = Screens.start(started);
         // the order is on the server and its answer reached the page (its order dialog closed)
         LocalBackend.await(() -> backend.store().rows("payOrders").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(3900, backend.store().rows("payOrders").get(0).get("payMoney").getAsLong());
-        MyTabScreens.tap(pay, "立即支付");
+        Screens.tap(pay, "立即支付");
         LocalBackend.await(() -> "unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(pay.isFinishing());
 
         CommonDaoImpl.setPaidForTest(true);
-        MyTabScreens.tap(pay, "立即支付");
+        Screens.tap(pay, "立即支付");
         LocalBackend.await(() -> pay.isFinishing());
-        final Activity paid = MyTabScreens.start(shadowOf(pay).getNextStartedActivity());
+        final Activity paid = Screens.start(shadowOf(pay).getNextStartedActivity());
         assertEquals(PaySuccessActivity.class, paid.getClass());
-        assertTrue(MyTabScreens.shows(paid, "39.00元"));
-        assertTrue(MyTabScreens.shows(paid, "维保充值"));
-        assertTrue(MyTabScreens.shows(paid, "查看维保记录"));
+        assertTrue(Screens.shows(paid, "39.00元"));
+        assertTrue(Screens.shows(paid, "维保充值"));
+        assertTrue(Screens.shows(paid, "查看维保记录"));
     }
 
     @Test
     public void anUnpaidVinQueryEndsOnTheFailedPage() throws Exception {
         CarVinQueryInfo info = new CarVinQueryInfo();
         info.setVin("LFV2A21K8D4027719");
-        final Activity state = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), RepaireRecordVinActivity.class)
+        final Activity state = Screens.start(new Intent(Robolectric.setupActivity(Activity.class), RepaireRecordVinActivity.class)
                 .putExtra("QUERY_WEIBAO_TYPE", 1)
                 .putExtra("QUERY_WEIBAO_OBJ", info));
-        LocalBackend.await(() -> MyTabScreens.shows(state, "39元"));
-        MyTabScreens.tap(state, "立即支付");
+        LocalBackend.await(() -> Screens.shows(state, "39元"));
+        Screens.tap(state, "立即支付");
         LocalBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        final Activity failed = MyTabScreens.start(MyTabScreens.nextStarted());
+        final Activity failed = Screens.start(Screens.nextStarted());
         assertEquals(PayFailActivityV2.class, failed.getClass());
-        assertTrue(MyTabScreens.shows(failed, "支付失败"));
+        assertTrue(Screens.shows(failed, "支付失败"));
         assertEquals("LFV2A21K8D4027719", backend.store().rows("payOrders").get(0).get("bizOrderNo").getAsString());
     }
 }

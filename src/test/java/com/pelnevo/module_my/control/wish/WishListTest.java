@@ -13,8 +13,8 @@ import backend.LocalBackend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.pelnevo.module_my.control.MyTabScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,16 +49,16 @@ public class WishListTest {
 
     @Test
     public void wishesAreListedRemovedAndAdded() throws Exception {
-        final Activity wishes = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), WishListActivity.class));
-        LocalBackend.await(() -> MyTabScreens.shows(wishes, "大众 朗逸 · 北京（在拍2辆）"));
+        final Activity wishes = Screens.start(new Intent(Robolectric.setupActivity(Activity.class), WishListActivity.class));
+        LocalBackend.await(() -> Screens.shows(wishes, "大众 朗逸 · 北京（在拍2辆）"));
 
-        MyTabScreens.tap(wishes, "大众 朗逸 · 北京（在拍2辆）");
+        Screens.tap(wishes, "大众 朗逸 · 北京（在拍2辆）");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(com.pelnevo.bidding_hall.R.id.adviser_dialog_bt).performClick();
-        LocalBackend.await(() -> !MyTabScreens.shows(wishes, "大众 朗逸 · 北京（在拍2辆）"));
+        LocalBackend.await(() -> !Screens.shows(wishes, "大众 朗逸 · 北京（在拍2辆）"));
         assertEquals(0, backend.store().rows("wishes").size());
 
-        MyTabScreens.tap(wishes, "+ 添加想车条件");
+        Screens.tap(wishes, "+ 添加想车条件");
         Intent choose = shadowOf(wishes).getNextStartedActivity();
         assertEquals("com.pelnevo.bidding_hall.controler.chooseRefactor.NewChooseActivity", choose.getComponent().getClassName());
         assertTrue(choose.getBooleanExtra("isWishJump", false));

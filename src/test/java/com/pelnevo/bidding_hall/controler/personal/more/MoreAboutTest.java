@@ -9,9 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.dortania.module_common.common.AppConfig;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.H5UrlConfig;
 import com.pelnevo.bidding_hall.controler.common.CommonWebActivity;
-import com.pelnevo.module_my.control.MyTabScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +27,10 @@ public class MoreAboutTest {
 
     @Test
     public void aboutUsOpensItsWebPage() {
-        Activity more = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), MoreAboutActivity.class));
-        assertFalse(MyTabScreens.shows(more, "开发版"));
+        Activity more = Screens.start(new Intent(Robolectric.setupActivity(Activity.class), MoreAboutActivity.class));
+        assertFalse(Screens.shows(more, "开发版"));
 
-        MyTabScreens.tap(more, "关于我们");
+        Screens.tap(more, "关于我们");
         Intent page = shadowOf(more).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("关于我们", page.getStringExtra("title"));
@@ -40,11 +40,11 @@ public class MoreAboutTest {
     @Test
     public void theVersionSwitchSetsTheMiniProgramTypeTheShareReads() {
         com.dortania.core.cores.utils.PreferenceStore.put("IS_DEBUG", "YES");
-        Activity more = MyTabScreens.start(new Intent(Robolectric.setupActivity(Activity.class), MoreAboutActivity.class));
-        assertTrue(MyTabScreens.shows(more, "预览版"));
-        MyTabScreens.tap(more, "预览版");
+        Activity more = Screens.start(new Intent(Robolectric.setupActivity(Activity.class), MoreAboutActivity.class));
+        assertTrue(Screens.shows(more, "预览版"));
+        Screens.tap(more, "预览版");
         assertEquals(2, AppConfig.miniProgramType);
-        MyTabScreens.tap(more, "正式版");
+        Screens.tap(more, "正式版");
         assertEquals(0, AppConfig.miniProgramType);
     }
 }

@@ -1,4 +1,4 @@
-package com.pelnevo.module_my;
+package com.pelnevo.bidding_hall;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,27 +20,42 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opens the my tab's screens the way the app does (a route, an intent) and reads and works what
- * they show.
+ * Opens the app's screens the way the app does (a route, or the intent a screen started) and reads
+ * and works what they show: the tests of every part share it.
  */
-class MyScreens {
+public class Screens {
 
     /**
      * Opens the route from the application and starts the activity it started.
      */
-    static Activity open(String path) {
-        ActivityNavigator.navigate(RuntimeEnvironment.getApplication(), path, new Intent());
+    public static Activity open(String path) {
+        return open(path, new Intent());
+    }
+
+    public static Activity open(String path, Intent intent) {
+        ActivityNavigator.navigate(RuntimeEnvironment.getApplication(), path, intent);
         return start(nextStarted());
     }
 
-    static Activity start(Intent started) {
+    public static Activity start(Intent started) {
         Activity activity = Robolectric.buildActivity(classOf(started), started).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
 
+    /**
+     * Starts the activity the given one started last.
+     */
+    public static Activity next(Activity from) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null) {
+            started = nextStarted();
+        }
+        return start(started);
+    }
+
     @SuppressWarnings("unchecked")
-    static Class<? extends Activity> classOf(Intent intent) {
+    public static Class<? extends Activity> classOf(Intent intent) {
         try {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
@@ -51,7 +66,7 @@ class MyScreens {
     /**
      * The shown text views under the view, in layout order.
      */
-    static List<TextView> texts(View root) {
+    public static List<TextView> texts(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -60,7 +75,7 @@ class MyScreens {
         return texts;
     }
 
-    static List<TextView> texts(Activity activity) {
+    public static List<TextView> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
 
@@ -77,7 +92,11 @@ class MyScreens {
         }
     }
 
-    static TextView text(View root, String text) {
+    public static TextView text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    public static TextView text(View root, String text) {
         for (TextView view : texts(root)) {
             if (text.contentEquals(view.getText())) {
                 return view;
@@ -86,27 +105,27 @@ class MyScreens {
         return null;
     }
 
-    static boolean shows(Activity activity, String text) {
-        return text(activity.getWindow().getDecorView(), text) != null;
+    public static boolean shows(Activity activity, String text) {
+        return text(activity, text) != null;
     }
 
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         return text(root, text) != null;
     }
 
     /**
-     * Taps the view that shows the text, or the nearest parent with a click listener.
+     * Taps the view that shows the text, or the nearest parent that takes clicks.
      */
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }
 
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View view = text(root, text);
         if (view == null) {
-            throw new AssertionError("not shown: " + text);
+            throw new AssertionError("not shown: " + text + " in " + shown(root));
         }
-        while (!view.hasOnClickListeners()) {
+        while (!view.hasOnClickListeners() && !view.isClickable()) {
             if (view.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
@@ -120,11 +139,55 @@ class MyScreens {
         ShadowLooper.idleMainLooper();
     }
 
-    static void type(Activity activity, int id, String text) {
+    public static List<String> shown(View root) {
+        List<String> shown = new ArrayList<>();
+        for (TextView view : texts(root)) {
+            shown.add(view.getText().toString());
+        }
+        return shown;
+    }
+
+    public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    static Intent nextStarted() {
+    /**
+     * The input of the form row with the title.
+     */
+    public static EditText input(Activity activity, String title) {
+        View row = text(activity, title);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return findEditText(row);
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Types the text into the input one key at a time, as a keyboard does.
+     */
+    public static void type(EditText input, String text) {
+        for (char key : text.toCharArray()) {
+            input.getText().insert(input.getSelectionEnd() < 0 ? input.length() : input.getSelectionEnd(), String.valueOf(key));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static Intent nextStarted() {
         ShadowLooper.idleMainLooper();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -132,7 +195,7 @@ class MyScreens {
     /**
      * The shown views of the id under the root, in layout order.
      */
-    static List<View> shownViews(View root, int id) {
+    public static List<View> shownViews(View root, int id) {
         texts(root);
         List<View> views = new ArrayList<>();
         findShown(root, id, views);
@@ -156,14 +219,14 @@ class MyScreens {
     /**
      * Answers the dialog in front with its positive button.
      */
-    static void confirmDialog() {
+    public static void confirmDialog() {
         ShadowLooper.idleMainLooper();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -171,7 +234,7 @@ class MyScreens {
     /**
      * The window of the dialog in front that shows the text; null when none does.
      */
-    static View dialogShowing(String text) {
+    public static View dialogShowing(String text) {
         List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing() && shows(dialogs.get(i).getWindow().getDecorView(), text)) {
