@@ -31,6 +31,13 @@ public class LoginArea implements Area {
         if (dealer == null || !dealer.get("password").getAsString().equals(call.text("password", null))) {
             return Reply.error(400, new JsonObject(), "用户名或密码错误");
         }
+        return loggedIn(call, dealer);
+    }
+
+    /**
+     * Opens a session for the dealer and answers a good log-in with its token.
+     */
+    static Reply loggedIn(Call call, JsonObject dealer) {
         JsonObject session = new JsonObject();
         session.addProperty("dealerId", dealer.get("dealerId").getAsInt());
         call.store.add("sessions", session);

@@ -172,21 +172,7 @@ public class RegisterArea implements Area {
         }
         dealer.addProperty("isAgree", "1");
         dealer.addProperty("agreeStatus", call.text("agreeType", "1"));
-        JsonObject session = new JsonObject();
-        session.addProperty("dealerId", dealer.get("dealerId").getAsInt());
-        call.store.add("sessions", session);
-        String token = "tk" + dealer.get("dealerId").getAsInt() + "x" + session.get("id").getAsLong() + "x" + System.nanoTime();
-        session.addProperty("token", token);
-        JsonObject result = new JsonObject();
-        result.addProperty("result", "1");
-        result.addProperty("message", "登录成功");
-        result.addProperty("token", token);
-        result.addProperty("firstLogin", !dealer.has("lastLogin"));
-        for (String field : new String[]{"dealerId", "userId", "room", "isAgree", "agreeStatus", "creditSuccess", "mobilePhone"}) {
-            result.add(field, dealer.get(field));
-        }
-        dealer.addProperty("lastLogin", System.currentTimeMillis());
-        return Reply.ok(result);
+        return LoginArea.loggedIn(call, dealer);
     }
 
     /**
