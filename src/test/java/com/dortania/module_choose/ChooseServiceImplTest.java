@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,6 +14,7 @@ import backend.LocalBackend;
 
 import com.dortania.module_common.router.ChooseService;
 import com.dortania.newcore.binding.base.ViewModel;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.NewChooseActivity;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseListBean;
@@ -60,21 +58,6 @@ public class ChooseServiceImplTest {
         backend.stop();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theFilterButtonOpensTheChooseScreen() throws Exception {
         ChooseService service = Router.getService(ChooseService.class, "/service/choose");
@@ -83,7 +66,7 @@ public class ChooseServiceImplTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         service.bindFragment(fragment);
 
-        findText(fragment.getView(), "筛选").performClick();
+        Screens.text(fragment.getView(), "筛选").performClick();
         Intent[] started = new Intent[1];
         LocalBackend.await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(NewChooseActivity.class.getName(), started[0].getComponent().getClassName());
@@ -94,7 +77,7 @@ public class ChooseServiceImplTest {
 
         choice.getStars().get(1).setSelected(true);
         service.setChooseResult(choice);
-        findText(fragment.getView(), "筛选").performClick();
+        Screens.text(fragment.getView(), "筛选").performClick();
         ChooseListBean again = shadowOf(activity).getNextStartedActivity().getParcelableExtra("CHOOSE_RESULT");
         assertNotNull(again);
         assertTrue(again.getStars().get(1).isSelected());

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import backend.Backend;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 
@@ -113,28 +114,6 @@ public class HomeFragmentTest {
         assertTrue(shown.toString(), !shown.contains("大众 帕萨特 2016款 1.6L 自动"));
     }
 
-    public static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    public static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String opened(AppCompatActivity host) {
         Intent intent = shadowOf(host).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
@@ -154,15 +133,15 @@ public class HomeFragmentTest {
         assertEquals("com.dortania.bidhall.carsort.BiddingHallMenuItemActivity", menu.getComponent().getClassName());
         assertEquals("猜你喜欢", ((com.pelnevo.bidding_hall.bean.HomePageExtensionBean) menu.getSerializableExtra("extension")).getExtensionRecommandTitle());
 
-        clickable(withText(page, "丰田品牌")).performClick();
+        Screens.tap(page, "丰田品牌");
         Intent special = shadowOf(host).getNextStartedActivity();
         assertEquals("com.dortania.module_home.brand.BrandSpecialActivity", special.getComponent().getClassName());
         assertEquals(2, special.getIntExtra("", -1));
 
-        clickable(withText(page, "本田雅阁")).performClick();
+        Screens.tap(page, "本田雅阁");
         assertEquals("com.dortania.bidhall.carsort.BiddingHallMenuFilterItemActivity", opened(host));
 
-        clickable(withText(page, "丰田 凯美瑞 2018款 1.6L 自动")).performClick();
+        Screens.tap(page, "丰田 凯美瑞 2018款 1.6L 自动");
         Intent report = shadowOf(host).getNextStartedActivity();
         assertEquals(880004L, report.getLongExtra("DEALER_KEY", 0));
 

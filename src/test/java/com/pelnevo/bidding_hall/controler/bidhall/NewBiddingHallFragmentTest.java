@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -22,6 +21,7 @@ import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.module_common.controler.biddinghall.BiddingHallChildViewModel;
 import com.dortania.module_home.databinding.ItemBiddingHallChildBinding;
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult;
 import com.pelnevo.bidding_hall.controler.auction.AuctionPriceUpdate;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
@@ -103,7 +103,7 @@ public class NewBiddingHallFragmentTest {
     /** Taps the options with these texts in a filter drop-down and confirms. */
     private void choose(PopupWindow pop, String... options) throws InterruptedException {
         for (String option : options) {
-            findText(pop.getContentView(), option).performClick();
+            Screens.text(pop.getContentView(), option).performClick();
         }
         pop.getContentView().findViewById(R.id.tv_pop_confirm).performClick();
         awaitList();
@@ -112,21 +112,6 @@ public class NewBiddingHallFragmentTest {
     private void awaitList() throws InterruptedException {
         ShadowLooper.idleMainLooper();
         LocalBackend.await(() -> !Boolean.TRUE.equals(hall.viewModel.loading.getValue()));
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -176,7 +161,7 @@ public class NewBiddingHallFragmentTest {
         assertEquals("1", binding().selectedCountText.getText().toString());
 
         // a chip's close mark drops its condition at once
-        findText(binding().labelList, "20-40公里").performClick();
+        Screens.text(binding().labelList, "20-40公里").performClick();
         awaitList();
         assertEquals(4, cars().size());
     }

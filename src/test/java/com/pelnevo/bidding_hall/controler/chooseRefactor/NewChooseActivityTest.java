@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +19,7 @@ import backend.LocalBackend;
 import com.dortania.module_choose.ChooseLocationActivity;
 import com.google.gson.JsonObject;
 import com.pelnevo.bidding_hall.R;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseListBean;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseLocationBean;
@@ -58,28 +58,13 @@ public class NewChooseActivityTest {
         backend.stop();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Chooses 北京 in the hall's city drop-down, then taps 加心愿; answers the started intent. */
     private Intent addWishFromTheHall() throws InterruptedException {
         View hall = host.getSupportFragmentManager().findFragmentByTag("tab_2").getView();
         hall.findViewById(R.id.all_city).performClick();
         LocalBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow cities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        findText(cities.getContentView(), "北京").performClick();
+        Screens.text(cities.getContentView(), "北京").performClick();
         cities.getContentView().findViewById(R.id.tv_pop_confirm).performClick();
         hall.findViewById(R.id.ib_add_wish).performClick();
         Intent[] started = new Intent[1];
@@ -97,7 +82,7 @@ public class NewChooseActivityTest {
         }
 
         NewChooseActivity choose = Robolectric.buildActivity(NewChooseActivity.class, intent).setup().get();
-        findText(choose.getWindow().getDecorView(), "3星").performClick();
+        Screens.text(choose.getWindow().getDecorView(), "3星").performClick();
         choose.findViewById(R.id.choose_confirm).performClick();
         LocalBackend.await(choose::isFinishing);
 
@@ -112,7 +97,7 @@ public class NewChooseActivityTest {
     @Test
     public void theCityChoiceReplacesTheChosenCities() throws Exception {
         NewChooseActivity choose = Robolectric.buildActivity(NewChooseActivity.class, addWishFromTheHall()).setup().get();
-        View pick = ((ViewGroup) findText(choose.getWindow().getDecorView(), "地区").getParent()).findViewById(R.id.choose_pick);
+        View pick = ((ViewGroup) Screens.text(choose.getWindow().getDecorView(), "地区").getParent()).findViewById(R.id.choose_pick);
         pick.performClick();
         Intent intent = shadowOf(choose).getNextStartedActivity();
         assertEquals(ChooseLocationActivity.class.getName(), intent.getComponent().getClassName());
@@ -121,7 +106,7 @@ public class NewChooseActivityTest {
         RecyclerView list = cities.findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        ((View) findText(list, "上海").getParent()).performClick();
+        ((View) Screens.text(list, "上海").getParent()).performClick();
         ShadowLooper.idleMainLooper();
         cities.findViewById(R.id.tv_look).performClick();
         assertTrue(cities.isFinishing());
@@ -137,6 +122,6 @@ public class NewChooseActivityTest {
         assertTrue(chosen.contains("北京") && chosen.contains("上海"));
 
         shadowOf(choose).receiveResult(intent, Activity.RESULT_OK, result);
-        assertFalse(findText(choose.getWindow().getDecorView(), "上海") == null);
+        assertFalse(Screens.text(choose.getWindow().getDecorView(), "上海") == null);
     }
 }
