@@ -8,13 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
-import backend.Backend;
+import backend.BackendTestBase;
 import backend.LocalBackend;
 
 import com.dortania.module_choose.choose.BrandSelectActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,18 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * Brand choice against the backend replacement: a brand, then one of its families, is returned.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BrandSelectActivityTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class BrandSelectActivityTest extends BackendTestBase {
 
     @Test
     public void aBrandThenAFamilyIsReturned() throws Exception {

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import backend.Backend;
+import backend.BackendTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.Screens;
@@ -24,8 +24,6 @@ import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,18 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class HomeFragmentTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class HomeFragmentTest extends BackendTestBase {
 
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

@@ -7,15 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.Screens;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.dortania.core.cores.utils.PreferenceStore;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * latest messages, then the recommendation messages, and marks that something is unread.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessageCenterTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class MessageCenterTest extends DealerTestBase {
 
     @Test
     public void centreShowsTheGroupsWithTheirUnreadCounts() throws Exception {

@@ -9,15 +9,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.google.gson.JsonObject;
 import com.pelnevo.bidding_hall.Screens;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,19 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * centre's count of the group goes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessageListTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class MessageListTest extends DealerTestBase {
 
     @Test
     public void groupListsItsMessagesAndMarksThemRead() throws Exception {

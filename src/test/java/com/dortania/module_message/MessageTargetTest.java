@@ -8,15 +8,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.StringDecoder;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * the centre its own page (/recommend), which shows it and reads it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessageTargetTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class MessageTargetTest extends DealerTestBase {
 
     @Test
     public void systemMessageOpensItsPage() throws Exception {

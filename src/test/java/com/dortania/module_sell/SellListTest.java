@@ -9,14 +9,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.Screens;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,19 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * list to the chosen statuses; a car opens its details with the values it was offered with.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SellListTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class SellListTest extends DealerTestBase {
 
     @Test
     public void filterNarrowsTheListToTheChosenStatus() throws Exception {

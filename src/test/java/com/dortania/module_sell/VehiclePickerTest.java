@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.dortania.module_sell.vehicleBrandAndFamily.VehicleBrandAndFamilyActivity;
 import com.pelnevo.bidding_hall.Screens;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +23,7 @@ import org.robolectric.RuntimeEnvironment;
  * letter), a brand's families, a family's vehicles; choosing a vehicle ends the picker.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VehiclePickerTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class VehiclePickerTest extends DealerTestBase {
 
     @Test
     public void pickerWalksFromBrandToVehicle() throws Exception {

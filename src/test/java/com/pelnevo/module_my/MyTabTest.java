@@ -9,19 +9,16 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.personal.personalInfo.PersonalInfoActivity;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 import com.pelnevo.module_my.control.center.MemberUpdateDialogFragment;
 import com.pelnevo.module_my.control.personal.PersonalCenterFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,19 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * pop-up, and opens the dealer's pages.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyTabTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class MyTabTest extends DealerTestBase {
 
     @Test
     public void tabShowsTheDealerAndTheNewLevelOnce() throws Exception {

@@ -7,18 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.personal.modifyInfo.BasicInfoDetailActivity;
 import com.pelnevo.bidding_hall.controler.personal.personalInfo.SelectCityActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
  * page and shown, and a business area picked in the address picker (/select_city) is saved.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalDataTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class PersonalDataTest extends DealerTestBase {
 
     @Test
     public void newNameIsSavedAndShown() throws Exception {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import backend.Backend;
+import backend.BackendTestBase;
 import backend.LocalBackend;
 
 import com.dortania.module_common.controler.biddinghall.BiddingHallChildViewModel;
@@ -13,8 +13,6 @@ import com.dortania.module_common.controler.biddinghall.NoDataViewModel;
 import com.dortania.module_home.HomeFragmentTest;
 import com.pelnevo.bidding_hall.bean.HomePageExtensionBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,18 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * /specialauction those of the entry's filter, and a filter without cars shows "no data".
  */
 @RunWith(RobolectricTestRunner.class)
-public class BiddingHallMenuItemActivityTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class BiddingHallMenuItemActivityTest extends BackendTestBase {
 
     private static BiddingHallMenuItemActivity open(Class<? extends BiddingHallMenuItemActivity> screen, HomePageExtensionBean entry) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("extension", entry);

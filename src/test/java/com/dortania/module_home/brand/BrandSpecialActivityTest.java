@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import backend.Backend;
+import backend.BackendTestBase;
 import backend.LocalBackend;
 
 import com.dortania.module_common.controler.biddinghall.BiddingHallChildViewModel;
@@ -13,8 +13,6 @@ import com.dortania.module_home.HomeFragmentTest;
 import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult;
 
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
  * their time down each second.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BrandSpecialActivityTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class BrandSpecialActivityTest extends BackendTestBase {
 
     @Test
     public void listsTheSpecialsCarsAndCountsDown() throws Exception {

@@ -9,15 +9,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.dortania.module_common.router.ActivityNavigator;
 import com.pelnevo.bidding_hall.Screens;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +26,7 @@ import org.robolectric.shadows.ShadowToast;
  * goes only while it is the penalty the dealer agreed to.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyPirceConfirmDialogTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class MyPirceConfirmDialogTest extends DealerTestBase {
 
     private MyPirceConfirmDialog reject(Activity host) throws Exception {
         Bundle arguments = new Bundle();

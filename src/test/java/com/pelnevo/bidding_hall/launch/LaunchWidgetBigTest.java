@@ -7,7 +7,7 @@ import android.appwidget.AppWidgetManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import backend.Backend;
+import backend.BackendTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.R;
@@ -16,8 +16,6 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.TreeSet;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,18 +29,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // Fresco decodes into reused bitmaps, as the real framework does
-public class LaunchWidgetBigTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class LaunchWidgetBigTest extends BackendTestBase {
 
     @Test
     public void anUpdateShowsTheRecommendedCars() throws Exception {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import backend.Backend;
+import backend.BackendTestBase;
 import backend.LocalBackend;
 
 import com.dortania.newcore.network.SimpleHttpListener;
@@ -18,26 +18,13 @@ import consumer.ttpc.com.httpmodule.httpcore.HttpTaskManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class BiddingHallApiTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class BiddingHallApiTest extends BackendTestBase {
 
     private List<BidHallListResult> list(BiddingHallRequest request, Object owner) {
         List<BidHallListResult> answers = new ArrayList<>();

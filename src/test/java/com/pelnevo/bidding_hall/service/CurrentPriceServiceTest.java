@@ -7,14 +7,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import backend.Backend;
+import backend.BackendTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.widget.NumTickerView;
 import com.robinhood.ticker.TickerUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,18 +25,7 @@ import org.robolectric.android.controller.ServiceController;
  * given, and the price tickers of those cars show it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CurrentPriceServiceTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class CurrentPriceServiceTest extends BackendTestBase {
 
     @Test
     public void aNewPriceFromTheServerReachesTheCarsTicker() throws Exception {

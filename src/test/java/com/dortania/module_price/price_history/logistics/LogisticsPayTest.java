@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.dortania.core.cores.event.EventBusRegistry;
@@ -16,10 +16,7 @@ import com.dortania.module_price.price_history.pay.PayResultActivity;
 import com.google.gson.JsonObject;
 import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,19 +31,7 @@ import java.util.HashMap;
  * service) answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LogisticsPayTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class LogisticsPayTest extends DealerTestBase {
 
     /**
      * The pay page's extras (car, order, cost) all go under one hidden key (decode("")), so they

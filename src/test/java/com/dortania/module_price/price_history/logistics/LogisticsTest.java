@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,19 +21,7 @@ import org.robolectric.RobolectricTestRunner;
  * The logistics orders of a won car are listed, and an order shows its status timeline.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LogisticsTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class LogisticsTest extends DealerTestBase {
 
     @Test
     public void ordersOfACarAreListedAndAnOrderShowsItsTimeline() throws Exception {

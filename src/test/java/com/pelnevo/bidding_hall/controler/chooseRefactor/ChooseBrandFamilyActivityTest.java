@@ -9,11 +9,9 @@ import android.content.Intent;
 
 import com.pelnevo.bidding_hall.Screens;
 
-import backend.Backend;
+import backend.BackendTestBase;
 import backend.LocalBackend;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,18 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * with the brand's and the family's names.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChooseBrandFamilyActivityTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class ChooseBrandFamilyActivityTest extends BackendTestBase {
 
     @Test
     public void choosesABrandsFamily() throws Exception {

@@ -10,15 +10,13 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import backend.Backend;
+import backend.BackendTestBase;
 import backend.LocalBackend;
 
 import com.dortania.module_home.HomeFragmentTest;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,18 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
  * chosen brand back to its caller, and shows "no data" for a brand without cars.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SearchActivityTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class SearchActivityTest extends BackendTestBase {
 
     @Test
     public void findsASeededBrandAndShowsNoDataForNone() throws Exception {

@@ -10,15 +10,12 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import backend.Backend;
-import backend.LocalBackend;
+import backend.BackendTestBase;
 
 import com.dortania.newcore.binding.base.BaseViewModelFactory;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.controler.common.CommonWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +30,7 @@ import java.util.HashMap;
  * the host, and by the bidding hall's filters; a link handed over by the splash opens after it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TabHomeActivityTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class TabHomeActivityTest extends BackendTestBase {
 
     private static void assertShown(TabHomeActivity host, int tab) {
         assertEquals(tab, host.getCurrentTab());

@@ -7,15 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.Screens;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.module_my.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * credit result under review.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CarLoanTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class CarLoanTest extends DealerTestBase {
 
     @Test
     public void anApplicationGoesThroughItsSteps() throws Exception {

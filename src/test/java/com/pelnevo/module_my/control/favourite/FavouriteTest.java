@@ -10,15 +10,12 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.Screens;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.module_my.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
  * where the clear button removes them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FavouriteTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class FavouriteTest extends DealerTestBase {
 
     @Test
     public void favouritesAreListedAndTheEndedOnesCleared() throws Exception {

@@ -7,17 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.Screens;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.RepaireRecordVinActivity;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.vinWeiBaoQuery.WeiBaoQueryActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * shows its maintenance report, and the query is then among the dealer's latest queries.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WeiBaoQueryTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class WeiBaoQueryTest extends DealerTestBase {
 
     @Test
     public void aVinQueryShowsTheRecordAndItsReport() throws Exception {

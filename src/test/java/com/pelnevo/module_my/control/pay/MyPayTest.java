@@ -8,15 +8,12 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import backend.Backend;
+import backend.DealerTestBase;
 import backend.LocalBackend;
 
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.Screens;
-import com.pelnevo.bidding_hall.common.UserIdProvider;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The pay history: the dealer's payments, and only those of the type chosen under the title.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyPayTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class MyPayTest extends DealerTestBase {
 
     @Test
     public void thePaymentsOfTheChosenTypeAreListed() throws Exception {
