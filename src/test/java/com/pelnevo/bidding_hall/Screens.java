@@ -226,6 +226,16 @@ public class Screens {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Logs the seeded dealer in on the log-in page and waits until the page closes.
+     */
+    public static void logIn(Activity loginPage) throws InterruptedException {
+        type(loginPage, com.dortania.module_login.R.id.login_username, "13800000001");
+        type(loginPage, com.dortania.module_login.R.id.login_password, "dealer123");
+        loginPage.findViewById(com.dortania.module_login.R.id.login_bt).performClick();
+        backend.LocalBackend.await(loginPage::isFinishing);
+    }
+
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();

@@ -16,15 +16,21 @@ import com.dortania.newcore.binding.base.BaseViewModel;
 import com.dortania.newcore.network.CommonDataLoader;
 import com.dortania.newcore.network.CoreRequest;
 import com.dortania.newcore.network.SimpleErrorListener;
+import com.pelnevo.bidding_hall.bean.AccreditMessage;
+import com.pelnevo.bidding_hall.bean.RegisterInfoMessage;
 import com.pelnevo.bidding_hall.bean.result.LoginErrorResult;
 import com.pelnevo.bidding_hall.bean.result.LoginResult;
 import com.pelnevo.bidding_hall.common.H5UrlConfig;
+import com.pelnevo.bidding_hall.utils.ParameterHolder;
+
+import java.io.Serializable;
 
 /**
  * The log-in form: the dealer logs in with user name (mobile phone) and password. A dealer who has
  * not yet agreed to the agreement is sent to it first (request 100, which answers with the log-in
  * result); a good log-in keeps the dealer (DealerHelper) and the form's user name and password,
- * tells the app (event 21876) and closes the page. Registration is started for request 6168.
+ * tells the app (event 21876), goes on to the page of a push message that asked for the log-in
+ * and closes the page. Registration is started for request 6168.
  */
 public class LoginViewModel extends BaseViewModel<LoginBean, ActivityLoginBinding, Activity, Object> {
     /** service code of log-in (backend.area.LoginArea.LOGIN) */
@@ -91,8 +97,25 @@ public class LoginViewModel extends BaseViewModel<LoginBean, ActivityLoginBindin
         PreferenceStore.put("USER_NAME_KEY", username);
         PreferenceStore.put("PASSWD_KEY", password);
         EventBusRegistry.post(EVENT_LOGGED_IN);
+        afterLogin(activity.getIntent().getSerializableExtra("um_parameter_key"));
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
+    }
+
+    /**
+     * A push message clicked while logged out handed its page parameter: page "10" (authorised
+     * persons) or "11" (registration result) goes on to the message's page.
+     */
+    static void afterLogin(Serializable parameter) {
+        if (!(parameter instanceof ParameterHolder.PageParameter)) {
+            return;
+        }
+        String pageCode = ((ParameterHolder.PageParameter) parameter).getPageCode();
+        if ("10".equals(pageCode)) {
+            new AccreditMessage().afterLogin();
+        } else if ("11".equals(pageCode) && parameter instanceof RegisterInfoMessage.RegisterRejectParameter) {
+            new RegisterInfoMessage(((RegisterInfoMessage.RegisterRejectParameter) parameter).isVerifySuccess()).afterLogin();
+        }
     }
 
     /**

@@ -16,7 +16,12 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class LoginCheckUtil {
     private static LoginCallback pending;
-    private static final Object LOGIN_LISTENER = new Object() {
+    private static final LoginListener LOGIN_LISTENER = new LoginListener();
+
+    /**
+     * Waits for the log-in event; public, so that EventBus can call it.
+     */
+    public static class LoginListener {
         @Subscribe
         public void onEventBusMessage(EventMessage message) {
             if (message.getCode().contentEquals(String.valueOf(21876)) && pending != null) {
@@ -25,7 +30,7 @@ public class LoginCheckUtil {
                 callback.onLoggedIn();
             }
         }
-    };
+    }
 
     public abstract static class LoginCallback {
         public abstract void onLoggedIn();

@@ -1,54 +1,42 @@
 package com.dortania.module_common.router;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import org.robolectric.RuntimeEnvironment;
+import android.app.Activity;
+import android.content.Intent;
 
+import com.dortania.module_login.login.LoginActivity;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
-import com.sankuai.waimai.router.core.UriCallback;
-import com.sankuai.waimai.router.core.UriRequest;
-import com.sankuai.waimai.router.core.UriResult;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.pelnevo.bidding_hall.controler.pay.payment.BondActivity;
+import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.BackendTestBase;
+
 /**
- * The log-in gate of the dealer's own pages lets a logged-in dealer through and stops a
- * logged-out one (who is sent to log in), also after a log-out.
+ * The log-in gate of the dealer's own pages: a logged-out dealer who asks for one logs in first
+ * and then gets the page asked for.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RouteInterceptorTest {
-    private final List<String> outcomes = new ArrayList<>();
-
-    private void intercept() {
-        UriRequest request = new UriRequest(RuntimeEnvironment.getApplication(), "ttpaidea://dealer/deposit");
-        new RouteInterceptor().intercept(request, new UriCallback() {
-            @Override
-            public void onNext() {
-                outcomes.add("next");
-            }
-
-            @Override
-            public void onComplete(int resultCode) {
-                outcomes.add("complete " + resultCode);
-            }
-        });
-    }
+public class RouteInterceptorTest extends BackendTestBase {
 
     @Test
-    public void onlyALoggedInDealerPasses() {
-        intercept();
-        UserIdProvider.saveLogin(20001, 1001, "token");
-        intercept();
+    public void aGatedPageOpensOnceTheDealerHasLoggedIn() throws Exception {
         UserIdProvider.clear();
-        intercept();
+        TabHomeActivity host = Robolectric.buildActivity(TabHomeActivity.class,
+                new Intent().putExtra("TAB_INDEX", TabHomeActivity.TAB_PERSONAL)).setup().get();
 
-        assertEquals("complete " + UriResult.CODE_FORBIDDEN, outcomes.get(0));
-        assertEquals("next", outcomes.get(1));
-        assertEquals("complete " + UriResult.CODE_FORBIDDEN, outcomes.get(2));
+        Screens.tap(host, "保证金充值");
+        Activity login = Screens.next(host);
+        assertEquals(LoginActivity.class, login.getClass());
+        Screens.logIn(login);
+
+        assertEquals(BondActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -9,6 +9,10 @@ import androidx.appcompat.app.AlertDialog;
 import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.module_common.R;
 import com.dortania.newcore.binding.base.BaseViewModel;
+import com.dortania.newcore.network.SimpleHttpListener;
+import com.pelnevo.bidding_hall.Screens;
+import com.pelnevo.bidding_hall.bean.request.MyPriceListRequest;
+import com.pelnevo.bidding_hall.bean.result.MyPriceListResult;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 
 import org.junit.Test;
@@ -18,12 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import backend.BackendTestBase;
+import backend.LocalBackend;
+import network.api.client.ApiClientHolder;
+
 /**
  * When the server says the log-in is gone (event 8738), an open base screen logs the dealer out
- * (event 21875 to every screen), forgets the dealer and asks to log in again.
+ * (event 21875 to every screen), forgets the dealer and asks to log in again; so does a call
+ * that the server answers 201 ("log in again": a dealer it no longer knows).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReloginTest {
+public class ReloginTest extends BackendTestBase {
 
     public static class PlainScreen extends BiddingHallBaseActivity<BaseViewModel> {
         boolean loggedOut;
@@ -57,5 +66,20 @@ public class ReloginTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void aCallAnsweredLogInAgainAsksToLogInAgain() throws Exception {
+        UserIdProvider.saveLogin(20009, 1009, "token");
+        PlainScreen screen = Robolectric.buildActivity(PlainScreen.class).setup().get();
+        MyPriceListRequest request = new MyPriceListRequest();
+        request.setDealerId(1009);
+
+        ApiClientHolder.getService().myPrice(request).launch(screen, new SimpleHttpListener<MyPriceListResult>() {
+        });
+        LocalBackend.await(() -> Screens.dialogShowing("请先登录") != null);
+
+        assertFalse(UserIdProvider.isLoggedIn());
+        assertTrue(screen.loggedOut);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.dortania.module_login.login.LoginActivity;
 import com.dortania.module_login.register.UploadCredentialsActivity;
 import com.dortania.module_message.MessageListActivity;
+import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
 import com.pelnevo.bidding_hall.controler.common.CommonWebActivity;
 import com.pelnevo.bidding_hall.controler.pay.payment.BondActivity;
@@ -27,7 +28,8 @@ import backend.LocalBackend;
 
 /**
  * A push message's click opens its screen: the tab host on the tab the message names, the notice
- * list or the message's web page, and the dealer's pages (the log-in page first when logged out).
+ * list or the message's web page, and the dealer's pages (the log-in page first when logged out,
+ * then the message's page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
@@ -87,5 +89,13 @@ public class PushMessagesTest {
         assertEquals(2, rejected.getIntExtra("register_type_key", 0));
         new LoginMessage(LoginMessage.LOGOUT).dispose();
         assertFalse(UserIdProvider.isLoggedIn());
+    }
+
+    @Test
+    public void anAuthorisedPersonMessageGoesOnToItsListAfterLogIn() throws Exception {
+        Intent login = new AccreditMessage().click();
+        Screens.logIn(Robolectric.buildActivity(LoginActivity.class, login).setup().get());
+
+        assertEquals(AccreditListActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 }

@@ -3,6 +3,7 @@ package consumer.ttpc.com.httpmodule.httpcore;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.newcore.network.SimpleHttpListener;
 
 import consumer.ttpc.com.httpmodule.bean.BaseResult;
@@ -13,7 +14,8 @@ import retrofit2.Response;
 
 /**
  * One call of an API method. launch sends it in the background and answers on the main thread:
- * code 200 gives onSuccess(result), any other code onError(code, errorResult, errorMessage), a
+ * code 200 gives onSuccess(result), any other code onError(code, errorResult, errorMessage) (201,
+ * "log in again", posts the relogin event 8738 with its message first, as CommonDataLoader does), a
  * failed transport onError(-1, throwable, its message); onFinal follows each. The target (an
  * activity, fragment, view model...) is the owner that HttpTaskManager.cancelByTarget cancels by;
  * a cancelled task calls nothing.
@@ -65,6 +67,9 @@ public class HttpTask<S, E> {
         } else if (result.getCode() == 200) {
             listener.onSuccess(result.getResult());
         } else {
+            if (result.getCode() == 201) {
+                EventBusRegistry.post(8738, result.getErrorMessage());
+            }
             listener.onError(result.getCode(), result.getErrorResult(), result.getErrorMessage());
         }
         listener.onFinal();
