@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
  * maintenance record) with the car's own row (collection auctions: prices, times, pictures), the
  * dealer's bids (collection bids) and favourites (collection favourites): 4005 the report detail
  * as DetailResultNew, 4004 whether the dealer may bid on the car, 4009 favourite (toggles one car;
- * auctionId -1 clears all).
+ * auctionId -1 clears the ended ones).
  */
 public class ReportArea implements Area {
     public static final int IS_BID = 4004;
@@ -103,10 +103,14 @@ public class ReportArea implements Area {
         JsonObject result = new JsonObject();
         JsonObject row = favourite(call, userId, auctionId);
         if ("-1".equals(auctionId) || row != null) {
+            long now = System.currentTimeMillis();
             for (int i = rows.size() - 1; i >= 0; i--) {
                 JsonObject other = rows.get(i).getAsJsonObject();
+                JsonObject car = call.store.find("auctions", "auctionId", other.get("auctionId").getAsString());
+                // -1 clears the ended ones (the test of the ended list, MyArea2.favouriteList)
+                boolean ended = car != null && car.get("endTime").getAsLong() <= now;
                 if (other.get("userId").getAsString().equals(userId)
-                        && ("-1".equals(auctionId) || other.get("auctionId").getAsString().equals(auctionId))) {
+                        && ("-1".equals(auctionId) ? ended : other.get("auctionId").getAsString().equals(auctionId))) {
                     rows.remove(i);
                 }
             }

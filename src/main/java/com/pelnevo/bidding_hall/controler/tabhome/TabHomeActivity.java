@@ -22,7 +22,8 @@ import com.sankuai.waimai.router.annotation.RouterUri;
  * bar, made when its tab is first shown and then shown and hidden. The tab comes from the extra
  * TAB_INDEX (1 to 4; TabHomeFilterVM sends it too), "toSelf" and "personMessage" open "my", a
  * my-bids push ("type" 1) my bids, a wish push ("wishToBidding") the bidding hall, and a URL_KEY
- * link is opened through the router once the host is up.
+ * link is opened through the router once the host is up. A brand picked on the search page is
+ * shown in the bidding hall.
  */
 @RouterUri(exported = true, scheme = "ttpaidea", host = "dealer", path = "/home")
 public class TabHomeActivity extends BiddingHallBaseActivity {
@@ -80,6 +81,18 @@ public class TabHomeActivity extends BiddingHallBaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         handleIntent(intent);
+    }
+
+    /**
+     * The search page (request 11, from the hall or home) answers 20 with the picked brand and
+     * family under "brandInfo": the bidding hall shows their cars.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 20) {
+            ViewModelProviders.of(this, BaseViewModelFactory.getInstance()).get(TabHomeFilterVM.class).setSearchData(data.getBundleExtra("brandInfo"));
+        }
     }
 
     private void handleIntent(Intent intent) {

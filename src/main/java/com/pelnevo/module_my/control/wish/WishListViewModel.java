@@ -13,14 +13,22 @@ import com.dortania.newcore.network.SimpleHttpListener;
 import com.pelnevo.apt.HttpApiManager;
 import com.pelnevo.bidding_hall.bean.ChooseBean;
 import com.pelnevo.bidding_hall.bean.request.WishOperateRequest;
+import com.pelnevo.bidding_hall.bean.result.ChooseDataResult;
 import com.pelnevo.bidding_hall.bean.result.FilterDataBean;
+import com.pelnevo.bidding_hall.bean.result.HallCityResult;
 import com.pelnevo.bidding_hall.bean.result.WishOperateResponse;
+import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseListBean;
+import com.pelnevo.bidding_hall.controler.wish.WishHelper;
+import com.pelnevo.bidding_hall.helper.choose.ChooseCallback;
 import com.pelnevo.bidding_hall.service.BiddingHallApi;
 import com.pelnevo.bidding_hall.widget.MyDialog;
 import com.pelnevo.module_my.BR;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.databinding.FragmentWishBinding;
 
+import java.util.List;
+
+import consumer.ttpc.com.httpmodule.bean.EmptyRequest;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -92,8 +100,31 @@ public class WishListViewModel extends BaseViewModel<WishOperateRequest, Fragmen
         });
     }
 
+    /**
+     * The choose screen opens on a choice made, as in the bidding hall, from the filter data and
+     * the hall's cities (with 不限 last).
+     */
     private void addWish() {
-        activity.startActivityForResult(new Intent().setClassName(activity, CHOOSE_SCREEN).putExtra("isWishJump", true), REQUEST_ADD);
+        BiddingHallApi api = (BiddingHallApi) HttpApiManager.getService();
+        api.newChoose(new EmptyRequest()).launch(activity, new SimpleHttpListener<ChooseDataResult>() {
+            @Override
+            public void onSuccess(ChooseDataResult data) {
+                ChooseListBean choice = WishHelper.buildChooseList(data, 0);
+                api.getHallCity(new EmptyRequest()).launch(activity, new SimpleHttpListener<List<HallCityResult.ListBean>>() {
+                    @Override
+                    public void onSuccess(List<HallCityResult.ListBean> cities) {
+                        HallCityResult.ListBean all = new HallCityResult.ListBean();
+                        all.setCityName("不限");
+                        all.setId(-1);
+                        all.setFirstPinYin("");
+                        cities.add(all);
+                        choice.setLocations(ChooseCallback.convertCities(cities));
+                        activity.startActivityForResult(new Intent().setClassName(activity, CHOOSE_SCREEN)
+                                .putExtra("CHOOSE_RESULT", choice).putExtra("isWishJump", true), REQUEST_ADD);
+                    }
+                });
+            }
+        });
     }
 
     public void onActivityResultHandle(int requestCode, int resultCode, Intent data) {

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -19,11 +21,15 @@ import backend.LocalBackend;
 
 import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.module_common.controler.biddinghall.BiddingHallChildViewModel;
+import com.dortania.module_home.HomeFragmentTest;
 import com.dortania.module_home.databinding.ItemBiddingHallChildBinding;
+import com.dortania.module_login.login.LoginActivity;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.BiddingHallChildResult;
 import com.pelnevo.bidding_hall.controler.auction.AuctionPriceUpdate;
+import com.pelnevo.bidding_hall.controler.chooseRefactor.NewChooseActivity;
+import com.pelnevo.bidding_hall.controler.search.SearchActivity;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
 import com.pelnevo.bidding_hall.databinding.BiddingHallNewBinding;
 import com.sankuai.waimai.router.Router;
@@ -43,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.databinding.DataBindingUtil;
@@ -218,5 +225,40 @@ public class NewBiddingHallFragmentTest {
         Bundle extras = routed.get(0).getField(Bundle.class, DefaultUriRequest.FIELD_INTENT_EXTRA);
         assertEquals(cars().get(0).getAuctionId(), extras.getLong("DEALER_KEY"));
         assertEquals(cars().get(0).getMarketId(), extras.getInt("MARKETID_KEY"));
+    }
+
+    @Test
+    public void aWishAskedForWhileLoggedOutGoesOnAfterLogIn() throws Exception {
+        Screens.click(activity, R.id.ib_add_wish);
+        LocalBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Activity login = Screens.next(activity);
+        assertEquals(LoginActivity.class, login.getClass());
+        Screens.logIn(login);
+
+        Intent choose = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewChooseActivity.class.getName(), choose.getComponent().getClassName());
+        assertTrue(choose.getBooleanExtra("isWishJump", false));
+    }
+
+    @Test
+    public void aBrandPickedOnTheSearchPageNarrowsTheHall() throws Exception {
+        binding().titleBar.findViewById(R.id.title_right_layout).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started.intent).setup().get();
+        EditText input = HomeFragmentTest.find(search.getWindow().getDecorView(), EditText.class);
+        // typed again until the page's brands have come
+        LocalBackend.await(() -> {
+            input.setText("本田");
+            return Screens.shows(search, "本田 思域");
+        });
+        Screens.tap(search, "本田 思域");
+        shadowOf(activity).receiveResult(started.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        awaitList();
+
+        assertFalse(cars().isEmpty());
+        for (BiddingHallChildResult car : cars()) {
+            assertTrue(car.getCarDesc(), car.getCarDesc().startsWith("本田 思域"));
+        }
+        assertTrue(Screens.shows(binding().labelList, "思域"));
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The favourites: the cars whose auction runs on the first tab, the ended ones on the second,
- * where the clear button removes them.
+ * where the clear button removes them (and only them).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteTest extends DealerTestBase {
@@ -48,5 +48,6 @@ public class FavouriteTest extends DealerTestBase {
         LocalBackend.await(() -> Screens.shows(favourites, "暂无数据"));
         assertFalse(Screens.shows(favourites, "已成交"));
         assertTrue(backend.store().rows("favourites").stream().noneMatch(row -> row.get("auctionId").getAsLong() == 880013));
+        assertTrue(backend.store().rows("favourites").stream().anyMatch(row -> row.get("auctionId").getAsLong() == 880001));
     }
 }

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.bidding_hall.controler.chooseRefactor.NewChooseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The wish list: the dealer's wishes with the number of running cars each fits; a wish is removed
- * after confirming, and the last line opens the choose screen as a wish.
+ * after confirming, and the last line opens the choose screen as a wish, where a wish chosen is
+ * saved and then listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WishListTest {
@@ -59,8 +61,17 @@ public class WishListTest {
         assertEquals(0, backend.store().rows("wishes").size());
 
         Screens.tap(wishes, "+ 添加想车条件");
-        Intent choose = shadowOf(wishes).getNextStartedActivity();
-        assertEquals("com.pelnevo.bidding_hall.controler.chooseRefactor.NewChooseActivity", choose.getComponent().getClassName());
-        assertTrue(choose.getBooleanExtra("isWishJump", false));
+        LocalBackend.await(() -> shadowOf(wishes).peekNextStartedActivity() != null);
+        Intent started = shadowOf(wishes).getNextStartedActivity();
+        assertTrue(started.getBooleanExtra("isWishJump", false));
+        Activity choose = Screens.start(started);
+        assertEquals(NewChooseActivity.class, choose.getClass());
+        Screens.text(choose, "3星").performClick();
+        Screens.click(choose, com.pelnevo.bidding_hall.R.id.choose_confirm);
+        LocalBackend.await(choose::isFinishing);
+        assertEquals(1, backend.store().rows("wishes").size());
+
+        shadowOf(wishes).receiveResult(started, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        LocalBackend.await(() -> Screens.shown(wishes.getWindow().getDecorView()).stream().anyMatch(line -> line.startsWith("3星（在拍")));
     }
 }
