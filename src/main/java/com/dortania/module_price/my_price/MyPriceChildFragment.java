@@ -124,6 +124,16 @@ public class MyPriceChildFragment extends BiddingHallBaseFragment {
         }
     }
 
+    /**
+     * After the handler above has set the current prices (21896), the rows show them.
+     */
+    @Subscribe(priority = -1)
+    public void onCurrentPrices(EventMessage msg) {
+        if (msg.getCode().contentEquals(String.valueOf(21896)) && getChildViewModel().getType() == 0) {
+            getChildViewModel().showCurrentPrices();
+        }
+    }
+
     @Subscribe
     public void onEventBusMessage(BackMessageEvent event) {
         MyPriceViewModel viewModel = getChildViewModel();

@@ -19,6 +19,8 @@ import com.pelnevo.bidding_hall.bean.request.MyPriceListRequest;
 import com.pelnevo.bidding_hall.bean.result.MyPriceListResult;
 import com.pelnevo.bidding_hall.bean.result.MyPriceResult;
 import com.pelnevo.bidding_hall.controler.chooseRefactor.chooseItemData.ChooseListBean;
+import com.pelnevo.bidding_hall.service.CurrentPriceService;
+import com.pelnevo.bidding_hall.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -28,7 +30,8 @@ import network.api.client.ApiClientHolder;
 
 /**
  * One list of my bids, of one type (0 竞价中, 1 价格确认中, 2 待成交, 7 待付车款; 3-6 the bid
- * history): the dealer's rows of that type as the server gives them, or a "no data" line.
+ * history): the dealer's rows of that type as the server gives them, or a "no data" line. The
+ * running list (0) keeps CurrentPriceService polling its cars' prices while it lives.
  */
 public class MyPriceViewModel extends BaseViewModel<MyPriceListRequest, ViewDataBinding, Activity, Fragment> {
     public final ObservableList<Object> items = new ObservableArrayList<>();
@@ -74,6 +77,9 @@ public class MyPriceViewModel extends BaseViewModel<MyPriceListRequest, ViewData
 
     public void onDestroyed() {
         HttpTaskManager.getInstance().cancelByTarget(this);
+        if (type == 0) {
+            CurrentPriceService.stopService(activity);
+        }
     }
 
     /**
@@ -98,6 +104,13 @@ public class MyPriceViewModel extends BaseViewModel<MyPriceListRequest, ViewData
                 }
                 if (items.isEmpty()) {
                     items.add(new EmptyItem());
+                } else if (type == 0) {
+                    // the running auctions' prices follow the server (event 21896)
+                    long[] auctionIds = new long[list.size()];
+                    for (int i = 0; i < auctionIds.length; i++) {
+                        auctionIds[i] = list.get(i).getAuctionId();
+                    }
+                    CurrentPriceService.startService(activity, auctionIds);
                 }
             }
 
@@ -113,6 +126,18 @@ public class MyPriceViewModel extends BaseViewModel<MyPriceListRequest, ViewData
                 refreshing.set(false);
             }
         });
+    }
+
+    /**
+     * The rows show the current prices that the live-price event (21896) set.
+     */
+    public void showCurrentPrices() {
+        for (Object item : items) {
+            if (item instanceof MyPriceItemViewModel) {
+                MyPriceResult result = ((MyPriceItemViewModel) item).getResult();
+                result.setPrice(CollectionUtils.format("%.2f万", result.getCurrentPrice()));
+            }
+        }
     }
 
     /**

@@ -13,6 +13,7 @@ import com.pelnevo.bidding_hall.bean.result.CarLoanApplyConditionResult;
 import com.pelnevo.bidding_hall.bean.result.CarLoanApplyResult;
 import com.pelnevo.bidding_hall.bean.result.ConditionResult;
 import com.pelnevo.bidding_hall.bean.result.CreditFinallyAgain;
+import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.databinding.ActivityApplyCarLoanBinding;
 
@@ -23,7 +24,8 @@ import network.api.client.ApiClientHolder;
 
 /**
  * Applying for a car loan: the conditions of the loan and whether the dealer meets each; applying
- * leads to the credit form, or, for a dealer who has applied already, to the credit result.
+ * leads to the credit form, filled from the dealer's personal centre, or, for a dealer who has
+ * applied already, to the credit result.
  */
 public class ApplyCarLoanViewModel extends BaseViewModel<ConditionResult, ActivityApplyCarLoanBinding, Activity, Object> {
 
@@ -58,7 +60,13 @@ public class ApplyCarLoanViewModel extends BaseViewModel<ConditionResult, Activi
         ApiClientHolder.getService().getCarLoanApply(dealer()).launch(activity, new SimpleHttpListener<CarLoanApplyResult>() {
             @Override
             public void onSuccess(CarLoanApplyResult result) {
-                activity.startActivity(new Intent(activity, CarLoanCreditActivity.class));
+                ApiClientHolder.getService().getPersonalCenter(dealer()).launch(activity, new SimpleHttpListener<PersonalCenterResult>() {
+                    @Override
+                    public void onSuccess(PersonalCenterResult center) {
+                        activity.startActivity(new Intent(activity, CarLoanCreditActivity.class)
+                                .putExtra("apply_car_loan_personal_info", center));
+                    }
+                });
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.pelnevo.bidding_hall.controler.myprice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,18 +18,22 @@ import backend.LocalBackend;
 
 import com.dortania.module_common.router.ActivityNavigator;
 import com.pelnevo.bidding_hall.Screens;
+import com.pelnevo.bidding_hall.service.CurrentPriceService;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * My bids, the bids tab of the tab host: its tabs list the dealer's bids of their state (竞价中 0,
- * 价格确认中 1, 待成交 2, 待付车款 7); a won bid is confirmed from its row and the lists follow.
+ * 价格确认中 1, 待成交 2, 待付车款 7); a won bid is confirmed from its row and the lists follow; the
+ * running list shows the price the server now has.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPriceTest extends DealerTestBase {
@@ -74,5 +79,22 @@ public class MyPriceTest extends DealerTestBase {
 
         assertEquals("confirmed", backend.store().find("myPrices", "auctionId", 880013).get("state").getAsString());
         assertTrue(shows(home, 1, "别克 英朗 2016款 1.5L 自动"));
+    }
+
+    @Test
+    public void theRunningListShowsThePriceTheServerNowHas() throws Exception {
+        ActivityNavigator.navigate(RuntimeEnvironment.getApplication(), "/home", new Intent().putExtra("TAB_INDEX", 3));
+        Activity home = Screens.start(Screens.nextStarted());
+        LocalBackend.await(() -> shows(home, 0, "本田 雅阁 2019款 1.6L 自动"));
+        Intent poll = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!CurrentPriceService.class.getName().equals(poll.getComponent().getClassName())) {
+            poll = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        long[] running = poll.getLongArrayExtra("current_price_service");
+        backend.store().find("auctions", "auctionId", running[0]).addProperty("currentPrice", 987600);
+
+        ServiceController<CurrentPriceService> service = Robolectric.buildService(CurrentPriceService.class, poll).create().startCommand(0, 1);
+        LocalBackend.await(() -> shows(home, 0, "98.76万"));
+        service.destroy();
     }
 }

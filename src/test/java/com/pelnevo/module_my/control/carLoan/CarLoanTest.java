@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A car-loan application (/applyCarloan): the conditions the dealer meets, the credit form, and the
- * credit result under review.
+ * A car-loan application (/applyCarloan): the conditions the dealer meets, the credit form filled
+ * with the dealer's data, and the credit result under review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarLoanTest extends DealerTestBase {
@@ -33,15 +33,14 @@ public class CarLoanTest extends DealerTestBase {
         final Activity[] credit = new Activity[1];
         LocalBackend.await(() -> (credit[0] = startedOrNull(apply)) != null);
         assertEquals(CarLoanCreditActivity.class, credit[0].getClass());
-        ((EditText) credit[0].findViewById(R.id.car_loan_name_et)).setText("张三");
-        ((EditText) credit[0].findViewById(R.id.car_loan_id_card_et)).setText("110101199001011234");
-        ((EditText) credit[0].findViewById(R.id.car_loan_phone_et)).setText("13800000001");
+        assertEquals("张三", ((EditText) credit[0].findViewById(R.id.car_loan_name_et)).getText().toString());
+        assertEquals("13800000001", ((EditText) credit[0].findViewById(R.id.car_loan_phone_et)).getText().toString());
         Screens.tap(credit[0], "提交征信申请");
         final Activity[] result = new Activity[1];
         LocalBackend.await(() -> (result[0] = startedOrNull(credit[0])) != null);
         LocalBackend.await(() -> Screens.shows(result[0], "征信申请已提交，审核结果将在1-3个工作日内通知您"));
         assertTrue(Screens.shows(result[0], "征信审核中"));
-        assertEquals("张三", backend.store().find("carLoans", "dealerId", 1001).get("name").getAsString());
+        assertEquals("北京张三二手车经纪有限公司", backend.store().find("carLoans", "dealerId", 1001).get("enterpriseName").getAsString());
     }
 
     private static Activity startedOrNull(Activity from) {
