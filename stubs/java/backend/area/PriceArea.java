@@ -272,9 +272,7 @@ public class PriceArea implements Area {
         }
         JsonObject result = new JsonObject();
         result.add("logisticsStatus", order.get("nowLogisticsStatus"));
-        // the app reads the status under a hidden key, decode("") (LogisticsDetailActivityVM), which
-        // is "" in this build: the answer carries it there too
-        result.add("", order.get("nowLogisticsStatus"));
+        result.add("nowLogisticsStatus", order.get("nowLogisticsStatus"));
         return Reply.ok(result);
     }
 

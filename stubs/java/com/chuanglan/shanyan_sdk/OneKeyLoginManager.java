@@ -1,6 +1,6 @@
 // Stand-in for the ShanYan one-key login SDK's OneKeyLoginManager, which is served by no registry.
 // There is no carrier sign-in behind it: every call answers that one-key login is unavailable, so
-// the app stays with its password and SMS log-in.
+// the app stays with its password log-in page (it has no SMS log-in page).
 package com.chuanglan.shanyan_sdk;
 
 import android.content.Context;
