@@ -49,6 +49,19 @@ public abstract class ChooseCallback implements FragmentBindListener {
         return locations;
     }
 
+    /**
+     * The hall's cities as the choose screen's locations: an unrestricted entry with id -1 is
+     * appended to the end of the fetched list before conversion.
+     */
+    public static List<ChooseLocationBean> convertHallCities(List<HallCityResult.ListBean> cities) {
+        HallCityResult.ListBean all = new HallCityResult.ListBean();
+        all.setCityName("不限");
+        all.setId(-1);
+        all.setFirstPinYin("");
+        cities.add(all);
+        return convertCities(cities);
+    }
+
     @Override
     public void onFragmentBind(final BiddingHallBaseFragment fragment) {
         TextView filter = new TextView(fragment.getActivity());

@@ -113,12 +113,7 @@ public class WishListViewModel extends BaseViewModel<WishOperateRequest, Fragmen
                 api.getHallCity(new EmptyRequest()).launch(activity, new SimpleHttpListener<List<HallCityResult.ListBean>>() {
                     @Override
                     public void onSuccess(List<HallCityResult.ListBean> cities) {
-                        HallCityResult.ListBean all = new HallCityResult.ListBean();
-                        all.setCityName("不限");
-                        all.setId(-1);
-                        all.setFirstPinYin("");
-                        cities.add(all);
-                        choice.setLocations(ChooseCallback.convertCities(cities));
+                        choice.setLocations(ChooseCallback.convertHallCities(cities));
                         activity.startActivityForResult(new Intent().setClassName(activity, CHOOSE_SCREEN)
                                 .putExtra("CHOOSE_RESULT", choice).putExtra("isWishJump", true), REQUEST_ADD);
                     }

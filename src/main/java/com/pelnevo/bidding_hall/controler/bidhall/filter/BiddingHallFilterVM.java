@@ -250,14 +250,7 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
                         if (CollectionUtils.isEmpty(data)) {
                             return;
                         }
-                        // Appends an unrestricted entry with id -1 to the end of the fetched list
-                        // before conversion.
-                        HallCityResult.ListBean bean = new HallCityResult.ListBean();
-                        bean.setCityName("不限");
-                        bean.setId(-1);
-                        bean.setFirstPinYin("");
-                        data.add(bean);
-                        chooseListBean.setLocations(ChooseCallback.convertCities(data));
+                        chooseListBean.setLocations(ChooseCallback.convertHallCities(data));
                         markSelected(chooseListBean.getStars(), selectedFilters.get(257));
                         markSelected(chooseListBean.getPaiModes(), selectedFilters.get(264));
                         // Null targets unselect every recommend option except the unrestricted
