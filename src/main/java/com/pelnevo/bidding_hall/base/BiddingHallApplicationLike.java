@@ -7,6 +7,7 @@ import com.dortania.module_common.base.BaseApplicationLike;
 import com.dortania.newcore.network.ServiceApiHelp;
 import com.pelnevo.bidding_hall.service.BiddingHallApi;
 import com.pelnevo.bidding_hall.service.SplashApi;
+import com.umeng.message.PushAgent;
 
 /**
  * The app's application delegate, created by BiddingHallApplication through Tinker.
@@ -25,5 +26,6 @@ public class BiddingHallApplicationLike extends BaseApplicationLike {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        PushAgent.getInstance(getApplication()).setPushHandler(new PushMessageHandler());
     }
 }

@@ -2,6 +2,7 @@ package com.pelnevo.bidding_hall.bean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -15,6 +16,7 @@ import com.pelnevo.bidding_hall.controler.pay.payment.BondActivity;
 import com.pelnevo.bidding_hall.controler.personal.accredit.AccreditListActivity;
 import com.pelnevo.bidding_hall.controler.personal.voucher.VoucherActivity;
 import com.pelnevo.bidding_hall.controler.tabhome.TabHomeActivity;
+import com.umeng.message.PushAgent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.Backend;
 import backend.LocalBackend;
@@ -65,10 +71,6 @@ public class PushMessagesTest {
 
     @Test
     public void noticeAndWebMessagesOpenTheirPage() {
-        Intent notices = new SystemMessage("").click();
-        assertEquals(MessageListActivity.class.getName(), notices.getComponent().getClassName());
-        assertEquals(1, notices.getIntExtra("messageCenterType", 0));
-
         Intent page = new SystemMessage("http://127.0.0.1/notice.html").click();
         CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, page).setup().get();
         assertEquals("http://127.0.0.1/notice.html", web.getIntent().getStringExtra("infos"));
@@ -87,15 +89,35 @@ public class PushMessagesTest {
         Intent rejected = new RegisterInfoMessage(false).click();
         assertEquals(UploadCredentialsActivity.class.getName(), rejected.getComponent().getClassName());
         assertEquals(2, rejected.getIntExtra("register_type_key", 0));
-        new LoginMessage(LoginMessage.LOGOUT).dispose();
-        assertFalse(UserIdProvider.isLoggedIn());
     }
 
-    @Test
-    public void anAuthorisedPersonMessageGoesOnToItsListAfterLogIn() throws Exception {
-        Intent login = new AccreditMessage().click();
-        Screens.logIn(Robolectric.buildActivity(LoginActivity.class, login).setup().get());
+    private static Map<String, String> push(String... fields) {
+        Map<String, String> push = new HashMap<>();
+        for (int i = 0; i < fields.length; i += 2) {
+            push.put(fields[i], fields[i + 1]);
+        }
+        return push;
+    }
 
+    /** Pushes handed to the push service reach the handler the app gave it at its start. */
+    @Test
+    public void pushesReachTheirMessages() throws Exception {
+        PushAgent agent = PushAgent.getInstance(RuntimeEnvironment.getApplication());
+        agent.click(push("kind", "AccreditMessage"));
+        Intent login = Screens.nextStarted();
+        Screens.logIn(Robolectric.buildActivity(LoginActivity.class, login).setup().get());
         assertEquals(AccreditListActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+
+        agent.click(push("kind", "MyPriceMessageV2", "subType", "2"));
+        assertEquals(TabHomeActivity.TAB_MY_PRICE, ((TabHomeActivity) Screens.start(Screens.nextStarted())).getCurrentTab());
+        agent.click(push("kind", "SystemMessage", "url", "http://127.0.0.1/notice.html"));
+        assertEquals(CommonWebActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        agent.click(push("kind", "SystemMessage"));
+        assertEquals(MessageListActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+
+        agent.deliver(push("kind", "LoginMessage", "value", LoginMessage.LOGOUT));
+        assertFalse(UserIdProvider.isLoggedIn());
+        agent.click(push("kind", "AdMessage"));
+        assertNull(Screens.nextStarted());
     }
 }
