@@ -162,13 +162,14 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // An empty or missing asset name skips loading, so the header is never added to the list.
-        // An IOException is only logged, with the same result.
+        // An IOException is logged and the header is shown with the no-data text.
         if (!TextUtils.isEmpty(frameworkName)) {
             try {
                 final InputStream stream = getActivity().getAssets().open(frameworkName);
                 loadDamageData(stream);
             } catch (IOException e) {
                 e.printStackTrace();
+                showNoDataHeader();
             }
         }
     }
@@ -176,7 +177,7 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
     /**
      * Parses the asset and keeps only the entries for the section chosen by frameworkIndex (1 to
      * 4). Any other index keeps the whole parsed list and leaves noDataMessage unset. If parsing
-     * or filtering throws, onSuccess is never called and the list stays without header or adapter.
+     * or filtering throws, the header is shown with the no-data text and an empty list.
      */
     private void loadDamageData(final InputStream stream) {
         Single.create(new Single.OnSubscribe() {
@@ -217,6 +218,7 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
                     subscriber.onSuccess(damageList);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    subscriber.onError(e);
                 }
             }
         })
@@ -248,7 +250,23 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
                             listView.getViewTreeObserver().addOnGlobalLayoutListener(FrameworkFragment.this);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        showNoDataHeader();
+                    }
                 });
+    }
+
+    private void showNoDataHeader() {
+        damageList = null;
+        if (noDataMessage != null) {
+            noDataText.setText(noDataMessage);
+        }
+        noDataText.setVisibility(View.VISIBLE);
+        adapter = new DamageAdapter();
+        listView.addHeaderView(headerView);
+        listView.setAdapter(adapter);
     }
 
     /**
