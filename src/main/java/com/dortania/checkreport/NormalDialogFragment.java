@@ -78,6 +78,9 @@ public abstract class NormalDialogFragment extends DialogFragment {
                 Object[] rightArgs = {this, rightButton, rightListener, rightPoint};
                 rightTracker.onSetClickListener(new NormalDialogRightClickClosure(rightArgs).linkClosureAndJoinPoint(4112), rightListener);
             }
+            if (rootView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
             return rootView;
         } catch (Throwable throwable) {
             // sneakyThrow never returns; the throw keyword only satisfies the compiler's flow
