@@ -211,6 +211,15 @@ public class VideoPlayActivity extends BiddingHallBaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Restart playback that onPause stopped, if the user had not paused it.
+        if (playState == PLAY) {
+            videoView.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Called after super.onDestroy; the view was created in onCreate, so it is non-null here.
