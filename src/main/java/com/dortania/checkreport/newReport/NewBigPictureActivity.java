@@ -150,7 +150,7 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
                 FrameWorkTabTitleBean tabTitleBean = new FrameWorkTabTitleBean(totalUrl, tabTitle, singleTabUrl, tabUrls);
                 tabTitles.add(tabTitleBean);
                 if (tabTitle.equals(damageBean.getName())) {
-                    initialTabIndex = i;
+                    initialTabIndex = tabTitles.size() - 1;
                 }
             }
         }
@@ -185,11 +185,11 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
             FrameWorkVideoPicBean bean = pictures.get(i);
             // Opens on the first page of the initial tab; each tab's pages are contiguous in the
             // list.
-            if (bean.tabTitle.equals(tabTitles.get(initialTabIndex).tabTitle)) {
+            if (tabTitles.get(initialTabIndex).tabTitle.equals(bean.tabTitle)) {
                 currentPageIndex = i;
                 // Listeners are added only after this, so this jump fires no page callback.
                 viewPager.setCurrentItem(i);
-                highlightTab(bean.tabIndex);
+                highlightTab(initialTabIndex);
                 setTipText(bean.descText);
                 break;
             }
@@ -252,6 +252,7 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
                 pictureAdapter.setCurrentPosition(currentPosition);
                 //改变tab上面的显示图片和视频数字
                 updateTabCounter(currentPosition);
+                scrollingBackward = false;
                 //页面滑动的时候更新tabIndex,改变高亮item
                 int tabIndex = pictures.get(currentPosition).tabIndex;
                 //图片和视频Url为空时同步信息
@@ -290,7 +291,7 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
         //当前Item的URl，当前Item的标题，当前Item的图片和视频的tabIndex
         String url = pictures.get(position).url;
         String tabTitle = pictures.get(position).tabTitle;
-        int tabIndex = pictures.get(position).tabIndex;
+        int tabIndex = toTabIndex(pictures.get(position).tabIndex);
         // Counts the pages of all earlier tabs, so accumulatedCount + offset is the pager position
         // of an entry in tab i.
         int accumulatedCount = 0;
@@ -310,7 +311,7 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
                 // URLs may repeat across tabs, so the title and the exact position are also
                 // checked before this entry is taken as the current page.
                 if (videoImgUrls.get(currentPosition).equals(url)
-                        && tabTitle.equals(bean.tabTitle)
+                        && bean.tabTitle.equals(tabTitle)
                         && accumulatedCount + currentPosition == position) {
                     // Restores the previous tab's plain label with its full count before selecting
                     // the new tab. select() fires onTabSelected, which moves the pager to the page
@@ -400,6 +401,16 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
     private String formatUnselectedTitle(String tabTitle, int counts) {
         return String.format(getResources().getString(
                 R.string.big_picture_number_desc_unselect), tabTitle, String.valueOf(counts));
+    }
+
+    private int toTabIndex(int beanIndex) {
+        int tabIndex = -1;
+        for (int i = 0; i <= beanIndex && i < damageBeans.size(); i++) {
+            if (!TextUtils.isEmpty(damageBeans.get(i).getName())) {
+                tabIndex++;
+            }
+        }
+        return tabIndex;
     }
 
     private void onCloseClicked(View view) {
