@@ -52,7 +52,7 @@ public class QuickBannerCountDownView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height is always the scaled 120, whatever the parent allows.
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(AutoUtils.getPercentHeightSize(120), MeasureSpec.EXACTLY));
+        setMeasuredDimension(getMeasuredWidth(), AutoUtils.getPercentHeightSize(120));
     }
 
     @Override
@@ -125,19 +125,22 @@ public class QuickBannerCountDownView extends View {
 
         @Override
         public void onTick(long millisUntilFinished) {
+            // Remaining time follows millisUntilFinished: the whole seconds left once this tick's
+            // second has passed, so 63000 ms gives 62.
+            remainingSeconds = (millisUntilFinished - 1) / 1000;
             String s = getTime();
             // Redraws only when the shown text changes.
             if (!s.equals(lastTime)) {
                 invalidate();
             }
             lastTime = s;
-            // Each tick removes exactly one second, whatever millisUntilFinished says.
-            remainingSeconds--;
         }
 
         @Override
         public void onFinish() {
-
+            remainingSeconds = 0;
+            lastTime = getTime();
+            invalidate();
         }
     }
 }
