@@ -144,9 +144,11 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
      * 分享小程序
      */
     private void shareMiniProgram() {
-        // Without a mini program bitmap nothing is sent and the dialog stays open.
+        // Without a mini program bitmap the default icon is used as the thumbnail.
         if (miniProgramBitmap != null) {
             shareMiniProgramWithThumb(miniProgramBitmap);
+        } else {
+            shareMiniProgramWithThumb(null);
         }
     }
 
