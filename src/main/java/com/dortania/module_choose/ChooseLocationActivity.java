@@ -35,7 +35,7 @@ public class ChooseLocationActivity extends NewBiddingHallBaseActivity<ChooseLoc
         getDataBinding().letterListView.setOnTouchEventInterface(this);
         // letterText holds letters joined by commas. For example, "A,B,C" gives the sidebar three
         // entries.
-        viewModel.letterText.observeForever(this::updateLetterIndex);
+        viewModel.letterText.observe(this, this::updateLetterIndex);
         // The list arrives and is returned under the same "SECOND_DATA_KEY" extra, so the caller
         // reads its result where it wrote its input.
         viewModel.loadItems(getIntent().getParcelableArrayListExtra("SECOND_DATA_KEY"));
