@@ -72,6 +72,7 @@ public class ChooseLocationVM extends NewBiddingHallBaseVM {
         // Letters are grouped by consecutive runs, so the index is only compact for a list sorted
         // by letter. First pinyins A,A,B give "A,B", while A,B,A give "A,B,A".
         List<ChooseLocationBean> channels = (List<ChooseLocationBean>) model;
+        items.clear();
         StringBuilder sb = new StringBuilder();
         //不限
         AnyItemVM anyItemItemVM = new AnyItemVM();
@@ -194,15 +195,16 @@ public class ChooseLocationVM extends NewBiddingHallBaseVM {
     }
 
     /**
-     * Position of the first entry with the given letter, shifted by one for the 【不限】 item; -1 if absent.
+     * Row position of the first entry with the given letter, with the 【不限】 item at row 0; -1 if absent.
      */
     public int indexOfLetter(String letter) {
         List<ChooseLocationBean> channels = (List<ChooseLocationBean>) model;
+        int row = 1;
         for (int i = 0; i < channels.size(); i++) {
             if (channels.get(i).getFirstPinYin().equals(letter)) {
-                return i + 1;
-            } else {
-                continue;
+                return channels.get(i).getValue().equals("不限") ? 0 : row;
+            } else if (!channels.get(i).getValue().equals("不限")) {
+                row++;
             }
         }
         return -1;
