@@ -107,6 +107,7 @@ public class BrandSelectFragment extends BiddingHallBaseFragment implements Bran
             // brandOnly mode does, instead of loading families.
             if (!brandOnly && brandId != 0) {
                 Log.d("test--221", brandId + "--" + selectedBrandName);
+                familyListView.setAdapter(null);
                 loadFamilies(brandId);
                 familyListView.setVisibility(View.VISIBLE);
             } else {
@@ -186,7 +187,9 @@ public class BrandSelectFragment extends BiddingHallBaseFragment implements Bran
                     // brand are replaced. Index 0 is always the all-families row.
                     families = new ArrayList<>();
                     families.add(new FamilyResult(0, "全部车系", ""));
-                    families.addAll(response.getList());
+                    if (!CollectionUtils.isEmpty(response.getList())) {
+                        families.addAll(response.getList());
+                    }
                     bindFamilyAdapter();
                 }
             }
