@@ -75,6 +75,7 @@ public class LetterListView extends View {
         textSize = array.getDimension(R.styleable.LetterListView_text_size, 30);
         bgColor = array.getColor(R.styleable.LetterListView_bg_color, Color.WHITE);
         fontColor = array.getColor(R.styleable.LetterListView_font_color, Color.WHITE);
+        array.recycle();
     }
 
 
@@ -89,6 +90,7 @@ public class LetterListView extends View {
 
             paint.setColor(fontColor);
             paint.setTypeface(Typeface.DEFAULT);
+            paint.setFakeBoldText(false);
             paint.setAntiAlias(true);
             paint.setTextSize(textSize);
             textWidth = (int) paint.measureText(letters[i]);
@@ -129,6 +131,7 @@ public class LetterListView extends View {
         int currentIndex = (int) ((event.getY() / getHeight()) * letters.length);
         switch (action) {
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 touchState = TouchState.up;
                 if (touchListener != null) {
@@ -180,7 +183,7 @@ public class LetterListView extends View {
 
     public interface OnTouchCharacterListener {
         /**
-         * isTouching is true for DOWN and MOVE, and false for the final UP.
+         * isTouching is true for DOWN and MOVE, and false for the final UP or CANCEL.
          */
         void OnTouchCharacter(String character, boolean isTouching);
     }
