@@ -143,8 +143,10 @@ public class PriceDialogFragment extends DialogFragment implements TextWatcher, 
             priceEdit.setFocusableInTouchMode(true);
             priceEdit.requestFocus();
             //弹出输入框
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 public void run() {
+                    timer.cancel();
                     InputMethodManager inputManager = (InputMethodManager)
                             priceEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.showSoftInput(priceEdit, 0);
