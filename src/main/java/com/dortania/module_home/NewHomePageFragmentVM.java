@@ -182,6 +182,9 @@ public class NewHomePageFragmentVM extends NewBiddingHallBaseVM {
                 .launch(this, new HttpCallback<HomePageExtensionResult>() {
                     @Override
                     public void onSuccess(HomePageExtensionResult result) {
+                        if (result == null) {
+                            return;
+                        }
                         // The menu section always gets exactly one item, even when both parts are
                         // null.
                         addMenuItems(result.getFirstPart(), result.getFourthPart());
