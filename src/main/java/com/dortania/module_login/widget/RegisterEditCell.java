@@ -145,8 +145,6 @@ public class RegisterEditCell extends FrameLayout {
 				if (!cell.completed && cell.completeListener != null)
 					cell.completeListener.onComplete();
 				cell.completed = true;
-				if (cell.completeListener != null)
-					cell.completeListener.onComplete();
 			}
 		} else {
 			cell.errorView.setVisibility(GONE);
