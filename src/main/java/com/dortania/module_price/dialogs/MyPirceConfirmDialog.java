@@ -129,10 +129,7 @@ public class MyPirceConfirmDialog extends DialogFragment implements View.OnClick
             private void handleConfirmResult(MyPricePayConfirmResult result) {
                 if (result != null &&
                         null != result.getContent() &&
-                        null != result.getPenalty()) {
-                    if (TextUtils.isEmpty(result.getPenalty())) {
-                        return;
-                    }
+                        !TextUtils.isEmpty(result.getPenalty())) {
                     if (arguments == null) {   //表示进行拒绝提交
                         // The penalty shown in the dialog must still match the server's. On a
                         // change nothing is submitted, since the user agreed to a different
@@ -153,7 +150,9 @@ public class MyPirceConfirmDialog extends DialogFragment implements View.OnClick
                     }
                 } else {
                     ToastUtil.show(activity, "该车无法拒绝收购", Toast.LENGTH_SHORT);
-                    dismissAllowingStateLoss();
+                    if (arguments == null) {
+                        dismissAllowingStateLoss();
+                    }
                 }
             }
 
