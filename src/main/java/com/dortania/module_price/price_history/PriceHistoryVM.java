@@ -64,7 +64,8 @@ public class PriceHistoryVM extends RequestViewModel<Object, FragmentPriceHistor
 
     /**
      * Only an OK result for request 231 that carries data is applied. The chosen filter goes to
-     * the choose service and to every tab, and each tab is flagged to reload.
+     * the choose service and to every tab whose view model exists, and each such tab is flagged
+     * to reload.
      */
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
@@ -80,9 +81,15 @@ public class PriceHistoryVM extends RequestViewModel<Object, FragmentPriceHistor
                         // fragment types.
                         for (int i = 0; i < fragments.size(); i++) {
                             if(fragments.get(i) instanceof PriceHistoryChildFragment){
+                                if(((PriceHistoryChildFragment) fragments.get(i)).getChildViewModel()==null){
+                                    continue;
+                                }
                                 ((PriceHistoryChildFragment) fragments.get(i)).getChildViewModel().setChooseListBean(value);
                                 ((PriceHistoryChildFragment) fragments.get(i)).getChildViewModel().setNeedRefresh(true);
                             }else{
+                                if(((MyPriceChildFragment) fragments.get(i)).getChildViewModel()==null){
+                                    continue;
+                                }
                                 ((MyPriceChildFragment) fragments.get(i)).getChildViewModel().setChooseListBean(value);
                                 ((MyPriceChildFragment) fragments.get(i)).getChildViewModel().setNeedRefresh(true);
                             }
