@@ -40,7 +40,7 @@ public class NewBaseActivity extends AppCompatActivity implements Observer<JumpL
         //恢复界面时，将保存的数据同步到intent
         if (null != savedInstanceState && null != getIntent()) {
             if (getIntent().getExtras() != null) {
-                getIntent().getExtras().putAll(savedInstanceState);
+                getIntent().putExtras(savedInstanceState);
 
             } else {
                 getIntent().putExtras(savedInstanceState);
