@@ -6,6 +6,10 @@ import android.widget.EditText;
 
 import androidx.databinding.BindingAdapter;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.dortania.newcore.binding.command.ReplyCommand;
 
 /**
@@ -13,12 +17,14 @@ import com.dortania.newcore.binding.command.ReplyCommand;
  */
 public class ViewBindingAdapter {
 
+    private static final Map<EditText, WeakReference<TextWatcher>> WATCHERS = new WeakHashMap<>();
+
     @BindingAdapter(value = {"beforeTextChangedCommand", "onTextChangedCommand", "afterTextChangedCommand"}, requireAll = false)
     public static void editTextCommand(EditText editText,
                                        final ReplyCommand<TextChangeDataWrapper> beforeTextChangedCommand,
                                        final ReplyCommand<TextChangeDataWrapper> onTextChangedCommand,
                                        final ReplyCommand<String> afterTextChangedCommand) {
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (beforeTextChangedCommand != null) {
@@ -39,7 +45,13 @@ public class ViewBindingAdapter {
                     afterTextChangedCommand.execute(s.toString());
                 }
             }
-        });
+        };
+        // Held weakly: the commands may reach the EditText, which would then never leave the map.
+        WeakReference<TextWatcher> old = WATCHERS.put(editText, new WeakReference<>(watcher));
+        if (old != null) {
+            editText.removeTextChangedListener(old.get());
+        }
+        editText.addTextChangedListener(watcher);
     }
 
     /**
