@@ -56,7 +56,7 @@ public class CommonDataLoader implements ResultCode {
     private CommonDataLoader() {
     }
 
-    private static CommonDataLoader mInstance;
+    private static volatile CommonDataLoader mInstance;
 
     /**
      * Keyed by strings of the form "prefix-key-millis" built in each start method; the cancel
@@ -69,6 +69,11 @@ public class CommonDataLoader implements ResultCode {
      * to it while callbacks remove from it.
      */
     private List<String> singleTaskList = Collections.synchronizedList(new ArrayList<String>());
+    /**
+     * Request keys of single-task calls still in flight, by subscription key, so that a cancel
+     * can free the key that the callbacks would otherwise free.
+     */
+    private ConcurrentMap<String, String> singleTaskKeys = new ConcurrentHashMap<>();
 
     /**
      * Creates the instance lazily. The second null check inside the class lock keeps two racing
@@ -124,6 +129,9 @@ public class CommonDataLoader implements ResultCode {
             // The millisecond suffix keeps two calls with the same callId and key apart, e.g.
             // callId 3, key "list" at 123456 ms gives "3-list-123456".
             final String subscriptionKey = callId + "-" + request.getKey() + "-" + System.currentTimeMillis();
+            if (request.isSingeTask()) {
+                singleTaskKeys.put(subscriptionKey, request.getKey());
+            }
             // Retry here follows the global HttpConfig flag, unlike the overload that takes
             // isRetry.
             Single observable = HttpConfig.isRetry() ? baseResultSingle.retryWhen(new RetryWhenNetworkException()) : baseResultSingle;
@@ -133,6 +141,7 @@ public class CommonDataLoader implements ResultCode {
                     // Both bookkeeping entries are cleared before any listener callback, so a
                     // listener may start the same single-task key again at once.
                     CommonDataLoader.this.subscriptions.remove(subscriptionKey);
+                    singleTaskKeys.remove(subscriptionKey);
                     singleTaskList.remove(request.getKey());
                     // A response that is not a BaseResult reaches only onFinal, with neither
                     // onResponse nor onErrorResponse.
@@ -188,6 +197,7 @@ public class CommonDataLoader implements ResultCode {
                     // Bookkeeping is cleared after the toast and before the error callbacks, which
                     // go out by callId and then by key, followed by onFinal.
                     CommonDataLoader.this.subscriptions.remove(subscriptionKey);
+                    singleTaskKeys.remove(subscriptionKey);
                     singleTaskList.remove(request.getKey());
                     request.getListener().onErrorResponse(callId, throwable);
                     request.getListener().onErrorResponse(request.getKey(), throwable);
@@ -202,6 +212,9 @@ public class CommonDataLoader implements ResultCode {
             // Any failure in lookup, reflection or the type check ends here, and the listener
             // receives only onFinal.
             e.printStackTrace();
+            if (request.isSingeTask()) {
+                singleTaskList.remove(request.getKey());
+            }
             request.getListener().onFinal();
         }
     }
@@ -233,11 +246,15 @@ public class CommonDataLoader implements ResultCode {
             final Single baseResultSingle = (Single) invoke;
             request.getListener().onStart();
             final String subscriptionKey = callId + "-" + request.getKey() + "-" + System.currentTimeMillis();
+            if (request.isSingeTask()) {
+                singleTaskKeys.put(subscriptionKey, request.getKey());
+            }
             Single observable = HttpConfig.isRetry() ? baseResultSingle.retryWhen(new RetryWhenNetworkException()) : baseResultSingle;
             Subscription subscription = observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleSubscriber() {
                 @Override
                 public void onSuccess(Object response) {
                     CommonDataLoader.this.subscriptions.remove(subscriptionKey);
+                    singleTaskKeys.remove(subscriptionKey);
                     singleTaskList.remove(request.getKey());
                     if (response instanceof BaseResult) {
                         BaseResult baseResult = (BaseResult) response;
@@ -280,6 +297,7 @@ public class CommonDataLoader implements ResultCode {
                         ToastUtil.show(Utils.getApplication(), "服务器异常，请稍后再试！");
                     }
                     CommonDataLoader.this.subscriptions.remove(subscriptionKey);
+                    singleTaskKeys.remove(subscriptionKey);
                     singleTaskList.remove(request.getKey());
                     request.getListener().onErrorResponse(callId, throwable);
                     request.getListener().onErrorResponse(request.getKey(), throwable);
@@ -291,6 +309,9 @@ public class CommonDataLoader implements ResultCode {
             this.subscriptions.put(subscriptionKey, subscription);
         } catch (Exception e) {
             e.printStackTrace();
+            if (request.isSingeTask()) {
+                singleTaskList.remove(request.getKey());
+            }
             request.getListener().onFinal();
         }
     }
@@ -500,6 +521,8 @@ public class CommonDataLoader implements ResultCode {
                 removeKey = entry.getKey();
                 Subscription value = entry.getValue();
                 value.unsubscribe();
+                subscriptions.remove(entry.getKey());
+                releaseSingleTask(entry.getKey());
             }
         }
         if (!TextUtils.isEmpty(removeKey)) {
@@ -518,12 +541,14 @@ public class CommonDataLoader implements ResultCode {
         }
         String removeKey = null;
         for (Map.Entry<String, Subscription> entry : subscriptions.entrySet()) {
-            // The code is matched as text against the subscription keys; for startCacheLoader(int,
-            // ...) and startCacheLoaderWithHeaders the callId leads those keys.
-            if (entry.getKey().contains(code + "")) {
+            // The code is matched against the leading callId of the subscription keys, which
+            // startCacheLoader(int, ...) and startCacheLoaderWithHeaders put first.
+            if (entry.getKey().startsWith(code + "-")) {
                 removeKey = entry.getKey();
                 Subscription value = entry.getValue();
                 value.unsubscribe();
+                subscriptions.remove(entry.getKey());
+                releaseSingleTask(entry.getKey());
             }
         }
         if (!TextUtils.isEmpty(removeKey)) {
@@ -543,6 +568,15 @@ public class CommonDataLoader implements ResultCode {
         for (Map.Entry<String, Subscription> entry : subscriptions.entrySet()) {
             Subscription value = entry.getValue();
             value.unsubscribe();
+            subscriptions.remove(entry.getKey());
+            releaseSingleTask(entry.getKey());
+        }
+    }
+
+    private void releaseSingleTask(String subscriptionKey) {
+        String taskKey = singleTaskKeys.remove(subscriptionKey);
+        if (taskKey != null) {
+            singleTaskList.remove(taskKey);
         }
     }
 
