@@ -236,7 +236,7 @@ public class BrandFamilyVehilceView<T extends FragmentActivity>  extends Relativ
      */
     public void showFamilyRecyclerView() {
         if (viewDataBinding.familyRecyclerView.getVisibility() == View.GONE) {
-            TransitionManager.beginDelayedTransition(viewDataBinding.vehicleRecyclerView, trans);
+            TransitionManager.beginDelayedTransition(this, trans);
             viewDataBinding.familyRecyclerView.setVisibility(View.VISIBLE);
         } else if (viewDataBinding.vehicleRecyclerView.getVisibility() == View.VISIBLE) {
             TransitionManager.beginDelayedTransition(viewDataBinding.vehicleRecyclerView, trans);
@@ -410,6 +410,7 @@ public class BrandFamilyVehilceView<T extends FragmentActivity>  extends Relativ
             brandSelectedId = result.getId();
             brandClickIdLiveData.setValue(result.getId());
             callBack.requestFamily(result.getId());
+            setBrandsAllFalse();
         });
         // Resolves the preselected brand object so that result bundles carry it even if the user
         // never taps that brand.
