@@ -1,6 +1,8 @@
 package com.dortania.widget.carBrandFamilyVehicle;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import weight.ttpc.com.weight.R;
@@ -16,13 +18,23 @@ public class BrandSelectItemVM extends BusinessBaseItemVM<AllBrands, BrandSelect
 
     public final ObservableBoolean showLine = new ObservableBoolean(true);
 
+    private Observer<Integer> clickIdObserver;
+    private LiveData<Integer> observedClickIdLiveData;
+
     @Override
     public void onViewBind() {
         super.onViewBind();
         // Each item compares the posted id with its own model id. If items share one LiveData via
         // setClickIdLiveData, posting one id selects that brand and clears the rest. The Integer
         // is unboxed here, so a posted null would throw.
-        getClickIdLiveData().observeForever(integer -> getModel().setBrandSelect(integer == getModel().getId()));
+        if (observedClickIdLiveData != null) {
+            observedClickIdLiveData.removeObserver(clickIdObserver);
+        }
+        if (clickIdObserver == null) {
+            clickIdObserver = integer -> getModel().setBrandSelect(integer == getModel().getId());
+        }
+        observedClickIdLiveData = getClickIdLiveData();
+        observedClickIdLiveData.observeForever(clickIdObserver);
 
     }
 
