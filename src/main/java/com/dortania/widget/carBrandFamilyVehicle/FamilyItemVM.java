@@ -1,6 +1,7 @@
 package com.dortania.widget.carBrandFamilyVehicle;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import weight.ttpc.com.weight.R;
@@ -14,13 +15,16 @@ public class FamilyItemVM extends BusinessBaseItemVM<FamilyResult, FamilyItemBin
 
     public final ObservableBoolean showLine = new ObservableBoolean(true);
 
+    private final Observer<Integer> clickIdObserver = integer -> getModel().setFamilySelect(integer == getModel().getId());
+
 
     @Override
     public void onViewBind() {
         super.onViewBind();
         // Same selection rule as the brand items: only the family whose id equals the posted id
         // stays selected.
-        getClickIdLiveData().observeForever(integer -> getModel().setFamilySelect(integer == getModel().getId()));
+        getClickIdLiveData().removeObserver(clickIdObserver);
+        getClickIdLiveData().observeForever(clickIdObserver);
 
     }
 
