@@ -110,6 +110,7 @@ public class LetterListView extends View {
         font_size = typedArray.getDimension(R.styleable.LetterListView_text_size, 30);
         bg_color = typedArray.getColor(R.styleable.LetterListView_bg_color, Color.WHITE);
         font_color = typedArray.getColor(R.styleable.LetterListView_font_color, Color.WHITE);
+        typedArray.recycle();
     }
 
 
@@ -122,6 +123,7 @@ public class LetterListView extends View {
         for (int i = 0; i < letters.length; i++) {
             paint.setColor(font_color);
             paint.setTypeface(Typeface.DEFAULT);
+            paint.setFakeBoldText(false);
             paint.setAntiAlias(true);
             paint.setTextSize(font_size);
             every_character_width = (int) (paint.measureText(letters[i]));
