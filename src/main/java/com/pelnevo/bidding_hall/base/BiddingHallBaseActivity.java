@@ -392,6 +392,7 @@ public abstract class BiddingHallBaseActivity<T extends BaseViewModel> extends N
 
     @Override
     protected void onDestroy() {
+        dismissLoadingDialog();
         super.onDestroy();
         // Only loader tasks registered under the runtime class name are cancelled. Failures are
         // ignored so the state manager is still released.
