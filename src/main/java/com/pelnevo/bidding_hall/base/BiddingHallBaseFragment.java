@@ -93,7 +93,10 @@ public abstract class BiddingHallBaseFragment<T extends BaseViewModel> extends N
                 contentView = dataBinding.getRoot();
                 viewModel.onViewBind();
             } else {
-                contentView = inflater.inflate(getLayoutId(), rootView, true);
+                contentView = inflater.inflate(getLayoutId(), rootView, false);
+                if (rootView != null) {
+                    rootView.addView(contentView);
+                }
             }
         }
         // Connectivity is rechecked on every view creation. Full-content pages are skipped because
