@@ -214,7 +214,7 @@ public abstract class NewBiddingHallBaseFragment<T extends ViewDataBinding> exte
      * The subclass content is only hidden, not removed, so hideNoNetwork can show it again.
      */
     public void showNoNetwork() {
-        if (!shouldSkipNoNet()) {
+        if (!shouldSkipNoNet() && noNetLayout != null) {
             noNetLayout.setVisibility(View.VISIBLE);
             if (rootView != null) {
                 rootView.setVisibility(View.GONE);
@@ -223,6 +223,9 @@ public abstract class NewBiddingHallBaseFragment<T extends ViewDataBinding> exte
     }
 
     public void hideNoNetwork() {
+        if (noNetLayout == null) {
+            return;
+        }
         noNetLayout.setVisibility(View.GONE);
         if (rootView != null) {
             rootView.setVisibility(View.VISIBLE);
