@@ -376,6 +376,10 @@ public class GeneralData extends BaseObservable implements Parcelable {
         // startingPrice comes after the four video lists on both sides. Moving it on only one side
         // shifts every value read after the change.
         startingPrice = in.readInt();
+        auctionId = in.readLong();
+        exteriorScore = in.readInt();
+        interiorScore = in.readInt();
+        equipmentScore = in.readInt();
     }
 
     /**
@@ -430,5 +434,9 @@ public class GeneralData extends BaseObservable implements Parcelable {
         dest.writeTypedList(skeletonVideos);
         dest.writeTypedList(equipmentVideos);
         dest.writeInt(startingPrice);
+        dest.writeLong(auctionId);
+        dest.writeInt(exteriorScore);
+        dest.writeInt(interiorScore);
+        dest.writeInt(equipmentScore);
     }
 }
