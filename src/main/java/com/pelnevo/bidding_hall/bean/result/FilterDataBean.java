@@ -193,12 +193,13 @@ public class FilterDataBean extends BaseObservable implements Serializable {
             this.locationList=null;
             return;
         }
+        List<ChooseBean> items=new ArrayList<>(list);
         if (this.locationList==null){
             this.locationList=new ArrayList<>();
         }else{
             this.locationList.clear();
         }
-        this.locationList.addAll(list);
+        this.locationList.addAll(items);
     }
 
     @Bindable
