@@ -78,7 +78,7 @@ public class CustomTitleBar extends LinearLayout {
         return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public void setCenterText(String text) {
+    public void setCenterText(CharSequence text) {
         titleTv.setText(text);
     }
 

@@ -126,7 +126,7 @@ public class NewBiddingHallFragment extends NewBiddingHallBaseFragment<BiddingHa
         viewModel.totalCount.observe(this, this::updateTitleCount);
         viewModel.noDataVisible.observe(this, aBoolean -> NewBiddingHallFragment.this.onFavoriteChanged(listViewModel, aBoolean));
         filterViewModel.chooseData.observe(this, this::openChooseDialog);
-        filterViewModel.loading.observeForever(this::toggleLoading);
+        filterViewModel.loading.observe(this, this::toggleLoading);
         filterViewModel.selectedTab.observe(this, this::onScreenSelected);
         filterViewModel.emptyTypes.observe(this, this::onScreenDeselected);
         filterViewModel.selectedTypes.observe(this, this::onMultiSelectChanged);
@@ -394,6 +394,8 @@ public class NewBiddingHallFragment extends NewBiddingHallBaseFragment<BiddingHa
             countTag = titleStr + "(" + count + ")";
             SpannableStringBuilder style = new SpannableStringBuilder(countTag);
             style.setSpan(new AbsoluteSizeSpan(40), titleStr.length(), countTag.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            ((BiddingHallNewBinding) dataBinding).titleBar.setCenterText(style);
+            return;
         } else {
             countTag = titleStr + "(" + 0 + ")";
         }
