@@ -200,6 +200,14 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
             adapter.showLoadMore();
         } else {
             long mMaxSetimer = 0;
+            for (Object item : items) {
+                if (item instanceof BiddingHallChildViewModel) {
+                    BiddingHallChildResult shown = ((BiddingHallChildViewModel) item).getChildResult();
+                    if (shown.getAwayFromStart() + shown.getAwayFromEnd() > mMaxSetimer) {
+                        mMaxSetimer = (shown.getAwayFromStart() + shown.getAwayFromEnd());
+                    }
+                }
+            }
             for (int i = 0; i < results.size(); i++) {
                 BiddingHallChildResult result = results.get(i);
                 BiddingHallChildViewModel childVM = createChildVM(result.getPaiMode());
@@ -229,9 +237,9 @@ public class NewBiddingHallFragmentVM extends NewBiddingHallBaseVM<BiddingHallRe
                 children.add(childVM);
             }
 
-            // The timer runs for the longest start-plus-end gap in this page plus 2 seconds, one
-            // tick per second. For example, awayFromStart 30 and awayFromEnd 100 give 132 s, which
-            // is 132000 ms.
+            // The timer runs for the longest start-plus-end gap in this page and the items already
+            // listed, plus 2 seconds, one tick per second. For example, awayFromStart 30 and
+            // awayFromEnd 100 give 132 s, which is 132000 ms.
             mMaxSetimer += 2;
             if (awayTimer == null) {
                 awayTimer = new AwayCountdownTimer(
