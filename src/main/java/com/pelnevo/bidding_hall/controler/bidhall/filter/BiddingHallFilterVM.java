@@ -204,9 +204,9 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
      */
     private void restoreFilters(SparseArray<ArrayList<BiddingHallFilterBean>> restore) {
         // An empty result clears only the six more-filter types; region, brand, grade and
-        // recommend stay. That branch does not set changed, so a dismiss after it searches only if
-        // another popup changed something.
+        // recommend stay. Both branches set changed, so the next dismiss sends a request.
         if (restore == null || restore.size() == 0) {
+            changed = true;
             selectedFilters.remove(263);
             selectedFilters.remove(264);
             selectedFilters.remove(258);
@@ -778,9 +778,8 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
         ArrayList<BiddingHallFilterBean> list = getOrCreateList(selectedFilters, type);
         if (!TextUtils.isEmpty(adds) && !"不限".equals(adds) && !"全部".equals(adds)) {
             // Accepts "brand:family" pairs or a bare brand, joined by commas. "A:X,A:Y,B" gives A
-            // with X and Y plus bare B. A string without ':' is kept whole as one brand, commas
-            // included.
-            if (adds.contains(":")) {
+            // with X and Y plus bare B. A string without ':' is split on commas into bare brands.
+            if (adds.contains(":") || adds.contains(",")) {
                 if (adds.contains(",")) {
                     String[] values = adds.split(",");
                     for (String value : values) {
@@ -864,6 +863,7 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
                         for (String split : splits) {
                             BiddingHallFilterBean filterBean = new BiddingHallFilterBean();
                             filterBean.setId(split);
+                            filterBean.setType(integerBiddingHallFilterBeanEntry.getKey());
                             BiddingHallFilterBean levels = matchBean(model.getStar(), filterBean);
                             getOrCreateList(selectedFilters, integerBiddingHallFilterBeanEntry.getKey()).add(levels);
                         }
