@@ -32,7 +32,7 @@ public class CreditFinallyActivity extends BiddingHallBaseActivity {
 
     /**
      * Set from the "flag_back_personal_center" extra in onCreate. When true, both the title back
-     * button and key presses lead to the home screen.
+     * button and the back key lead to the home screen.
      */
     boolean backToPersonalCenter;
 
@@ -59,9 +59,9 @@ public class CreditFinallyActivity extends BiddingHallBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // keyCode is not checked, so while the flag is set any key's ACTION_DOWN goes home and is
-        // consumed. Otherwise the default handling applies.
-        if (event.getAction() == KeyEvent.ACTION_DOWN && backToPersonalCenter) {
+        // While the flag is set, the back key's ACTION_DOWN goes home and is consumed. Otherwise
+        // the default handling applies.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && backToPersonalCenter) {
             navigateToHome();
             return true;
         } else {
