@@ -113,8 +113,8 @@ public class BigPictureActivity extends BiddingHallBaseActivity {
         viewPager.setOnPageChangedListener(new DotViewPager.OnPageChangedListener() {
             @Override
             public void onPageSelected(int position) {
-                updateIndexText(position);
                 updateValueText(position);
+                updateIndexText(position);
             }
 
         });
@@ -154,7 +154,7 @@ public class BigPictureActivity extends BiddingHallBaseActivity {
             int count = 0;
             for (int i = 0; i < damageBeans.size(); i++) {
                 DamageBean bean = damageBeans.get(i);
-                String[] singleUrls = bean.getPicUrls().split(",");
+                String[] singleUrls = bean.getPicUrls().trim().split(",");
                 count += singleUrls.length;
 
                 if (bean.getPicUrls() != null && count >= position + 1) {
@@ -181,7 +181,7 @@ public class BigPictureActivity extends BiddingHallBaseActivity {
             valueTextView.setVisibility(View.VISIBLE);
             int count = 0;
             for (int i = 0; i < damageBeans.size(); i++) {
-                count += damageBeans.get(i).getPicUrls().split(",").length;
+                count += damageBeans.get(i).getPicUrls().trim().split(",").length;
 
                 if (damageBeans.get(i).getPicUrls() != null && count >= position + 1) {
                     valueTextView.setText("" + damageBeans.get(i).getValue());
