@@ -95,6 +95,9 @@ public abstract class NormalDialogFragment extends DialogFragment {
                 Object[] rightArgs = {this, rightTv, rightListener, rightPoint};
                 rightTracker.aroundSetOnClickListener(new NormalDialogRightClickClosure(rightArgs).linkClosureAndJoinPoint(4112), rightListener);
             }
+            if (rootView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
             return rootView;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
