@@ -104,6 +104,11 @@ public class VideoPlayActivity extends BiddingHallBaseActivity{
     protected void onPause() {
         super.onPause();
         videoView.pause();
+        if (playState == 1) {
+            controllerButton.setVisibility(View.VISIBLE);
+            controllerButton.setImageResource(R.mipmap.pause);
+            playState = 2;
+        }
     }
 
     @Override
