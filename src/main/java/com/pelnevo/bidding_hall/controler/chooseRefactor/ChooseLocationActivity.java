@@ -31,7 +31,7 @@ public class ChooseLocationActivity extends NewBiddingHallBaseActivity<ChooseLoc
         getDataBinding().letterListView.setOnTouchEventInterface(this);
         // Registered before setBeans, which publishes the comma-joined index names while building
         // items.
-        viewModel.selectedNames.observeForever(value -> showSelected(value));
+        viewModel.selectedNames.observe(this, value -> showSelected(value));
         // The item list comes from the intent; a missing extra leaves the model null and
         // buildItems fails.
         viewModel.setBeans(getIntent().getParcelableArrayListExtra("SECOND_DATA_KEY"));
