@@ -219,7 +219,7 @@ public class ChooseSelectedLayout  extends ViewGroup {
         // 行数
         int row = (int) Math.ceil(Double.valueOf(itemCount) / columnCount);
         // height
-        int thisViewHeight = row * rowHeight + verticalGap * (row - 1);
+        int thisViewHeight = Math.max(0, row * rowHeight + verticalGap * (row - 1));
 
         // In the layout editor, an empty layout measures to zero height.
         if (isInEditMode()) {
