@@ -136,7 +136,16 @@ public class ImageDetailFragment extends Fragment {
         // progress bar are skipped.
         if (url.equals(photoView.getTag())) {
             return;
-        } else if (!url.startsWith("http")) {
+        }
+        // The progress bar is shown before the request is issued. The listener hides it on success
+        // or failure.
+        JoinPoint join_point = Factory.makeJP(progressJoinPoint, this, progressBar, Conversions.intObject(View.VISIBLE));
+        try {
+            progressBar.setVisibility(View.VISIBLE);
+        } finally {
+            TrackManager.getInstance().onVisibilityChanged(join_point);
+        }
+        if (!url.startsWith("http")) {
             Glide.with(context)
                     .load(new File(url))
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
@@ -150,14 +159,6 @@ public class ImageDetailFragment extends Fragment {
                     .signature(new ObjectKey(CollectionUtils.getImageSignature()))
                     .listener(requestListener)
                     .into(photoView);
-        }
-        // The progress bar is shown after the request is issued. The listener hides it on success
-        // or failure.
-        JoinPoint join_point = Factory.makeJP(progressJoinPoint, this, progressBar, Conversions.intObject(View.VISIBLE));
-        try {
-            progressBar.setVisibility(View.VISIBLE);
-        } finally {
-            TrackManager.getInstance().onVisibilityChanged(join_point);
         }
     }
 
