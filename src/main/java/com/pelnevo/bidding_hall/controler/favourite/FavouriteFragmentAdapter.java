@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.util.SparseArray;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,12 @@ public class FavouriteFragmentAdapter extends FragmentPagerAdapter {
 				fragments.append(position, fragment);
 			}
 		}
+		return fragment;
+	}
+
+	@Override public Object instantiateItem(ViewGroup container, int position) {
+		Fragment fragment = (Fragment) super.instantiateItem(container, position);
+		fragments.put(position, fragment);
 		return fragment;
 	}
 
