@@ -102,10 +102,13 @@ public class MaintainRecordContentFragment extends BiddingHallBaseFragment {
         recyclerText3.setType(adapter.TYPE_ITEM);
         textList.add(recyclerText3);
         maintainResult.setListText(textList);
-        // Each comma-separated piece becomes one image, so "a,b" gives two. Trailing empty pieces
-        // are dropped by split.
+        // Each non-empty comma-separated piece becomes one image, so "a,b" gives two. Trailing
+        // empty pieces are dropped by split; other empty pieces are skipped.
         String[] urls = checkResult.getDsReport().getRecord().getResultImages().split(",");
         for (int i=0;i<urls.length;i++){
+            if (urls[i].isEmpty()) {
+                continue;
+            }
             RecyclerImage recyclerImage = new RecyclerImage();
             DamageBean damageBean = new DamageBean();
             recyclerImage.setUrl(urls[i]);
