@@ -50,13 +50,17 @@ public class MaintainRecordWaitingFragment extends BiddingHallBaseFragment {
                 }
             }
         });
-        // The remark must be "requestTime_returnTime" with at least one underscore. For example,
-        // "A_B" shows A as the query time and B as the expected return. A null or empty remark
-        // leaves both texts at their layout defaults.
+        // The remark is "requestTime_returnTime". For example, "A_B" shows A as the query time and
+        // B as the expected return. A null or empty remark leaves both texts at their layout
+        // defaults; a part that split drops (as in "A" or "_") leaves its text at the default.
         if (dsReport.getDsReport().getRemark() != null && !dsReport.getDsReport().getRemark().equals("")) {
             remarkParts = dsReport.getDsReport().getRemark().split("_");
-            requestDataView.setText("您的查询时间: " + remarkParts[0]);
-            tipsTimeView.setText("预计返回时间: " + remarkParts[1]);
+            if (remarkParts.length > 0) {
+                requestDataView.setText("您的查询时间: " + remarkParts[0]);
+            }
+            if (remarkParts.length > 1) {
+                tipsTimeView.setText("预计返回时间: " + remarkParts[1]);
+            }
         }
     }
 
