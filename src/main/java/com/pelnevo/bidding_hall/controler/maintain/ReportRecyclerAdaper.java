@@ -20,6 +20,9 @@ public class ReportRecyclerAdaper extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         viewHolder = new ReportTextViewHolder(inflater.inflate(R.layout.item_nominal, parent, false));
         return viewHolder;
     }
@@ -32,6 +35,6 @@ public class ReportRecyclerAdaper extends RecyclerView.Adapter<RecyclerView.View
     }
     @Override
     public int getItemCount() {
-        return reports.size();
+        return reports == null ? 0 : reports.size();
     }
 }
