@@ -22,8 +22,8 @@ public class ReportTextViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * bankView is made visible only when position is the last index of reports. This method never
-     * sets any other visibility for it.
+     * bankView is made visible only when position is the last index of reports, and is hidden
+     * for every other position.
      */
     public void bindReport(String title, String content, int position, List<ReportResult> reports) {
         titleView.setText(title);
@@ -31,6 +31,8 @@ public class ReportTextViewHolder extends RecyclerView.ViewHolder {
 
         if (position == reports.size() - 1) {
             bankView.setVisibility(View.VISIBLE);
+        } else {
+            bankView.setVisibility(View.GONE);
         }
     }
 }
