@@ -48,14 +48,15 @@ public class MessageActivity extends BiddingHallBaseActivity {
     }
 
     /**
-     * Every key event is consumed by returning true. Back goes to CollectionUtils.handleBack, and
-     * all other keys are swallowed instead of reaching the default handling.
+     * The back key is consumed by returning true. Back goes to CollectionUtils.handleBack, and
+     * all other keys reach the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             CollectionUtils.handleBack(this);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
