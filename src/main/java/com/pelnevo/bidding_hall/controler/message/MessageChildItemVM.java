@@ -124,13 +124,12 @@ public class MessageChildItemVM extends RequestViewModel {
 
     /**
      * The span covers the last length characters of value. For example, a 20-character value with
-     * length 9 links indices 11 through 19. A value shorter than length gives a negative start and
-     * setSpan throws.
+     * length 9 links indices 11 through 19. A value shorter than length is linked in full.
      */
     private static void setClickableText(TextView textView, String value,int length,View.OnClickListener listener) {
         SpannableString spannableString = new SpannableString(value);
 
-        spannableString.setSpan(new Clickable(listener), value.length()-length,
+        spannableString.setSpan(new Clickable(listener), Math.max(0, value.length()-length),
                 value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
@@ -140,7 +139,7 @@ public class MessageChildItemVM extends RequestViewModel {
                         textView
                                 .getContext()
                                 .getResources()
-                                .getColor(R.color.blue_dark)),value.length()-length,
+                                .getColor(R.color.blue_dark)),Math.max(0, value.length()-length),
                 value.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(spannableString);
         // Without LinkMovementMethod, the Clickable span would not receive taps.
