@@ -46,7 +46,18 @@ public class FinancialDetailsViewModel extends BaseViewModel<FinancialDetailsReq
 
             @Override
             public void onErrorResponse(int code, Object error, String msg) {
+                if (model.getPageNum() > 1) {
+                    model.setPageNum(model.getPageNum() - 1);
+                }
                 ToastUtil.show(activity, msg);
+            }
+
+            @Override
+            public void onErrorResponse(int code, Throwable throwable) {
+                super.onErrorResponse(code, throwable);
+                if (model.getPageNum() > 1) {
+                    model.setPageNum(model.getPageNum() - 1);
+                }
             }
         }));
     }
