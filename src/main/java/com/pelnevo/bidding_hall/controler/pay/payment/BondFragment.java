@@ -92,7 +92,7 @@ public class BondFragment extends BiddingHallBaseFragment implements View.OnClic
             Bundle bundle = new Bundle();
             bundle.putInt("dealerId", UserIdProvider.getDealerId(getActivity()));
             // Example: an entry of 500 is sent as "50000".
-            bundle.putString("paymoney", (Integer.parseInt(bondEt.getText().toString()) * 100) + "");
+            bundle.putString("paymoney", new java.math.BigDecimal(bondEt.getText().toString()).multiply(java.math.BigDecimal.valueOf(100)).toPlainString());
             bundle.putInt("businessType", 2);
             startActivityForResult(new Intent(getActivity(), PayActivity.class)
                     .putExtra("pay", bundle), 7);
@@ -189,7 +189,12 @@ public class BondFragment extends BiddingHallBaseFragment implements View.OnClic
                     return true;
                 })
                 .map((Func1<CharSequence, String>) charSequence -> {
-                    int code = Integer.parseInt(charSequence.toString());
+                    int code;
+                    try {
+                        code = Integer.parseInt(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        code = 0;
+                    }
                     // The amounts 100, 200, 500, 1000, 2000 and 5000 light cells 0 to 5 in that
                     // order. Any other amount leaves every cell cleared.
                     switch (code) {
