@@ -192,7 +192,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
     private class PayResultReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (progressDialog.isShowing()) {
+            if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
 
@@ -219,7 +219,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (progressDialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
         if (data == null) {
@@ -248,6 +248,10 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
         super.onDestroy();
         unregisterReceiver(payResultReceiver);
         mSelectedChannel = 0;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
 
@@ -398,7 +402,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
             @Override
             public void onErrorResponse(int requestId, Object errorResponseStatus, String exception) {
                 super.onErrorResponse(requestId, errorResponseStatus, exception);
-                if (progressDialog.isShowing()) {
+                if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showToast(PayActivity.this, exception, Toast.LENGTH_SHORT);
@@ -407,7 +411,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
             @Override
             public void onFinal() {
                 super.onFinal();
-                if (progressDialog.isShowing()) {
+                if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
             }
@@ -415,7 +419,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
             public void handleOrderResult(OrderResult orderResult) {
                 super.onResponse(orderResult);
 
-                if (progressDialog.isShowing()) {
+                if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 userBean = UserBean.getInstance();
@@ -432,7 +436,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
                 CommonDaoImpl.getInstance().applyPay(PayActivity.this, args, new PayCallBack() {
                     @Override
                     public void PaySuccess() {
-                        if (progressDialog.isShowing()) {
+                        if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         EventBusHelper.post(21888);
@@ -444,7 +448,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
 
                     @Override
                     public void PayFailed(String errmsg) {
-                        if (progressDialog.isShowing()) {
+                        if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showToast(PayActivity.this, "支付失败" + errmsg);
