@@ -56,6 +56,14 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawRequest, ActivityWi
         activity.finish();
     }
 
+    private static BigDecimal parseAmount(String s) {
+        try {
+            return new BigDecimal(s);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     private void submit() {
         String money = viewDataBinding.withdrawAmount.getText().toString().trim();
         String password = viewDataBinding.withdrawPassword.getText().toString().trim();
@@ -63,7 +71,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawRequest, ActivityWi
             ToastUtil.show(activity, "请选择银行卡");
             return;
         }
-        if (TextUtils.isEmpty(money) || new BigDecimal(money).signum() <= 0) {
+        if (TextUtils.isEmpty(money) || parseAmount(money) == null || parseAmount(money).signum() <= 0) {
             ToastUtil.show(activity, "请输入提现金额");
             return;
         }
