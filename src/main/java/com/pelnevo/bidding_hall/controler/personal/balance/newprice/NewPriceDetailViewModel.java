@@ -64,7 +64,18 @@ public class NewPriceDetailViewModel extends BaseViewModel<NewPriceDetailResult,
 
             @Override
             public void onErrorResponse(int code, Object error, String msg) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtil.show(activity, msg);
+            }
+
+            @Override
+            public void onErrorResponse(int code, Throwable throwable) {
+                super.onErrorResponse(code, throwable);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         }));
     }
