@@ -327,6 +327,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
 
             @Override
             public void onFailure() {
+                dismissLoadingDialog();
             }
         });
     }
