@@ -55,8 +55,13 @@ public class OtherBankViewHolder extends RecyclerView.ViewHolder implements View
         cancelView.setTag(bean);
         setDefaultView.setTag(bean);
 
+        setBackgroundBitmap(null);
         if(!TextUtils.isEmpty(bean.getBankPicBG())){
-            ImageLoader.loadBitmap(null, bean.getBankPicBG(), (ImageCallback<Bitmap>) bitmap -> setBackgroundBitmap(bitmap));
+            ImageLoader.loadBitmap(null, bean.getBankPicBG(), (ImageCallback<Bitmap>) bitmap -> {
+                if (cancelView.getTag() == bean) {
+                    setBackgroundBitmap(bitmap);
+                }
+            });
         }
 
         // bankDefault 1 marks the default card. Its set-default and delete controls are both
