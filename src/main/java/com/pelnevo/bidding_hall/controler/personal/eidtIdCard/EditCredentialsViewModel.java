@@ -93,7 +93,7 @@ public class EditCredentialsViewModel extends BaseViewModel<EditCredentialsReque
         String[] photos = new String[views.length];
         String[] old = info == null || info.getCredentialphotos() == null ? new String[0] : info.getCredentialphotos();
         for (int i = 0; i < views.length; i++) {
-            photos[i] = i < old.length ? old[i] : null;
+            photos[i] = i < old.length ? old[i] : "";
         }
         ((BiddingHallBaseActivity) activity).showLoadingDialog();
         upload(activity, type, number, photos, views, 0);
