@@ -44,9 +44,9 @@ public class EditLicenseActivity extends BiddingHallBaseActivity {
                 filterBuffer.delete(0, filterBuffer.length());
                 for (int i = 0; i < changeString.length(); ++i) {
                     char c = changeString.charAt(i);
-                    // The 'A'..'z' range also admits the characters between 'Z' and 'a', such as
-                    // '_' and '['.
-                    if (c >= 'A' && c <= 'z' || (c >= '0' && c <= '9')) {
+                    // Upper- and lower-case ranges are checked separately, so characters between
+                    // 'Z' and 'a', such as '_' and '[', are dropped.
+                    if ((c >= 'A' && c <= 'Z') || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9')) {
                         filterBuffer.append(c);
                     }
                 }
