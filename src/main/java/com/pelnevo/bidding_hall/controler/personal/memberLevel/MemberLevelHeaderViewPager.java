@@ -32,6 +32,7 @@ public class MemberLevelHeaderViewPager extends AutoFrameLayout {
     int contentWidth;
     int itemWidth;
     private MemberLevelResult result;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private Integer[] bgDrawables = new Integer[]{R.drawable.bg_member_level_one,R.drawable.bg_member_level_two
         ,R.drawable.bg_member_level_three,R.drawable.bg_member_level_four,R.drawable.bg_member_level_five};
@@ -71,7 +72,10 @@ public class MemberLevelHeaderViewPager extends AutoFrameLayout {
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageTransformer(false, new ScaleTransformer());
         viewPager.setAdapter(new MemberLevelHeaderAdapter(context, result));
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Each page moves the strip one card plus one gap. At position 1, offset 0.5 with
@@ -92,9 +96,13 @@ public class MemberLevelHeaderViewPager extends AutoFrameLayout {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
-        // Levels are one-based. getCurrentLevel must be non-null here.
+        // Levels are one-based. Nothing is positioned until a current level is available.
+        if (result == null || result.getCurrentLevel() == null) {
+            return;
+        }
         viewPager.setCurrentItem(result.getCurrentLevel().getLevel() - 1);
         // After 50 ms, the strip offset for the current level is set again without relying on
         // pager callbacks.
