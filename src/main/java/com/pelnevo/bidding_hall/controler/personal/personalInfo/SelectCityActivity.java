@@ -95,6 +95,7 @@ public class SelectCityActivity extends FragmentActivity {
             Method getWindowStyleMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             getWindowStyleMethod.setAccessible(true);
             result = (boolean) getWindowStyleMethod.invoke(null, typedArray);
+            typedArray.recycle();
             getWindowStyleMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
