@@ -44,12 +44,13 @@ public class VoucherActivity extends BiddingHallBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back goes through exitToHome; returning true means the system never runs its own key
+        // Back goes through exitToHome; returning true means the system never runs its own back
         // handling here.
         if(keyCode == KeyEvent.KEYCODE_BACK){
             exitToHome();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
