@@ -52,7 +52,18 @@ public class VoucherViewModel extends BaseViewModel<VoucherRequest, ActivityVouc
 
             @Override
             public void onErrorResponse(int code, Object error, String msg) {
+                if (model.getPage() > 1) {
+                    model.setPage(model.getPage() - 1);
+                }
                 ToastUtil.show(activity, msg);
+            }
+
+            @Override
+            public void onErrorResponse(int code, Throwable throwable) {
+                super.onErrorResponse(code, throwable);
+                if (model.getPage() > 1) {
+                    model.setPage(model.getPage() - 1);
+                }
             }
         }));
     }
