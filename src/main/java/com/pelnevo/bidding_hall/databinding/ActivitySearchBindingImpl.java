@@ -54,6 +54,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     private final RecyclerView mboundView10;
     @NonNull
     private final View mboundView11;
+    @Nullable
+    private TextWatcher mSearchInputWatcher;
 
     /* flag mapping
         flag 0 (0x1L): viewModel.searching
@@ -164,7 +166,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
             SearchVM.bindInputFilter(this.searchInput, viewModel.spaceFilter);
             SearchVM.bindEditorAction(this.searchInput, viewModel.onSubmitCommand);
-            this.searchInput.addTextChangedListener(new TextWatcher() {
+            if (mSearchInputWatcher != null) {
+                this.searchInput.removeTextChangedListener(mSearchInputWatcher);
+            }
+            mSearchInputWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -177,7 +182,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
                 public void afterTextChanged(Editable s) {
                     viewModel.onSearchCommand.execute(s.toString());
                 }
-            });
+            };
+            this.searchInput.addTextChangedListener(mSearchInputWatcher);
             this.mboundView2.setOnClickListener(v -> viewModel.onClearCommand.execute());
             this.mboundView3.setOnClickListener(viewModel::onCancelClick);
             this.mboundView5.setOnClickListener(v -> viewModel.onShowDialogCommand.execute());
