@@ -28,6 +28,7 @@ public class CurrentPriceService extends Service{
     private long[] auctionIds;
     private long delayedTime;
     private Handler handler = new Handler();
+    private int runGeneration;
     public static boolean isRepeat = true;
 
     @Nullable
@@ -65,8 +66,10 @@ public class CurrentPriceService extends Service{
             auctionIds[index] = key;
             index++;
         }
-        // Removing first keeps a single pending run when commands arrive back to back; the run
-        // reads whatever auctionIds the latest command stored.
+        // Removing first and bumping the generation keeps a single polling loop when commands
+        // arrive back to back or during a request; the run reads whatever auctionIds the latest
+        // command stored.
+        runGeneration++;
         handler.removeCallbacks(currentPriceRunnable);
         handler.post(currentPriceRunnable);
         return START_NOT_STICKY;
@@ -74,6 +77,7 @@ public class CurrentPriceService extends Service{
 
     private Runnable currentPriceRunnable = new Runnable(){
         public void run() {
+            final int generation = runGeneration;
             HashMap<String, long[]> params = new HashMap<>();
             params.put("auctionIds", auctionIds);
 
@@ -98,7 +102,7 @@ public class CurrentPriceService extends Service{
                 @Override
                 public void onFinal() {
                     super.onFinal();
-                    if (isRepeat) handler.postDelayed(currentPriceRunnable, delayedTime);
+                    if (isRepeat && generation == runGeneration) handler.postDelayed(currentPriceRunnable, delayedTime);
                 }
             });
         }
