@@ -111,6 +111,8 @@ public class DownloadService extends Service {
                     file.delete();
                 }
 
+                InputStream is = null;
+                OutputStream os = null;
                 try {
                     URL url = new URL(urlStr);
                     //创建连接
@@ -120,15 +122,15 @@ public class DownloadService extends Service {
                     int num = 0;
                     if (length >= 100)
                         temp = length / 100;
-                    InputStream is = connection.getInputStream();
+                    is = connection.getInputStream();
                     byte[] bytes = new byte[1024];
-                    OutputStream os = new FileOutputStream(path);
+                    os = new FileOutputStream(path);
                     int len;
                     int progress = 0;
                     while ((len = is.read(bytes)) != -1) {
                         os.write(bytes, 0, len);
                         progress += len;
-                        if (progress >= temp) {
+                        if (temp > 0 && progress >= temp) {
                             Message message = Message.obtain();
                             message.arg1 = ++num;
                             message.what = DOWNLOAD;
@@ -150,6 +152,15 @@ public class DownloadService extends Service {
                     e.printStackTrace();
                     handler.sendEmptyMessage(FAIL);
 
+                } finally {
+                    try {
+                        if (os != null) os.close();
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (is != null) is.close();
+                    } catch (Exception ignored) {
+                    }
                 }
             }
         }).start();
