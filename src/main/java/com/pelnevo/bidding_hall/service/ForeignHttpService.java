@@ -70,9 +70,14 @@ public class ForeignHttpService {
                                 if (type != null) {
                                     T result = new Gson().fromJson(body, type);
                                     subscriber.onSuccess(result);
+                                    return;
                                 }
                             }
                         }
+                    }
+                    response.close();
+                    if (foreginHttpListener != null) {
+                        subscriber.onError(new IOException("Unexpected response: " + response.code()));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
