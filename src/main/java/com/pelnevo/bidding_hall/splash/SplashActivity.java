@@ -485,4 +485,22 @@ public class SplashActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (loadTimer != null) {
+            loadTimer.cancel();
+            // The watchdog no longer cancels the ad request, so it is cancelled here; otherwise its
+            // answer would still navigate after the user left.
+            try {
+                CommonDataLoader.getInstance().cancelTaskForKey(SplashActivity.class.getName());
+            } catch (Exception e) {
+                // nothing left to cancel
+            }
+        }
+        if (skipTimer != null) {
+            skipTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
