@@ -62,6 +62,9 @@ public class SplashDownLoadService extends IntentService {
      * as stale. Otherwise the stored record is left as it is.
      */
     private void handleSplash(SplashResult result) {
+        if (result == null) {
+            return;
+        }
         SplashResult splashLocal = loadLocalSplash();
         if (splashLocal == null) {
             Log.i("showSplash", "splashLocal 为空导致下载");
