@@ -126,7 +126,7 @@ public class CheckGridView extends RelativeLayout {
                     && allData.get(all).getName().trim().equals("全部")) {
                 allData.get(all).setIsSelected(true);
                 return;
-            } else {
+            } else if (chooseData != null) {
                 for (int has = 0; has < chooseData.size(); has++) {
                     if (allData.get(all).getName().trim().equalsIgnoreCase(
                             chooseData.get(has).getName().trim())) {
