@@ -70,6 +70,7 @@ public class DamageDotView extends ImageView implements ViewTreeObserver.OnGloba
         this.imgWidth = imgWidth;
         this.realHeight = realHeight;
         this.realWith = realWith;
+        isReset = false;
         setVisibility(GONE);
         observer = getViewTreeObserver();
         observer.addOnGlobalLayoutListener(this);
