@@ -76,6 +76,7 @@ class GuideViewPager @JvmOverloads constructor(
                     // last and the offset stays at 0 pixels, meaning the drag pushes past the end
                     // with no next page to scroll to.
                     if (isLastPage && isDragPage && positionOffsetPixels == 0) {
+                        isDragPage = false
                         jumpToNext()
                     }
                 }
@@ -138,6 +139,10 @@ class GuideViewPager @JvmOverloads constructor(
         if (count > 0) {
             val adapter = ViewPagerAdapter()
             viewPager!!.adapter = adapter
+            isLastPage = count == 1
+            if (isLastPage) {
+                hideDot()
+            }
         }
     }
 
