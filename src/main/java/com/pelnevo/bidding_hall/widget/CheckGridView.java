@@ -143,7 +143,8 @@ public class CheckGridView extends RelativeLayout {
                 }
             }
         }
-
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
     }
 
 
