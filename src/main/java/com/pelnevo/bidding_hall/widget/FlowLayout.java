@@ -228,7 +228,7 @@ public class FlowLayout extends ViewGroup {
         int count = 0;
         int length = getChildCount();
         for (int i = 0; i < length; i++) {
-            if ((getChildAt(i) instanceof BidConditionGridView) && (!TextUtils.isEmpty((((BidConditionGridView) getChildAt(i)).getText())) && !"不限".equals(!TextUtils.isEmpty((((BidConditionGridView) getChildAt(i)).getText()))))) {
+            if ((getChildAt(i) instanceof BidConditionGridView) && (!TextUtils.isEmpty((((BidConditionGridView) getChildAt(i)).getText())) && !TextUtils.equals("不限", ((BidConditionGridView) getChildAt(i)).getText()))) {
                 count++;
             }
         }
@@ -237,7 +237,7 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        if (!canLayout) {
+        if (!canLayout && !changed) {
             return;
         }
         // Cleared first so later layout passes without a change are skipped.
@@ -264,6 +264,7 @@ public class FlowLayout extends ViewGroup {
                 mAllViews.add(lineViews);
 
                 lineWidth = 0;
+                lineHeight = 0;
                 lineViews = new ArrayList<>();
             }
             lineWidth += cWidth + params.leftMargin + params.rightMargin;
