@@ -36,7 +36,6 @@ class FocusChangeListener implements View.OnFocusChangeListener {
             cell.errorText.setVisibility(View.GONE);
             if(!cell.isCompeted&&cell.onCompleteChangeListener!=null) cell.onCompleteChangeListener.onChange();
             cell.isCompeted = true;
-            if(cell.onCompleteChangeListener!=null) cell.onCompleteChangeListener.onChange();
             // Removed so tapping the done icon no longer clears the text.
             cell.status.setOnClickListener(null);
 
