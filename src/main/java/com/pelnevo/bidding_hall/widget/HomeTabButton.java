@@ -66,10 +66,10 @@ public class HomeTabButton extends FrameLayout {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        // onDraw runs before the children are drawn, so the inflated views paint over anything
-        // drawn here.
-        super.onDraw(canvas);
+    protected void dispatchDraw(Canvas canvas) {
+        // The children are drawn first, so anything drawn here appears on top of the inflated
+        // views.
+        super.dispatchDraw(canvas);
         // The colour is reset on every draw because the count text leaves the paint white.
         paint.setColor(Color.RED);
         if(isShowCircle){
