@@ -86,6 +86,7 @@ public class LetterListView extends View {
         for (int i = 0; i < letters.length; i++) {
             paint.setColor(font_color);
             paint.setTypeface(Typeface.DEFAULT);
+            paint.setFakeBoldText(false);
             paint.setAntiAlias(true);
             paint.setTextSize(font_size);
             //获取每个字符的高度和宽度
