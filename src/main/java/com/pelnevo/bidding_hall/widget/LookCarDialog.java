@@ -344,6 +344,9 @@ public class LookCarDialog extends DialogFragment implements View.OnClickListene
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 ToastUtil.show(getActivity(), "加载网页失败，请检查网络并请重试", Toast.LENGTH_SHORT);
                 // Read by the onPageFinished call that follows this failed load.
                 hasError = true;
