@@ -55,7 +55,7 @@ public class MaintenanceCBSLinearLayout extends LinearLayout {
         // Clearing old rows first keeps repeated calls from stacking rows.
         removeAllViews();
         mList.clear();
-        this.mList = data;
+        this.mList = new ArrayList<>(data);
         createLayout();
     }
 
