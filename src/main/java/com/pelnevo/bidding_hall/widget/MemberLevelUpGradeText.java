@@ -123,12 +123,13 @@ public class MemberLevelUpGradeText extends View {
 
     @BindingAdapter(value = {"setCurrentCarNum", "upGradeText"}, requireAll = true)
     public static void setCurrentCarNum(MemberLevelUpGradeText view, int carNum, String upGradeText){
-        // Empty text keeps the earlier split. The view is not invalidated here, so the new strings
-        // show up on the next onDraw.
+        // Empty text keeps the earlier split. The view is invalidated here, so the new strings
+        // are drawn right away.
         if(!TextUtils.isEmpty(upGradeText)) {
             view.currentCarNum = carNum;
             view.upGradeText = upGradeText;
             view.initTextStr();
+            view.invalidate();
         }
     }
 }
