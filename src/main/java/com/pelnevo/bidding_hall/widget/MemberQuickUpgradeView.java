@@ -177,6 +177,9 @@ public class MemberQuickUpgradeView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if(circleBg == null){
+            return;
+        }
         float width = getMeasuredWidth();
         int verOffset = Math.abs(textPaint.getFontMetricsInt().top);//偏移头部,写字底部的距离
 
@@ -223,7 +226,7 @@ public class MemberQuickUpgradeView extends View {
 
         //最下方数字
         float bottomTop = currentTop + CollectionUtils.dp2px(getContext(), 19) + verOffset;
-        canvas.drawText("0", 3.0f / count * width, bottomTop, textPaint);
+        canvas.drawText("0", levelTwoNum * 0.1f / count * width, bottomTop, textPaint);
         canvas.drawText(String.valueOf((int) levelTwoNum), width * levelTwoRate, bottomTop, textPaint);
         if(currentCarNum < LEVEL_FOUR) {
             canvas.drawText(String.valueOf((int) levelOneNum), width * levelOneRate, bottomTop, textPaint);
@@ -251,6 +254,7 @@ public class MemberQuickUpgradeView extends View {
         // A null result is ignored and the previous data stays in place.
         if(levelResult != null){
             view.initDatas(levelResult);
+            view.invalidate();
         }
     }
 }
