@@ -47,6 +47,7 @@ public class MyCheckBox extends AutoRelativeLayout implements View.OnClickListen
             // to 1. Only the value 2 switches the selected style to the bordered look. Without
             // attrs, columnStyle stays 0.
             columnStyle = typedArray.getLayoutDimension(0, 1);
+            typedArray.recycle();
         }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_my_check_box, this);
         this.iv_select = (ImageView)view.findViewById(R.id.my_check_box_select_iv);
@@ -92,6 +93,7 @@ public class MyCheckBox extends AutoRelativeLayout implements View.OnClickListen
                tv_select.setTextColor(context.getResources().getColor(R.color.white));
            }
             iv_select.setImageResource(R.mipmap.has_select);
+            tv_select.setEnabled(true);
         }else {
             tv_select.setBackgroundResource(R.drawable.choose_tv_white_shape);
             iv_select.setImageResource(R.mipmap.no_select);
