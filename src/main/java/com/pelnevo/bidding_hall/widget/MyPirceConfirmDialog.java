@@ -129,8 +129,8 @@ public class MyPirceConfirmDialog extends DialogFragment implements View.OnClick
         ((BiddingHallApi) HttpApiManager.getService()).myPricePaymentConfirm(map).launch(MyPirceConfirmDialog.this, new SimpleHttpListener<MyPricePayConfirmResult>() {
             @Override
             public void onSuccess(MyPricePayConfirmResult data) {
-                if (data!=null&&data.getContent()!=null&&data.getPenalty()!=null){
-                    // A non-null but empty penalty does nothing at all: no toast and no dismiss.
+                if (data!=null&&data.getContent()!=null&&!TextUtils.isEmpty(data.getPenalty())){
+                    // An empty penalty is handled like a missing one by the branch below.
                     if (!TextUtils.isEmpty(data.getPenalty())){
                         if (arg==null){
                             // The reject goes ahead only if the penalty is unchanged since it was
@@ -156,7 +156,9 @@ public class MyPirceConfirmDialog extends DialogFragment implements View.OnClick
                     }
                 }else{
                     ToastUtils.show(context,"该车无法拒绝收购",0);
-                    dismissAllowingStateLoss();
+                    if (arg==null){
+                        dismissAllowingStateLoss();
+                    }
                 }
             }
 
