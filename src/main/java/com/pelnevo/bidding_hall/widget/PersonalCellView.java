@@ -130,7 +130,7 @@ public class PersonalCellView extends AutoFrameLayout {
     }
 
     public void setRightColorRes(int colorRes){
-        this.rightContent.setTextColor(colorRes);
+        this.rightContent.setTextColor(getResources().getColor(colorRes));
     }
 
     /**
