@@ -133,7 +133,6 @@ public class RegisterEditCell extends FrameLayout {
                 cellView.content.setEnabled(false);
                 if(!cellView.isCompeted&&cellView.onCompleteChangeListener!=null) cellView.onCompleteChangeListener.onChange();
                 cellView.isCompeted = true;
-                if(cellView.onCompleteChangeListener!=null) cellView.onCompleteChangeListener.onChange();
             }
         }else {
             cellView.errorText.setVisibility(GONE);
