@@ -77,8 +77,8 @@ public class SafePayDialog {
     private OnForgetPwdListener mOnForgetPwdListener;
 
     /**
-     * Set by startTimer and cleared only by release. It stays non-null after the countdown ends,
-     * so updateView will not restart it.
+     * Set by startTimer and cleared by release or when updateView shows TYPE_PAY. It stays
+     * non-null after the countdown ends, so updateView will not restart it.
      */
     private Subscription mTimer;
     private static final int MAX_SECOND = 60;
@@ -276,14 +276,20 @@ public class SafePayDialog {
 
             switch (mShowType) {
                 case TYPE_CHECK_CODE: {
-                    // Starts a countdown only once per show cycle, since only release clears
-                    // mTimer.
+                    // Starts a countdown only when mTimer was cleared by release or by showing
+                    // TYPE_PAY.
                     if (mTimer == null) {
                         startTimer();
                     }
                     break;
                 }
                 case TYPE_PAY: {
+                    if (mTimer != null && !mTimer.isUnsubscribed()) {
+                        mTimer.unsubscribe();
+                    }
+                    mTimer = null;
+                    mTvForgetPsd.setClickable(true);
+                    mTvForgetPsd.setSelected(false);
                     mTvForgetPsd.setText("忘记密码？");
                     break;
                 }
