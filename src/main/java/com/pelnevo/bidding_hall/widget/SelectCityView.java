@@ -88,8 +88,9 @@ public class SelectCityView<T extends CityBean> extends CheckGridView<T> {
             relationCity = bean.getRelation();
         }
 
-        // With no relation list, the method returns without changing any flag.
+        // With no relation list, only this city is marked before returning.
         if (relationCity == null) {
+            allData.get(position).setIsSelected(true);
             return;
         }
 
