@@ -102,14 +102,14 @@ public class SurveyTimeTextView extends AppCompatTextView {
             return;
         }
 
-        // The timer is created only on the first call. Later calls restart it with that first
-        // duration, while the digits follow the new awayFromEnd.
-        if(surveyCountDown==null) {
-            // Three extra seconds keep ticks coming past zero, so getTime sees a negative count
-            // and switches to 已结束. For example, 60 s runs for 63 s.
-            surveyCountDown = new SurveyCountDown(
-                    (awayFromEnd+3) * 1000, 1000);
+        // Each call cancels any running timer and creates a new one for the new awayFromEnd.
+        if(surveyCountDown!=null) {
+            surveyCountDown.cancel();
         }
+        // Three extra seconds keep ticks coming past zero, so getTime sees a negative count
+        // and switches to 已结束. For example, 60 s runs for 63 s.
+        surveyCountDown = new SurveyCountDown(
+                (awayFromEnd+3) * 1000, 1000);
         surveyCountDown.start();
 
     }
