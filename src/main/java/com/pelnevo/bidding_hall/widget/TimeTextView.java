@@ -70,8 +70,11 @@ public class TimeTextView extends TextView {
         this.awayFromStart = awayFromStart;
         this.start = start;
         this.end = end;
-        // A new Timer is made on every call, and clear() cancels only the one kept from the latest
-        // call.
+        // A new Timer is made on every call, and the one kept from the previous call is cancelled
+        // first.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         // Fires at once and then every 999 ms, and each tick counts one second. So 3600 ticks take
         // about 3596.4 s.
