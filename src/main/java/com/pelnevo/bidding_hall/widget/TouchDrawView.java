@@ -214,7 +214,8 @@ public class TouchDrawView extends View {
 
         this.buildDrawingCache();
 
-        Bitmap bitmap = getDrawingCache();
+        Bitmap cache = getDrawingCache();
+        Bitmap bitmap = cache == null ? null : cache.copy(cache.getConfig(), false);
 
         this.setDrawingCacheEnabled(false);
         return bitmap;
