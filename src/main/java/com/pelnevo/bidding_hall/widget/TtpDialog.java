@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -79,6 +80,9 @@ public class TtpDialog {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setOnDismissListener(dismissListener);
+            if (contentView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) contentView.getParent()).removeView(contentView);
+            }
             builder.setView(contentView);
             final AlertDialog alertDialog = builder.create();
             if(null != onclickListener){
