@@ -89,7 +89,7 @@ public class DotViewPager extends RelativeLayout {
             @Override
             public void onPageSelected(int arg0) {
                 position = arg0;
-                if (showNavigation) {
+                if (showNavigation && urls != null) {
                     // The counter is 1-based: page index 0 shows "1/n".
                     changeDotPosition(arg0 + 1, urls.size());
                 }
@@ -155,6 +155,8 @@ public class DotViewPager extends RelativeLayout {
         if (count > 0) {
             ViewPagerAdapter adapter = new ViewPagerAdapter();
             viewPager.setAdapter(adapter);
+        } else if (viewPager.getAdapter() != null) {
+            viewPager.getAdapter().notifyDataSetChanged();
         }
     }
 
