@@ -63,8 +63,8 @@ public class GuideDotView extends View {
         mPaint.setStyle(Paint.Style.FILL);
         rectF = new RectF();
         selectedColor = new ArrayList<>();
-        // The selected dot's colour is looked up by its index in this list, so at most three dots
-        // can be drawn without going out of range.
+        // The selected dot's colour is looked up by its index in this list; indices past the end
+        // use the last entry.
         selectedColor.add(R.color.guide1);
         selectedColor.add(R.color.guide2);
         selectedColor.add(R.color.guide2);
@@ -89,7 +89,7 @@ public class GuideDotView extends View {
             height = resolveSize(CollectionUtils.dip2px(getContext(), 15), heightMeasureSpec);
             setMeasuredDimension(width, height);
         } else {
-            setMeasuredDimension(widthMeasureSpec, resolveSize(CollectionUtils.dip2px(getContext(), 15), heightMeasureSpec));
+            setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(CollectionUtils.dip2px(getContext(), 15), heightMeasureSpec));
         }
     }
 
@@ -112,7 +112,7 @@ public class GuideDotView extends View {
             float circleX = defaultDotRadius;
             for (int i = 0; i < guideCount; i++) {
                 if (i == currentIndex) {
-                    mPaint.setColor(getResources().getColor(selectedColor.get(i)));
+                    mPaint.setColor(getResources().getColor(selectedColor.get(Math.min(i, selectedColor.size() - 1))));
                     if (i == 0) {
                         circleX = selectedDotWidth / 2;
                         rectF.left = 0;
