@@ -105,7 +105,7 @@ public class GuideViewPager extends RelativeLayout {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The jump fires only while dragging on the last page with a zero pixel offset. A
                 // swipe past the final page reports this because there is no page to move toward.
-                // With a single page, onPageSelected never fires, so isLastPage stays false.
+                // With a single page, onPageSelected never fires, so setAdapter sets isLastPage.
                 if (canJumpPage && isLastPage && isDragPage && positionOffsetPixels == 0) {
                     JumpToNext();
                 }
@@ -184,13 +184,16 @@ public class GuideViewPager extends RelativeLayout {
     }
 
     private void setAdapter() {
-        // A null list keeps the previous count. An empty list leaves any earlier adapter in place.
+        // A null list keeps the previous count. An empty list refreshes any earlier adapter to zero pages.
         if (ids != null) {
             count = ids.size();
         }
+        isLastPage = count == 1;
         if (count > 0) {
             ViewPagerAdapter adapter = new ViewPagerAdapter();
             this.viewPager.setAdapter(adapter);
+        } else if (this.viewPager.getAdapter() != null) {
+            this.viewPager.getAdapter().notifyDataSetChanged();
         }
     }
 
