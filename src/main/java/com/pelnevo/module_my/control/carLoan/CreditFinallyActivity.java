@@ -20,7 +20,7 @@ import com.pelnevo.module_my.R;
 public class CreditFinallyActivity extends BiddingHallBaseActivity {
 
     /**
-     * Set from the intent in onCreate. When true, both the toolbar back button and key presses go
+     * Set from the intent in onCreate. When true, both the toolbar back button and the back key go
      * to the home screen instead of the previous page.
      */
     boolean backToPersonalCenter;
@@ -58,9 +58,9 @@ public class CreditFinallyActivity extends BiddingHallBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key-down is consumed while the flag is set, not only the back key; otherwise the
+        // Only the back key-down is consumed while the flag is set; otherwise the
         // normal key handling runs.
-        if (event.getAction() == KeyEvent.ACTION_DOWN && backToPersonalCenter) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && backToPersonalCenter) {
             returnToHome();
             return true;
         }
