@@ -34,9 +34,11 @@ public class ReportTextViewHolder extends RecyclerView.ViewHolder {
         titleView.setText(title);
         contentView.setText(content);
         // Only the last row turns bankView visible, for example position 4 when there are 5
-        // reports. No branch here hides it again.
+        // reports. Every other row hides it again.
         if (position == reports.size() - 1) {
             bankView.setVisibility(View.VISIBLE);
+        } else {
+            bankView.setVisibility(View.GONE);
         }
         AppMethodBeat.o(11702);
     }
