@@ -390,6 +390,9 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
                 requestPayOrderInfo(3);
             }
             if (payChannel == 4) {
+                if (payDialog.isShowing()) {
+                    payDialog.dismiss();
+                }
                 showPasswordDialog(4);
             }
         } else if (v.getId() == R.id.all_yue) {
