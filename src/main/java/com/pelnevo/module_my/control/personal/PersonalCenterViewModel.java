@@ -83,6 +83,9 @@ public class PersonalCenterViewModel extends BaseViewModel<PersonalCenterResult,
         if (!UserIdProvider.isLoggedIn()) {
             setModel(new PersonalCenterResult());
             show();
+            if (viewDataBinding != null) {
+                viewDataBinding.personalCenterRefresh.setRefreshing(false);
+            }
             return;
         }
         ContractApi.requestPersonalCenter(new SimpleListener<PersonalCenterResult>() {
