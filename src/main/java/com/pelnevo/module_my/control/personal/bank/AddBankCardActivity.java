@@ -207,8 +207,8 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
         addBankCardRequest.setBankAccountPersonName(personalNameEt.getText().toString());
         addBankCardRequest.setBankAccountBankBranch(subBankEt.getText().toString());
         addBankCardRequest.setBankAccountBankId(String.valueOf(bankId));
-        // The free-text name wins whenever it is non-empty. Otherwise the picker label is sent,
-        // even when bankId is -1 and the field was left blank.
+        // The free-text name wins whenever it is non-empty. Otherwise the picker label is sent;
+        // validateInput requires the field when bankId is -1.
         addBankCardRequest.setBankAccountBankName(TextUtils.isEmpty(bankEditEt.getText()) ?
                 bankContentView.getText().toString() : bankEditEt.getText().toString());
         addBankCardRequest.setBankAccountCity(cityId);
@@ -260,6 +260,10 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
         // the layout's placeholder string changes, this literal must change with it, or an
         // unpicked bank passes.
         if ("选择开户银行".equals(bankContentView.getText().toString())) {
+            ToastUtil.showError(this, "开户行不能为空!", 1);
+            return false;
+        }
+        if (bankId == -1 && TextUtils.isEmpty(bankEditEt.getText())) {
             ToastUtil.showError(this, "开户行不能为空!", 1);
             return false;
         }
