@@ -60,10 +60,17 @@ public class OtherBankViewHolder extends RecyclerView.ViewHolder implements View
         // recycled holder act on the card it now shows.
         cancelButton.setTag(dataBean);
         setDefaultView.setTag(dataBean);
-        // An empty background URL leaves the background as it was.
-        if ( !TextUtils.isEmpty(dataBean.getBankPicBG()) ) {
-            ImageLoader.loadBitmap(dataBean.getBankPicBG(), bitmap -> {
+        // The placeholder shows until the background loads, and stays for an empty background URL.
+        final String bgUrl = dataBean.getBankPicBG();
+        bankBackground.setTag(R.id.bank_bg, bgUrl);
+        bankBackground.setBackgroundResource(R.mipmap.bank_bg_placeholder);
+        if ( !TextUtils.isEmpty(bgUrl) ) {
+            ImageLoader.loadBitmap(bgUrl, bitmap -> {
                 AppMethodBeat.i(4154);
+                if ( !bgUrl.equals(bankBackground.getTag(R.id.bank_bg)) ) {
+                    AppMethodBeat.o(4154);
+                    return;
+                }
                 if ( bitmap != null ) {
                     // A null bitmap falls back to the placeholder image.
                     bankBackground.setBackground(new BitmapDrawable(bitmap));
