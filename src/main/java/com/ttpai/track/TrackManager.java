@@ -15,6 +15,9 @@ import com.ttpai.full.annotation.PageIdentifier;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * The tracking aspect that the woven code calls: an around advice proceeds the woven call (so a
  * listener set through it still gets its calls) and records the user's actions through ApiClient,
@@ -33,6 +36,8 @@ public class TrackManager {
     static final int ACTION_LOAD_MORE = 7;
 
     private static final TrackManager INSTANCE = new TrackManager();
+
+    private final Map<RecyclerView, RecyclerView.OnScrollListener> loadMoreListeners = new WeakHashMap<>();
 
     public static TrackManager getInstance() {
         return INSTANCE;
@@ -139,7 +144,7 @@ public class TrackManager {
                                           final ReplyCommand command, boolean isLoadMoreAdapter) {
         Object result = proceed(joinPoint, null);
         if (command != null && recyclerView != null) {
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
                 private int lastCount = -1;
 
                 @Override
@@ -150,7 +155,12 @@ public class TrackManager {
                         record(ACTION_LOAD_MORE, "loadMore", view.getContext(), view);
                     }
                 }
-            });
+            };
+            RecyclerView.OnScrollListener previous = loadMoreListeners.put(recyclerView, listener);
+            if (previous != null) {
+                recyclerView.removeOnScrollListener(previous);
+            }
+            recyclerView.addOnScrollListener(listener);
         }
         return result;
     }
