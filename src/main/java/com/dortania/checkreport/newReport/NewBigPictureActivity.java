@@ -276,6 +276,8 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
+                FrameWorkTabTitleBean tabTitleBean = tabTitles.get(tab.getPosition());
+                tab.setText(formatUnselectedTitle(tabTitleBean.tabTitle, tabTitleBean.currentTabUrlCount));
             }
 
             @Override
