@@ -144,7 +144,7 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
 
                 // The last damage whose name matches the opened one wins. With no match,
                 // selectedTabIndex stays 0.
-                if (tabTitle.equals(this.damageBean.getName())) selectedTabIndex = a;
+                if (tabTitle.equals(this.damageBean.getName())) selectedTabIndex = tabTitles.size() - 1;
 
             }
 
@@ -177,10 +177,10 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
                 FrameWorkVideoPicBean videoBean = pictures.get(a);
                 // Opens on the first page of the selected tab. tabTitles must be non-empty
                 // whenever pictures is non-empty.
-                if (videoBean.tabTitle.equals(tabTitles.get(selectedTabIndex).tabTitle)) {
+                if (tabTitles.get(selectedTabIndex).tabTitle.equals(videoBean.tabTitle)) {
                     currentPageIndex = a;
                     viewPager.setCurrentItem(a);
-                    updateTab(videoBean.tabIndex);
+                    updateTab(selectedTabIndex);
                     //初始化图片描述
                     setDescText(videoBean.descText);
                     break;
@@ -257,6 +257,7 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
                 currentPageIndex = position;
                 adapter.setSelectPosition(currentPageIndex);
                 refreshTabCount(currentPageIndex);
+                scrollingBackward = false;
                 int tabIndex = pictures.get(position).tabIndex;
                 updateDescForPicture(tabIndex);
             }
@@ -300,7 +301,7 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
         // shows the page's place within the tab.
         String currentPictureUrl = pictures.get(currentItem).url;
         String currentPictureTabTitle = pictures.get(currentItem).tabTitle;
-        int currentIndex = pictures.get(currentItem).tabIndex;
+        int currentIndex = toTabIndex(pictures.get(currentItem).tabIndex);
 
         int countIndexInOneTab = 0; //滑动到每个tab中包含的图片时，这个记录了当前页面处于这个tab里是第几张
         int tabMediaCount = 0;
@@ -318,7 +319,7 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
             for (int i = 0; i < tabMediaUrls.size(); i++) {
                 // Matching URL, title and absolute position together keeps a URL that appears more
                 // than once from matching the wrong page.
-                if (tabMediaUrls.get(i).equals(currentPictureUrl) && currentPictureTabTitle.equals(taizhangTitle.tabTitle) && (tabMediaCount + i) == currentItem) {
+                if (tabMediaUrls.get(i).equals(currentPictureUrl) && taizhangTitle.tabTitle.equals(currentPictureTabTitle) && (tabMediaCount + i) == currentItem) {
                     countIndexInOneTab = i + 1;   //加1是因为下标从0开始
                     //如果直接点击左右按钮直接跳到另外一个tab，需要将未选中的导航条样式变为未选中的样式,将选中的导航条刷新为选中的样式
                     int originSelectRangeIndex = tabLayout.getSelectedTabPosition();
@@ -401,6 +402,16 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
             }
         }
 
+    }
+
+    private int toTabIndex(int damageIndex) {
+        int tabIndex = -1;
+        for (int i = 0; i <= damageIndex && i < damageBeans.size(); i++) {
+            if (!TextUtils.isEmpty(damageBeans.get(i).getName())) {
+                tabIndex++;
+            }
+        }
+        return tabIndex;
     }
 
     //格式化选中的文字
