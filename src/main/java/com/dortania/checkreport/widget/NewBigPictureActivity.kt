@@ -127,6 +127,7 @@ class NewBigPictureActivity : BiddingHallBaseActivity<BaseViewModel<Any, ViewDat
                 currentPosition = position
                 picAdapter!!.updatePlayState(position)
                 syncTabsToPosition(position)
+                groupSelect = false
                 val tabIndex = mVideoPicList[currentPosition].tabIndex
                 updateDesc(tabIndex)
                 val picTag: PictureTag = NewBigPicTag()
@@ -240,7 +241,7 @@ class NewBigPictureActivity : BiddingHallBaseActivity<BaseViewModel<Any, ViewDat
                 val tabTitleBean = FrameWorkTabTitleBean(globalVideoPostion, part, curTabTitleUrlCount, list)
                 mTabTitleList.add(tabTitleBean)
                 if (part == currentDamageBean!!.name) {    //查找到当前选中的部位处于什么位置
-                    initialTabIndex = tabIndex
+                    initialTabIndex = mTabTitleList.size - 1
                 }
             }
         }
@@ -258,7 +259,7 @@ class NewBigPictureActivity : BiddingHallBaseActivity<BaseViewModel<Any, ViewDat
                     if (currentDamageBean!!.type == 3 || currentDamageBean!!.picUrls == videoPicBean.url || currentDamageBean!!.videoUrl == videoPicBean.url) {
                         currentPosition = index
                         viewpager!!.currentItem = index
-                        highlightTab(videoPicBean.tabIndex, if (currentDamageBean!!.type == 3) "" else videoPicBean.url)
+                        highlightTab(initialTabIndex, if (currentDamageBean!!.type == 3) "" else videoPicBean.url)
                         setPicDesc(videoPicBean.descText) //添加内文
                         break
                     }
