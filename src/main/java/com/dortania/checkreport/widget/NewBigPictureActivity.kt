@@ -157,7 +157,8 @@ class NewBigPictureActivity : BiddingHallBaseActivity<BaseViewModel<Any, ViewDat
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-
+                val titleBean = mTabTitleList[tab.position]
+                tab.text = totalTitleString(titleBean.tabTitle, titleBean.currentTabUrlCount)
             }
         })
     }
