@@ -142,9 +142,11 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
      * 直接发送小程序 用于底部分享
      */
     private void sendMiniProgramWithCachedBitmap() {
-        // With no cached bitmap nothing is sent and the dialog stays open.
+        // With no cached bitmap sendMiniProgram uses the default icon as the thumbnail.
         if (miniProgramBitmap != null)
             sendMiniProgram(miniProgramBitmap);
+        else
+            sendMiniProgram(null);
     }
 
 
