@@ -158,13 +158,14 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // name is an asset path. When it is empty, or opening it fails, the adapter and header are
-        // never attached, so the list shows nothing.
+        // name is an asset path. When it is empty the adapter and header are never attached, so
+        // the list shows nothing. When opening it fails the header is shown with the no-data text.
         if(!TextUtils.isEmpty(name)){
             try {
                 loadDamageData(getActivity().getAssets().open(name));
             } catch (IOException e) {
                 e.printStackTrace();
+                showNoDataHeader();
             }
         }
     }
@@ -177,8 +178,8 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
      */
     private void loadDamageData(final InputStream stream) {
 
-        // Parsing and filtering run inside this callback. Any exception is only logged and
-        // onSuccess is never reached, so the result callback below does not run.
+        // Parsing and filtering run inside this callback. Any exception is logged and passed to
+        // onError, so the error callback below shows the header with the no-data text.
         i_2.a(new i_2.a_2<List<DamageBean>>() {
             @Override
             public void call(j_2<? super List<DamageBean>> subscriber) {
@@ -218,6 +219,7 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
                     subscriber.onSuccess(damageList);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    subscriber.onError(e);
                 }
             }
         }).b(b.h.a_2.c()).a(b.a.b.a_2.a()).a(new b_2<List<DamageBean>>() {
@@ -241,7 +243,23 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
                     listView.getViewTreeObserver().addOnGlobalLayoutListener(FrameworkFragment.this);
                 }
             }
+        }, new b_2<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                showNoDataHeader();
+            }
         });
+    }
+
+    private void showNoDataHeader() {
+        damageList = null;
+        if (noDataText != null) {
+            noDataView.setText(noDataText);
+        }
+        noDataView.setVisibility(View.VISIBLE);
+        adapter = new DamageAdapter();
+        listView.addHeaderView(headView);
+        listView.setAdapter(adapter);
     }
 
     @Override
