@@ -29,8 +29,7 @@ class RegisterEditCell$1 implements View.OnFocusChangeListener {
             this.cell.statusIcon.setOnClickListener(new RegisterEditCell$1$1(this));
             return;
         }
-        // On blur, the icon returns to done and its click is removed. The listener fires again
-        // even when the cell is already completed.
+        // On blur, the icon returns to done and its click is removed.
         this.cell.statusIcon.setVisibility(View.VISIBLE);
         this.cell.statusIcon.setImageResource(R.mipmap.login_done);
         this.cell.errorView.setVisibility(View.GONE);
@@ -38,9 +37,6 @@ class RegisterEditCell$1 implements View.OnFocusChangeListener {
             this.cell.completeListener.onComplete();
         }
         this.cell.completed = true;
-        if (this.cell.completeListener != null) {
-            this.cell.completeListener.onComplete();
-        }
         this.cell.statusIcon.setOnClickListener(null);
     }
 }
