@@ -470,6 +470,10 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
             ToastUtils.showToast(this, "开户行不能为空!",1);
             return false;
         }
+        if (bankId == -1 && TextUtils.isEmpty(bankNameEt.getText())) {
+            ToastUtils.showToast(this, "开户行不能为空!",1);
+            return false;
+        }
         if (TextUtils.isEmpty(subBankEt.getText())) {
             ToastUtils.showToast(this, "分/支行不能为空!",1);
             return false;
