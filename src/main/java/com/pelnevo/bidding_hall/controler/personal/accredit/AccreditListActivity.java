@@ -33,15 +33,15 @@ public class AccreditListActivity extends BiddingHallBaseActivity {
     }
 
     /**
-     * Back closes the page through CollectionUtils.closeActivity; true is returned for every key
-     * code, so no key reaches default handling.
+     * Back closes the page through CollectionUtils.closeActivity; other keys get default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             CollectionUtils.closeActivity(this);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
