@@ -3,6 +3,7 @@ package com.dortania.widget.carBrandFamilyVehicle;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Observer;
 
 import weight.ttpc.com.weight.databinding.ItemTypeListLayoutBinding;
 
@@ -13,11 +14,14 @@ public class VehicleItemVM extends BusinessBaseItemVM<VehicleResult, ItemTypeLis
 
     public final ObservableBoolean showLine = new ObservableBoolean(true);
 
+    private final Observer<Integer> clickIdObserver = integer -> getModel().setVehicleSelect(integer == getModel().getId());
+
     @Override
     public void onViewBind() {
         super.onViewBind();
         // Same selection rule as the brand and family items.
-        getClickIdLiveData().observeForever(integer -> getModel().setVehicleSelect(integer == getModel().getId()));
+        getClickIdLiveData().removeObserver(clickIdObserver);
+        getClickIdLiveData().observeForever(clickIdObserver);
     }
 
     public void onClick(View view) {
