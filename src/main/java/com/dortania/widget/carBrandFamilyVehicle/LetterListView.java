@@ -159,6 +159,7 @@ public class LetterListView extends View {
         // checks below ignore.
         final int slop_index = (int) (event.getY() / getHeight() * letters.length);
         switch (action) {
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 touch_state = State.up;
                 //touch事件调用
@@ -200,8 +201,8 @@ public class LetterListView extends View {
             default:
                 break;
         }
-        // The gesture is always consumed so that MOVE and UP keep arriving. ACTION_CANCEL falls to
-        // default and leaves the highlight as it was.
+        // The gesture is always consumed so that MOVE and UP keep arriving. ACTION_CANCEL ends the
+        // touch as UP does.
         return true;
     }
 
