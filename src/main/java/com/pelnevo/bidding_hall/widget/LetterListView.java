@@ -71,6 +71,7 @@ public class LetterListView extends View {
         font_size = ta.getDimension(3, 30);
         bg_color = ta.getColor(0, Color.WHITE);
         font_color = ta.getColor(2, Color.WHITE);
+        ta.recycle();
 
     }
 
@@ -154,6 +155,7 @@ public class LetterListView extends View {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 touch_state = State.up;
                 //第三次接口回调
