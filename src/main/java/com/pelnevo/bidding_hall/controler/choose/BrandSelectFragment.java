@@ -129,6 +129,7 @@ public class BrandSelectFragment extends BiddingHallBaseFragment implements Bran
                 getActivity().finish();
             } else {
                 Log.d("test--221", id + "--" + selectedBrandName);
+                familyListView.setAdapter(null);
                 loadFamilies(id);
                 familyListView.setVisibility(View.VISIBLE);
             }
@@ -201,12 +202,13 @@ public class BrandSelectFragment extends BiddingHallBaseFragment implements Bran
             public void onFamiliesLoaded(FamilyResultResponse response) {
                 super.onResponse(response);
                 if (response != null){
-                    // The family list is rebuilt for each brand, with an id-0 entry first. addAll
-                    // needs response.getList() to be non-null here.
+                    // The family list is rebuilt for each brand, with an id-0 entry first.
                     families = new ArrayList<>();
 
                     families.add(new FamilyResult(0, "全部车系", ""));
-                    families.addAll(response.getList());
+                    if (!CollectionUtils.isEmpty(response.getList())) {
+                        families.addAll(response.getList());
+                    }
                     showFamilyList();
 
                 }
