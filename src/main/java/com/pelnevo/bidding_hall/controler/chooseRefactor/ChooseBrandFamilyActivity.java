@@ -35,9 +35,8 @@ public class ChooseBrandFamilyActivity extends NewBiddingHallBaseActivity<Choose
         // viewModel is assigned in the ChooseBrandFamilyActivity$ViewModel constructor and must be
         // non-null by this point.
         viewModel.loadBrands(selectViewHelp);
-        // observeForever delivers regardless of lifecycle state, and every value finishes the
-        // activity with a result.
-        viewModel.selectionLiveData.observeForever(resultBundle -> {
+        // Every value finishes the activity with a result.
+        viewModel.selectionLiveData.observe(this, resultBundle -> {
             returnResult( resultBundle);
         });
 
