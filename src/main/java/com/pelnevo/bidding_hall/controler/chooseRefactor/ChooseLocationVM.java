@@ -56,6 +56,7 @@ public class ChooseLocationVM extends NewBiddingHallBaseVM {
     }
 
     private void buildItems() {
+        items.clear();
         StringBuilder builder = new StringBuilder();
         final UnlimitedItemVM unlimitedVm = new UnlimitedItemVM();
         unlimitedVm.clickEvent.observeForever(value -> updateSelection(null, true));
@@ -160,10 +161,14 @@ public class ChooseLocationVM extends NewBiddingHallBaseVM {
     }
 
     public int findPosition(String str) {
+        int row = 1;
         for (int i = 0; i < ((List<ChooseLocationBean>) model).size(); i++) {
             if (((List<ChooseLocationBean>) model).get(i).getLocationName().equals(str)) {
-                // Returns the first matching bean index plus one, or -1 when no name matches.
-                return i + 1;
+                // Returns the row of the first matching bean, the unlimited item being row 0, or
+                // -1 when no name matches.
+                return ((List<ChooseLocationBean>) model).get(i).getCode().equals("不限") ? 0 : row;
+            } else if (!((List<ChooseLocationBean>) model).get(i).getCode().equals("不限")) {
+                row++;
             }
         }
         return -1;
