@@ -207,12 +207,13 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
     }
 
     /**
-     * An empty result clears only the "more" keys; city, brand, 257 and key 1 are kept, and the
-     * method returns before dataChanged is set. Otherwise each returned key, apart from those
-     * owned by other pops and key 1, has its list replaced by the pop's list.
+     * An empty result clears only the "more" keys; city, brand, 257 and key 1 are kept. Otherwise
+     * each returned key, apart from those owned by other pops and key 1, has its list replaced by
+     * the pop's list. Both set dataChanged.
      */
     private void applyFilterMap(SparseArray map) {
         if (map == null || map.size() == 0) {
+            dataChanged = true;
             selectedFilters.remove(264);
             selectedFilters.remove(263);
             selectedFilters.remove(258);
@@ -918,6 +919,7 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
                         for (String re : res) {
                             BiddingHallFilterBean bean = new BiddingHallFilterBean();
                             bean.setId(re);
+                            bean.setType(entry.getKey());
                             getOrCreateList(selectedFilters, entry.getKey())
                                     .add(matchBean(model.getStar(), bean));
                         }
