@@ -116,7 +116,7 @@ public class CheckGridView extends RelativeLayout {
 
     /**
      * Selections are only added, never cleared. An empty list selects the first "全部" item and
-     * returns; names match trimmed and case-insensitive.
+     * stops; names match trimmed and case-insensitive. The shown grid is refreshed.
      */
     public  void setHasChooseData(List<ChooseBean> chooseData){
         //循环，和已经选中的数据做对比，来进行选中，未选中
@@ -125,7 +125,7 @@ public class CheckGridView extends RelativeLayout {
                     && !TextUtils.isEmpty(allData.get(all).getName())
                     && allData.get(all).getName().trim().equals("全部")) {
                 allData.get(all).setIsSelected(true);
-                return;
+                break;
             } else if (chooseData != null) {
                 for (int has = 0; has < chooseData.size(); has++) {
                     if (allData.get(all).getName().trim().equalsIgnoreCase(
@@ -135,7 +135,9 @@ public class CheckGridView extends RelativeLayout {
                 }
             }
         }
-
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
 
