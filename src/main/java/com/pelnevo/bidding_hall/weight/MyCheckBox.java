@@ -41,6 +41,7 @@ public class MyCheckBox extends AutoRelativeLayout implements View.OnClickListen
         if (null != attrs) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, com.pelnevo.bidding_hall.R.styleable.MyCheckBox);
             columnStyle = typedArray.getLayoutDimension(0, 1);
+            typedArray.recycle();
         }
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.checkbox_layout, this);
@@ -88,6 +89,7 @@ public class MyCheckBox extends AutoRelativeLayout implements View.OnClickListen
                 selectTv.setTextColor(context.getResources().getColor(R.color.white));
             }
             selectIv.setImageResource(R.drawable.icon_49);
+            selectTv.setEnabled(true);
         } else {
             selectTv.setBackgroundResource(R.drawable.shape_bg_gray_radiu4);
             selectIv.setImageResource(R.drawable.icon_48);
