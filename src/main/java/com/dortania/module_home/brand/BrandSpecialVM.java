@@ -188,6 +188,14 @@ public class BrandSpecialVM extends NewBiddingHallBaseVM<BrandSpecialBean> {
         List<BiddingHallChildViewModel> biddingHallChildViewModels = new ArrayList<>();
         if (!CommonUtils.isEmpty(list)) {
             long maxAwayTime = 0;
+            for (Object item : items) {
+                if (item instanceof BiddingHallChildViewModel) {
+                    BiddingHallChildResult shown = ((BiddingHallChildViewModel) item).getChildResult();
+                    if (shown.getAwayFromStart() + shown.getAwayFromEnd() > maxAwayTime) {
+                        maxAwayTime = shown.getAwayFromStart() + shown.getAwayFromEnd();
+                    }
+                }
+            }
             for (int i = 0; i < list.size(); i++) {
                 BiddingHallChildResult childResult = list.get(i);
                 if (!seenResults.add(childResult)) {
