@@ -22,8 +22,8 @@ public class ReportRecyclerAdaper extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemCount() {
         AppMethodBeat.i(4150);
-        // reports must be set before the adapter is attached, or this call fails.
-        int size = reports.size();
+        // With reports not set, the adapter shows no rows.
+        int size = reports == null ? 0 : reports.size();
         AppMethodBeat.o(4150);
         return size;
     }
@@ -38,6 +38,9 @@ public class ReportRecyclerAdaper extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppMethodBeat.i(4148);
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         ReportTextViewHolder holder = new ReportTextViewHolder(inflater.inflate(R.layout.item_nominal, parent, false));
         AppMethodBeat.o(4148);
         return holder;
