@@ -76,9 +76,10 @@ public class MemberLevelHeaderAdapter extends PagerAdapter {
             binding.levelDescTv.setText(String.format(context.getString(R.string.member_level_desc_txt),bean.getMinVal(),bean.getMaxVal()));
         }
 
-        // Positions are zero-based and levels one-based, so level 3 marks position 2. This needs a
-        // non-null current level and detail data, and list order must match level order.
-        if(position + 1 == result.getCurrentLevel().getLevel()) {
+        // Positions are zero-based and levels one-based, so level 3 marks position 2. Without a
+        // current level no page is marked. This needs detail data, and list order must match
+        // level order.
+        if(result.getCurrentLevel() != null && position + 1 == result.getCurrentLevel().getLevel()) {
             binding.currentLevelIv.setVisibility(View.VISIBLE);
             binding.currentLevelTv.setVisibility(View.VISIBLE);
             binding.winsTv.setText(String.format(context.getString(R.string.member_level_win_txt),result.getDetailData().getWins()));
