@@ -107,6 +107,7 @@ public class GuideViewPager extends RelativeLayout {
                 // swipe past the final page reports this because there is no page to move toward.
                 // With a single page, onPageSelected never fires, so setAdapter sets isLastPage.
                 if (canJumpPage && isLastPage && isDragPage && positionOffsetPixels == 0) {
+                    isDragPage = false;
                     JumpToNext();
                 }
             }
