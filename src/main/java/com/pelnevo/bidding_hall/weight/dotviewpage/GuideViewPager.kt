@@ -135,7 +135,7 @@ class GuideViewPager @JvmOverloads constructor(
         if (ids != null) {
             count = ids!!.size
         }
-        // An empty list attaches no adapter.
+        // An empty list attaches no adapter; an earlier one is refreshed to zero pages.
         if (count > 0) {
             val adapter = ViewPagerAdapter()
             viewPager!!.adapter = adapter
@@ -143,6 +143,8 @@ class GuideViewPager @JvmOverloads constructor(
             if (isLastPage) {
                 hideDot()
             }
+        } else {
+            viewPager!!.adapter?.notifyDataSetChanged()
         }
     }
 
