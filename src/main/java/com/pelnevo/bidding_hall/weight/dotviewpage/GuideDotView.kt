@@ -106,9 +106,8 @@ class GuideDotView @JvmOverloads constructor(context: Context, attrs: AttributeS
         } else if (guideCount > 1) {
             for (i in 0 until guideCount) {
                 if (i == currentIndex) {
-                    // The color list holds three entries, so only indices 0 to 2 have a selected
-                    // color here.
-                    mPaint.color = resources.getColor(selectedColor!![i])
+                    // The color list holds three entries; later indices use the last one.
+                    mPaint.color = resources.getColor(selectedColor!![minOf(i, selectedColor!!.size - 1)])
                     if (i == 0) {
                         activeX = selectedDotWidth / 2f
                         rectF.left = 0f
@@ -159,7 +158,7 @@ class GuideDotView @JvmOverloads constructor(context: Context, attrs: AttributeS
             setMeasuredDimension(measureWidth, measuredWidth)
         } else {
             val measuredWidth = resolveSize(ListUtils.dipToPx(context, 15f), heightMeasureSpec)
-            setMeasuredDimension(widthMeasureSpec, measuredWidth)
+            setMeasuredDimension(resolveSize(0, widthMeasureSpec), measuredWidth)
         }
         AppMethodBeat.o(17771)
     }
