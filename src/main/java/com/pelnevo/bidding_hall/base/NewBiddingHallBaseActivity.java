@@ -214,6 +214,7 @@ public abstract class NewBiddingHallBaseActivity<T extends ViewDataBinding> exte
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         viewModelBinder.unbind();
         stateViewHelper.release();
