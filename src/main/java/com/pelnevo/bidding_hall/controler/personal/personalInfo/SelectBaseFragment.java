@@ -83,4 +83,10 @@ public abstract class SelectBaseFragment extends Fragment {
             loadingDialog.dismiss();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
+    }
 }
