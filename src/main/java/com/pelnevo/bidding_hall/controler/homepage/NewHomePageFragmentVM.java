@@ -183,6 +183,9 @@ public class NewHomePageFragmentVM extends NewBiddingHallBaseVM {
             }
 
             public void handleRecommend(HomePageExtensionResult result) {
+                if (result == null) {
+                    return;
+                }
                 addExtensionItems(result.getFirstPart());
                 addStructureItems(result.getSecondPart());
                 addBrandItems(result.getThirdPart());
