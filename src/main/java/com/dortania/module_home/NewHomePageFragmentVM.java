@@ -1,12 +1,12 @@
 package com.dortania.module_home;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.OnLifecycleEvent;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableInt;
-import android.databinding.ObservableList;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
