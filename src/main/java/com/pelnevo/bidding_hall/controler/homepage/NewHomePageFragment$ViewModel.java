@@ -1,9 +1,9 @@
 package com.pelnevo.bidding_hall.controler.homepage;
 
-import android.arch.lifecycle.ViewModelProviders;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.UiThread;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.UiThread;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
