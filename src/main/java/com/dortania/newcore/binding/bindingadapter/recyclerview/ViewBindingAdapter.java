@@ -7,10 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortania.newcore.binding.command.LoadMoreReplyCommand;
 import com.dortania.newcore.binding.command.ReplyCommand;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Binding adapter that runs a list's load-more command when it is scrolled to its last item.
  */
 public class ViewBindingAdapter {
+
+    private static final Map<RecyclerView, WeakReference<RecyclerView.OnScrollListener>> LISTENERS = new WeakHashMap<>();
 
     /**
      * @param isLoadMoreAdapter whether the list's adapter is a LoadMoreRecyclerAdapter; then the
@@ -22,7 +28,7 @@ public class ViewBindingAdapter {
         if (onLoadMoreCommand == null) {
             return;
         }
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
             /** item count at the last run: the command runs once per length of the list */
             private int lastCount = -1;
 
@@ -57,6 +63,12 @@ public class ViewBindingAdapter {
                 }
                 onLoadMoreCommand.execute(itemCount);
             }
-        });
+        };
+        // A rebind replaces the listener of the last bind instead of adding a second one.
+        WeakReference<RecyclerView.OnScrollListener> old = LISTENERS.put(recyclerView, new WeakReference<>(listener));
+        if (old != null && old.get() != null) {
+            recyclerView.removeOnScrollListener(old.get());
+        }
+        recyclerView.addOnScrollListener(listener);
     }
 }
