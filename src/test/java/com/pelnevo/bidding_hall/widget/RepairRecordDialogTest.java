@@ -58,4 +58,16 @@ public class RepairRecordDialogTest {
         assertNull(shadowOf(host).getNextStartedActivity());
         assertNull(host.getSupportFragmentManager().findFragmentByTag("repair_record"));
     }
+
+    @Test
+    public void showsAgainAfterItWasClosed() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RepairRecordDialog dialog = show(host);
+        dialog.getView().findViewById(R.id.dialog_normal_right_click_tv).performClick();
+        ShadowLooper.idleMainLooper();
+
+        dialog.showAllowingStateLoss(host.getSupportFragmentManager(), "repair_record");
+        ShadowLooper.idleMainLooper();
+        assertEquals("维保记录", ((TextView) dialog.getView().findViewById(R.id.dialog_normal_title_tv)).getText().toString());
+    }
 }
