@@ -282,6 +282,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
                     requestPayResult(3);
                 }
                 if (mSelectedChannel == 4) {
+                    progressDialog.dismiss();
                     showSafePayDialog(4);
                 }
                 break;
