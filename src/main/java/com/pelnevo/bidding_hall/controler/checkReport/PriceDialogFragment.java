@@ -120,8 +120,10 @@ public class PriceDialogFragment extends DialogFragment implements TextWatcher, 
             priceInput.setFocusableInTouchMode(true);
             priceInput.requestFocus();
             //延迟500毫秒弹出键盘
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 public void run() {
+                    timer.cancel();
                     InputMethodManager manager = (InputMethodManager)priceInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     manager.showSoftInput(priceInput, 0);
                 }
