@@ -86,16 +86,23 @@ public class PriceHistoryVM extends RequestViewModel<Object, PriceHistoryBinding
                         ((ChooseCallback) getListener()).setChooseList(result);
                     }
 
-                    // Every tab gets the same filter and reloads. Only the fragment class decides
-                    // the cast; any entry that is not a PriceHistoryChildFragment is treated as a
-                    // MyPriceChildFragment, matching createFragments.
+                    // Every tab whose view model exists gets the same filter and reloads. Only the
+                    // fragment class decides the cast; any entry that is not a
+                    // PriceHistoryChildFragment is treated as a MyPriceChildFragment, matching
+                    // createFragments.
                     for (int i = 0; i < fragments.size(); i++) {
                         if (fragments.get(i) instanceof PriceHistoryChildFragment) {
                             PriceHistoryChildFragment fragment = (PriceHistoryChildFragment) fragments.get(i);
+                            if (fragment.getChildViewModel() == null) {
+                                continue;
+                            }
                             fragment.getChildViewModel().setChooseData(result);
                             fragment.getChildViewModel().loadData(true);
                         } else {
                             MyPriceChildFragment fragment = (MyPriceChildFragment) fragments.get(i);
+                            if (fragment.getViewModel() == null) {
+                                continue;
+                            }
                             fragment.getViewModel().setChooseData(result);
                             fragment.getViewModel().loadData(true);
                         }
