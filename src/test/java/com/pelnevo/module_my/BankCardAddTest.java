@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A card is added from the card list: number, holder (the contact's, for a company account),
@@ -65,6 +66,26 @@ public class BankCardAddTest extends MyTestBase {
         assertEquals("301", defaultCard.get("bankAccountCity").getAsString());
         assertNull(backend.store().find("bankCards", "bankCardNo", "6222020200112233445"));
         assertEquals(2, backend.store().rows("bankCards").size());
+    }
+
+    @Test
+    public void theOtherBankEntryIsRefusedWithoutABankName() throws Exception {
+        Activity add = Screens.start(new Intent(RuntimeEnvironment.getApplication(), AddBankCardActivity.class));
+        LocalBackend.await(() -> "张三".contentEquals(((android.widget.EditText) add.findViewById(R.id.personal_name_et)).getText()));
+        Screens.type(add, R.id.bank_id_et, "6217000010001234567");
+        Screens.tap(add, "选择开户银行");
+        LocalBackend.await(() -> Screens.dialogShowing("其他银行") != null);
+        pick(Screens.dialogShowing("其他银行"), "其他银行");
+        Screens.type(add, R.id.sub_bank_et, "西湖支行");
+        Screens.tap(add, "选择开户城市");
+        LocalBackend.await(() -> Screens.dialogShowing("浙江") != null);
+        View cityPicker = Screens.dialogShowing("浙江");
+        Screens.tap(cityPicker, "浙江");
+        pick(cityPicker, "杭州市");
+
+        Screens.tap(add, "提交");
+        assertEquals("开户行不能为空!", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.store().find("bankCards", "bankCardNo", "6217000010001234567"));
     }
 
     /**

@@ -87,6 +87,26 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void oneDragPastTheLastGuidePageOpensTheTabHostOnce() throws Exception {
+        SplashActivity splash = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        GuideViewPager guide = splash.findViewById(R.id.main_viewpager);
+        LocalBackend.await(() -> guide.getVisibility() == View.VISIBLE);
+        ViewPager pager = guide.findViewById(R.id.dot_viewpager_vp2);
+        pager.setCurrentItem(2, false);
+        ShadowLooper.idleMainLooper();
+
+        pager.beginFakeDrag();
+        for (int i = 0; i < 3; i++) {
+            pager.fakeDragBy(-40);
+        }
+        pager.endFakeDrag();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(TabHomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void laterTheAdIsFetchedForTheNextLaunchWhichShowsItWithItsSkipCountdown() throws Exception {
         UserIdProvider.setFirstLaunchFlag("FIRST");
         SplashActivity first = launch(new Intent(Intent.ACTION_MAIN));

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,5 +50,22 @@ public class FavouriteTest extends DealerTestBase {
         assertFalse(Screens.shows(favourites, "已成交"));
         assertTrue(backend.store().rows("favourites").stream().noneMatch(row -> row.get("auctionId").getAsLong() == 880013));
         assertTrue(backend.store().rows("favourites").stream().anyMatch(row -> row.get("auctionId").getAsLong() == 880001));
+    }
+
+    @Test
+    public void theEndedOnesAreClearedAfterTheScreenIsRecreated() throws Exception {
+        ActivityController<FavouriteActivity> controller = Robolectric.buildActivity(FavouriteActivity.class).setup();
+        LocalBackend.await(() -> Screens.shows(controller.get(), "本田 雅阁 2019款 1.6L 自动"));
+        controller.recreate();
+        final Activity favourites = controller.get();
+
+        ((ViewPager) favourites.findViewById(R.id.favourite_viewpager)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        LocalBackend.await(() -> Screens.shows(favourites, "已成交"));
+        ViewGroup right = favourites.findViewById(com.pelnevo.bidding_hall.R.id.title_right_layout);
+        right.getChildAt(right.getChildCount() - 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.pelnevo.bidding_hall.R.id.adviser_dialog_bt).performClick();
+        LocalBackend.await(() -> Screens.shows(favourites, "暂无数据"));
+        assertFalse(Screens.shows(favourites, "已成交"));
     }
 }
