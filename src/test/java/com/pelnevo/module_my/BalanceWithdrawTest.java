@@ -1,6 +1,7 @@
 package com.pelnevo.module_my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The balance and a withdrawal: the card chosen, the amount and the trade password; a wrong
@@ -42,6 +44,12 @@ public class BalanceWithdrawTest extends MyTestBase {
         Screens.tap(choose, "招商银行");
         shadowOf(withdraw).receiveResult(chooseIntent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         assertTrue(Screens.shows(withdraw, "招商银行 6225880199887766"));
+
+        // a lone decimal point is no amount
+        Screens.type(withdraw, R.id.withdraw_amount, ".");
+        Screens.click(withdraw, R.id.withdraw_submit);
+        assertEquals("请输入提现金额", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(withdraw.isFinishing());
 
         Screens.type(withdraw, R.id.withdraw_amount, "1000");
         Screens.type(withdraw, R.id.withdraw_password, "654321");

@@ -16,7 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import backend.Backend;
 import backend.LocalBackend;
+import backend.Reply;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
@@ -31,9 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The launcher: the first-run guide, later the splash ad from the ad server, and the app's links.
@@ -103,6 +109,27 @@ public class SplashActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(TabHomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheSplashWhileTheAdIsAskedForOpensNothingLater() throws Exception {
+        UserIdProvider.setFirstLaunchFlag("FIRST");
+        AtomicBoolean asked = new AtomicBoolean();
+        CountDownLatch left = new CountDownLatch(1);
+        // the ad server answers once the user has left
+        backend.path("/v1.0/ad/li", call -> {
+            asked.set(true);
+            left.await(5, TimeUnit.SECONDS);
+            return Reply.ok(new JsonArray());
+        });
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        LocalBackend.await(asked::get);
+        splash.pause().stop().destroy();
+        left.countDown();
+        Thread.sleep(300);
+        // past the 4 s watchdog
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

@@ -2,6 +2,8 @@ package com.pelnevo.module_my.control.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.content.Intent;
 import backend.DealerTestBase;
 import backend.LocalBackend;
 
+import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.module_my.control.pay.payselect.PayActivity;
 
@@ -42,5 +45,28 @@ public class DepositPaymentTest extends DealerTestBase {
         Screens.tap(pay, "立即支付");
         LocalBackend.await(() -> "unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void aLargeDepositIsOrderedInFull() throws Exception {
+        final Activity deposit = Screens.open("/deposit", new Intent());
+        Screens.type(deposit, R.id.bond_et, "30000000");
+        Screens.tap(deposit, "前去支付 30000000元");
+        Screens.start(shadowOf(deposit).getNextStartedActivity());
+        LocalBackend.await(() -> backend.store().rows("payOrders").size() == 1);
+        assertEquals(3000000000L, backend.store().rows("payOrders").get(0).get("payMoney").getAsLong());
+    }
+
+    @Test
+    public void aBalancePaymentAsksForThePasswordWithNoProgressDialogLeft() throws Exception {
+        final Activity deposit = Screens.open("/deposit", new Intent());
+        Screens.tap(deposit, "¥500元");
+        Screens.tap(deposit, "前去支付 500元");
+        final Activity pay = Screens.start(shadowOf(deposit).getNextStartedActivity());
+        LocalBackend.await(() -> backend.store().rows("payOrders").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        Screens.click(pay, R.id.all_yue);
+        Screens.tap(pay, "立即支付");
+        assertNotNull(Screens.dialogShowing("输入密码"));
+        assertNull(Screens.dialogShowing("提交订单中，请稍候..."));
     }
 }
