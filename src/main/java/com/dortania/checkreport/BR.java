@@ -1,7 +1,7 @@
 package com.dortania.checkreport;
 
 /**
- * The ids of the binding variables and bindable properties (one table for all modules: BINDING.md).
+ * The ids of the binding variables and bindable properties (one table for all modules).
  */
 public class BR {
     public static final int _all = 0;

@@ -1,6 +1,6 @@
 package com.dortania.core;
 
-/** The ids of the binding variables and bindable properties (one table for all modules: BINDING.md). */
+/** The ids of the binding variables and bindable properties (one table for all modules). */
 public class BR {
     public static final int _all = 0;
     public static final int click = 142;

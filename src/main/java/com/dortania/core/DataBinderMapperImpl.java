@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The core module's binding layouts (BINDING.md).
+ * The core module's binding layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_REFRESH_FOOTER = 1;

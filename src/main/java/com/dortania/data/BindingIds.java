@@ -1,6 +1,6 @@
 package com.dortania.data;
 
-/** The ids of the bindable properties of the data module's beans (one table for all modules: BINDING.md). */
+/** The ids of the bindable properties of the data module's beans (one table for all modules). */
 public class BindingIds {
     public static final int contact = 78;
     public static final int destination = 100;

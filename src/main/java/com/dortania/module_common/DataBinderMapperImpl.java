@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The module_common module's binding layouts (BINDING.md).
+ * The module_common module's binding layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEM_MY_ATTENTION_NO_DATA = 1;

@@ -67,7 +67,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 = viewModel (the one BR table, BINDING.md)
+        // 3 = viewModel (the one BR table)
         if (3 == variableId) {
             setViewModel((CommonWebViewModel) variable);
         }

@@ -60,7 +60,7 @@ public class ActivityCsdWebBindingImpl extends ActivityCsdWebBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 3 = viewModel (the one BR table, BINDING.md)
+        // 3 = viewModel (the one BR table)
         if (3 == variableId) {
             this.mViewModel = (CSDWebViewModel) variable;
             return true;

@@ -1,8 +1,8 @@
 package weight.ttpc.com.weight;
 
 /**
- * The weight module's binding ids (its BR under the name the code uses; one table for all modules:
- * BINDING.md).
+ * The weight module's binding ids (its BR under the name the code uses; one table for all
+ * modules).
  */
 public class BindingVariables {
     public static final int _all = 0;
