@@ -90,7 +90,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) objArr[4];
         this.mboundView4.setTag(null);
-        ((ActivityPayResultBinding) this).actionButton.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(view);
         this.mcallback2 = new BindingClickListener(this, 1);
         invalidateAll();
@@ -98,10 +98,10 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         AppMethodBeat.i(13015);
-        if (PriceBindingIds.viewModelId == i) {
-            setViewModel((PayResultActivityVM) obj);
+        if (PriceBindingIds.viewModelId == variableId) {
+            setViewModel((PayResultActivityVM) variable);
             AppMethodBeat.o(13015);
             return true;
         }
@@ -110,9 +110,9 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
     }
 
     @Override // com.dortania.module_price.generated.callback.BindingClickListener.BindingClickHandler
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View view) {
         AppMethodBeat.i(13023);
-        PayResultActivityVM payResultActivityVM = ((ActivityPayResultBinding) this).viewModel;
+        PayResultActivityVM payResultActivityVM = this.viewModel;
         if (payResultActivityVM != null) {
             payResultActivityVM.onClick(view);
         }
@@ -121,7 +121,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
 
     public void setViewModel(@Nullable PayResultActivityVM payResultActivityVM) {
         AppMethodBeat.i(13017);
-        ((ActivityPayResultBinding) this).viewModel = payResultActivityVM;
+        this.viewModel = payResultActivityVM;
         synchronized (this) {
             try {
                 this.mdirtyFlags |= 2;
@@ -155,7 +155,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
                 throw th;
             }
         }
-        PayResultActivityVM payResultActivityVM = ((ActivityPayResultBinding) this).viewModel;
+        PayResultActivityVM payResultActivityVM = this.viewModel;
         String resultText = null;
         ObservableInt resultType = null;
         String buttonText = null;
@@ -178,7 +178,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
                 dirtyFlags |= 0x8L | 0x20L | 0x80L | 0x200L | 0x800L | 0x8000L;
             }
             dirtyFlags |= resultFail ? 0x4000L : 0x2000L;
-            Button button = ((ActivityPayResultBinding) this).actionButton;
+            Button button = this.actionButton;
             buttonTextColor = getColorFromResource(button, resultSuccess ? R.color.blue_00A2E8 : R.color.white);
             resultText = this.mboundView3.getResources().getString(resultSuccess ? R.string.pay_result_success : R.string.pay_result_fail);
             buttonText = resultSuccess ? button.getResources().getString(R.string.pay_result_btn_confirm) : button.getResources().getString(R.string.pay_result_btn_retry);
@@ -192,13 +192,13 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
             this.mboundView2.setVisibility(failIconVisibility);
             TextViewBindingAdapter.setText(this.mboundView3, resultText);
             this.mboundView4.setVisibility(hintVisibility);
-            ViewBindingAdapter.setBackground(((ActivityPayResultBinding) this).actionButton, buttonBackground);
-            TextViewBindingAdapter.setText(((ActivityPayResultBinding) this).actionButton, buttonText);
-            ((ActivityPayResultBinding) this).actionButton.setTextColor(buttonTextColor);
+            ViewBindingAdapter.setBackground(this.actionButton, buttonBackground);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
+            this.actionButton.setTextColor(buttonTextColor);
         }
         if ((dirtyFlags & 4L) != 0L) {
             // The click listener is installed through the tracking aspect's around advice
-            Button button = ((ActivityPayResultBinding) this).actionButton;
+            Button button = this.actionButton;
             View.OnClickListener onClickListener = this.mcallback2;
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, button, onClickListener);
             TrackManager trackManager = TrackManager.getInstance();
@@ -224,19 +224,19 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         AppMethodBeat.i(13018);
-        if (i != 0) {
+        if (localFieldId != 0) {
             AppMethodBeat.o(13018);
             return false;
         }
-        boolean onChangeViewModelResultTypeAndroidxDatabindingObservableFieldsObservableInt = onChangeViewModelResultTypeAndroidxDatabindingObservableFieldsObservableInt((ObservableInt) obj, i2);
+        boolean changed = onChangeViewModelResultTypeAndroidxDatabindingObservableFieldsObservableInt((ObservableInt) object, fieldId);
         AppMethodBeat.o(13018);
-        return onChangeViewModelResultTypeAndroidxDatabindingObservableFieldsObservableInt;
+        return changed;
     }
 
-    private boolean onChangeViewModelResultTypeAndroidxDatabindingObservableFieldsObservableInt(ObservableInt observableInt, int i) {
-        if (i != PriceBindingIds.resultTypeId) {
+    private boolean onChangeViewModelResultTypeAndroidxDatabindingObservableFieldsObservableInt(ObservableInt observableInt, int fieldId) {
+        if (fieldId != PriceBindingIds.resultTypeId) {
             return false;
         }
         synchronized (this) {

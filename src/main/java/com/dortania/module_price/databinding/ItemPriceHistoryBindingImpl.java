@@ -102,8 +102,8 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
         AppMethodBeat.o(14654);
     }
 
-    private boolean onStringFieldChanged(ObservableField<String> observableField, int i) {
-        if (i == PriceBindingIds.all) {
+    private boolean onStringFieldChanged(ObservableField<String> observableField, int fieldId) {
+        if (fieldId == PriceBindingIds.all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -112,8 +112,8 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
         return false;
     }
 
-    private boolean onBooleanFieldChanged(ObservableBoolean observableBoolean, int i) {
-        if (i == PriceBindingIds.all) {
+    private boolean onBooleanFieldChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId == PriceBindingIds.all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -122,13 +122,13 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
         return false;
     }
 
-    private boolean onPriceResultChanged(MyPriceResult myPriceResult, int i) {
-        if (i == PriceBindingIds.all) {
+    private boolean onPriceResultChanged(MyPriceResult myPriceResult, int fieldId) {
+        if (fieldId == PriceBindingIds.all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             return true;
-        } else if (i == PriceBindingIds.price) {
+        } else if (fieldId == PriceBindingIds.price) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -138,8 +138,8 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
         }
     }
 
-    private boolean onPrimaryStringChanged(ObservableField<String> observableField, int i) {
-        if (i == PriceBindingIds.all) {
+    private boolean onPrimaryStringChanged(ObservableField<String> observableField, int fieldId) {
+        if (fieldId == PriceBindingIds.all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -185,48 +185,48 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
     }
 
     @Override // com.dortania.module_price.binding.callback.BindingClickListener.BindingClickHandler
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View view) {
         AppMethodBeat.i(14646);
-        switch (i) {
+        switch (sourceId) {
             case 1: {
-                MyPriceItemViewModel myPriceViewModel2 = this.priceHistoryVM;
-                if (myPriceViewModel2 != null) {
-                    myPriceViewModel2.onItemClick(view, myPriceViewModel2.getPosition());
+                MyPriceItemViewModel viewModel = this.priceHistoryVM;
+                if (viewModel != null) {
+                    viewModel.onItemClick(view, viewModel.getPosition());
                 }
                 break;
             }
             case 2: {
-                MyPriceItemViewModel myPriceViewModel3 = this.priceHistoryVM;
-                if (myPriceViewModel3 != null) {
-                    myPriceViewModel3.onItemClick(view, myPriceViewModel3.getPosition());
+                MyPriceItemViewModel viewModel = this.priceHistoryVM;
+                if (viewModel != null) {
+                    viewModel.onItemClick(view, viewModel.getPosition());
                 }
                 break;
             }
             case 3: {
-                MyPriceItemViewModel myPriceViewModel4 = this.priceHistoryVM;
-                if (myPriceViewModel4 != null) {
-                    myPriceViewModel4.onItemClick(view, myPriceViewModel4.getPosition());
+                MyPriceItemViewModel viewModel = this.priceHistoryVM;
+                if (viewModel != null) {
+                    viewModel.onItemClick(view, viewModel.getPosition());
                 }
                 break;
             }
             case 4: {
-                MyPriceItemViewModel myPriceViewModel5 = this.priceHistoryVM;
-                if (myPriceViewModel5 != null) {
-                    myPriceViewModel5.onItemClick(view, myPriceViewModel5.getPosition());
+                MyPriceItemViewModel viewModel = this.priceHistoryVM;
+                if (viewModel != null) {
+                    viewModel.onItemClick(view, viewModel.getPosition());
                 }
                 break;
             }
             case 5: {
-                MyPriceItemViewModel myPriceViewModel6 = this.priceHistoryVM;
-                if (myPriceViewModel6 != null) {
-                    myPriceViewModel6.onItemClick(view, myPriceViewModel6.getPosition());
+                MyPriceItemViewModel viewModel = this.priceHistoryVM;
+                if (viewModel != null) {
+                    viewModel.onItemClick(view, viewModel.getPosition());
                 }
                 break;
             }
             case 6: {
-                MyPriceItemViewModel myPriceViewModel7 = this.priceHistoryVM;
-                if (myPriceViewModel7 != null) {
-                    myPriceViewModel7.onItemClick(view, myPriceViewModel7.getPosition());
+                MyPriceItemViewModel viewModel = this.priceHistoryVM;
+                if (viewModel != null) {
+                    viewModel.onItemClick(view, viewModel.getPosition());
                 }
                 break;
             }
@@ -563,35 +563,35 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        boolean onBooleanFieldChanged;
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean changed;
         AppMethodBeat.i(14631);
-        if (i == 0) {
-            onBooleanFieldChanged = onPrimaryStringChanged((ObservableField) obj, i2);
-        } else if (i == 1) {
-            onBooleanFieldChanged = onPriceResultChanged((MyPriceResult) obj, i2);
-        } else if (i == 2) {
-            onBooleanFieldChanged = onBooleanFieldChanged((ObservableBoolean) obj, i2);
-        } else if (i == 3) {
-            onBooleanFieldChanged = onStringFieldChanged((ObservableField) obj, i2);
+        if (localFieldId == 0) {
+            changed = onPrimaryStringChanged((ObservableField) object, fieldId);
+        } else if (localFieldId == 1) {
+            changed = onPriceResultChanged((MyPriceResult) object, fieldId);
+        } else if (localFieldId == 2) {
+            changed = onBooleanFieldChanged((ObservableBoolean) object, fieldId);
+        } else if (localFieldId == 3) {
+            changed = onStringFieldChanged((ObservableField) object, fieldId);
         } else {
-            onBooleanFieldChanged = false;
+            changed = false;
         }
         AppMethodBeat.o(14631);
-        return onBooleanFieldChanged;
+        return changed;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         AppMethodBeat.i(14626);
-        boolean z = true;
-        if (PriceBindingIds.viewModel == i) {
-            setViewModel((MyPriceItemViewModel) obj);
+        boolean variableSet = true;
+        if (PriceBindingIds.viewModel == variableId) {
+            setViewModel((MyPriceItemViewModel) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
         AppMethodBeat.o(14626);
-        return z;
+        return variableSet;
     }
 
     private ItemPriceHistoryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

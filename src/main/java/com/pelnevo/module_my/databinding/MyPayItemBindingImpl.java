@@ -110,11 +110,10 @@ public class MyPayItemBindingImpl extends MyPayItemBinding implements BindingCli
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View view) {
         AppMethodBeat.i(11191);
         PayPresenter payPresenter = this.viewModel;
-        boolean z = payPresenter != null;
-        if (z) {
+        if (payPresenter != null) {
             PayHistoryResult payHistory = payPresenter.getPayHistory();
             if (payHistory != null) {
                 payPresenter.onPayClick(view, payHistory.getAuctionId());
@@ -274,15 +273,15 @@ public class MyPayItemBindingImpl extends MyPayItemBinding implements BindingCli
     @Override
     public boolean setVariable(int index, @Nullable Object value) {
         AppMethodBeat.i(11188);
-        boolean z = true;
+        boolean variableSet = true;
         // Returns false for any other variable id, so the caller knows the value was not taken.
         if (BR.viewModel != index) {
-            z = false;
+            variableSet = false;
         } else {
             setPayPresenter((PayPresenter) value);
         }
         AppMethodBeat.o(11188);
-        return z;
+        return variableSet;
     }
 
     @Override
