@@ -245,7 +245,7 @@ public class NewHomePageFragment extends NewBiddingHallBaseFragment<HomePageBind
         return true;
     }
 
-    public static void jumpByAction(Activity activity, String property, String temp) {
+    public static void jumpByAction(Activity activity, String property, String url) {
         if ("goodCarSource".equalsIgnoreCase(property)) {
             // The text is copied before the dialog opens, so it is already on the clipboard when
             // the user switches apps to paste it.
@@ -273,40 +273,40 @@ public class NewHomePageFragment extends NewBiddingHallBaseFragment<HomePageBind
                     });
         } else if ("enterAutohome".equalsIgnoreCase(property)) {
             // An empty address means nothing is opened.
-            if (!TextUtils.isEmpty(temp)) {
+            if (!TextUtils.isEmpty(url)) {
                 Intent intent = new Intent(activity, CommonWebActivity.class);
-                intent.putExtra("infos", temp);
+                intent.putExtra("infos", url);
                 intent.putExtra("title", "免费入驻汽车之家");
                 intent.putExtra("isRegisterEventBus", true);
                 activity.startActivity(intent);
             }
         } else {
-            // Every other property value is treated as a page title, with temp as the address.
-            openWebPage(activity, property, temp);
+            // Every other property value is treated as a page title, with url as the address.
+            openWebPage(activity, property, url);
 
         }
     }
 
-    public static void openWebPage(Context activity, String property, String temp) {
+    public static void openWebPage(Context activity, String title, String url) {
         // An empty or null address starts nothing.
-        if (!TextUtils.isEmpty(temp)) {
+        if (!TextUtils.isEmpty(url)) {
            // Addresses containing this path open in CSDWebActivity, and all others open in
            // CommonWebActivity. Both receive the same three extras.
-           if (temp.contains("dealerloan.example/dealerloan/introduce")) {
-                Intent intent0 = new Intent(activity, CSDWebActivity.class);
-                intent0.putExtra("infos", temp);
-                intent0.putExtra("title", property);
-                intent0.putExtra("isRegisterEventBus", true);
+           if (url.contains("dealerloan.example/dealerloan/introduce")) {
+                Intent intent = new Intent(activity, CSDWebActivity.class);
+                intent.putExtra("infos", url);
+                intent.putExtra("title", title);
+                intent.putExtra("isRegisterEventBus", true);
                 // A tracker join point is only recorded when the context passed in is the
                 // Application.
                 if (activity instanceof Application) {
-                    TrackManager.getInstance().trackJoinPoint(Factory.makeJP(csdWebJoinPoint, null, activity, intent0));
+                    TrackManager.getInstance().trackJoinPoint(Factory.makeJP(csdWebJoinPoint, null, activity, intent));
                 }
-                activity.startActivity(intent0);
+                activity.startActivity(intent);
             } else {
                 Intent intent = new Intent(activity, CommonWebActivity.class);
-                intent.putExtra("infos", temp);
-                intent.putExtra("title", property);
+                intent.putExtra("infos", url);
+                intent.putExtra("title", title);
                 intent.putExtra("isRegisterEventBus", true);
                 if (activity instanceof Application) {
                     TrackManager.getInstance().trackJoinPoint(Factory.makeJP(commonWebJoinPoint, null, activity, intent));

@@ -150,13 +150,11 @@ class GuideViewPager @JvmOverloads constructor(
 
     inner class ViewPagerAdapter : PagerAdapter() {
         override fun getCount(): Int {
-            val i = if (ListUtils.isEmpty(ids)) 0 else ids!!.size
-            return i
+            return if (ListUtils.isEmpty(ids)) 0 else ids!!.size
         }
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean {
-            val z = view === `object`
-            return z
+            return view === `object`
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
