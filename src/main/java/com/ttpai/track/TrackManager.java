@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
  * The tracking aspect that the woven code calls: an around advice proceeds the woven call (so a
  * listener set through it still gets its calls) and records the user's actions through ApiClient,
  * under the page id (@PageIdentifier) of the page the action happens on. A join point whose
- * static part could not be built (hidden signature text, see FRAMEWORK.md) is recorded without
+ * static part could not be built (hidden signature text) is recorded without
  * its signature.
  */
 public class TrackManager {

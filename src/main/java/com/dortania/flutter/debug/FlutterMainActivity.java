@@ -38,7 +38,7 @@ public class FlutterMainActivity extends BiddingHallBaseActivity {
         Factory factory = new Factory(StringDecoder.decode(""), FlutterMainActivity.class);
         try {
         ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 23);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(694);
     }

@@ -83,7 +83,7 @@ public class ItemChooseCityBindingImpl extends ItemChooseCityBinding implements 
         Factory factory = new Factory(StringDecoder.decode(""), ItemChooseCityBindingImpl.class);
         try {
             ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 149);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(1474);
     }

@@ -69,7 +69,7 @@ public class ItemChooseCityDefaultBindingImpl extends ItemChooseCityDefaultBindi
         Factory factory = new Factory(StringDecoder.decode(""), ItemChooseCityDefaultBindingImpl.class);
         try {
             ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 102);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(295);
     }

@@ -192,7 +192,7 @@ public class ItemMyAttentionNoDataBindingImpl extends ItemMyAttentionNoDataBindi
         Factory factory = new Factory(StringDecoder.decode(""), ItemMyAttentionNoDataBindingImpl.class);
         try {
         tracePoint = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 128);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(25866);
     }

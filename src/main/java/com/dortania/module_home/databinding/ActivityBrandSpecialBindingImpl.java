@@ -84,7 +84,7 @@ public class ActivityBrandSpecialBindingImpl extends ActivityBrandSpecialBinding
         Factory factory = new Factory(StringDecoder.decode(""), ActivityBrandSpecialBindingImpl.class);
         try {
             loadMoreStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 185);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(23186);
     }

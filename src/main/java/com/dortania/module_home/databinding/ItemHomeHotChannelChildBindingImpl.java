@@ -292,7 +292,7 @@ public class ItemHomeHotChannelChildBindingImpl extends ItemHomeHotChannelChildB
         Factory factory = new Factory(StringDecoder.decode(""), ItemHomeHotChannelChildBindingImpl.class);
         try {
             clickJoinPoint = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 211);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(15308);
     }

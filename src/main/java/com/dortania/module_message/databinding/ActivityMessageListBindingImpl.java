@@ -213,7 +213,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
         Factory factory = new Factory(StringDecoder.decode(""), ActivityMessageListBindingImpl.class);
         try {
         joinPointPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 175);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(23880);
     }

@@ -34,7 +34,7 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding imple
         try {
         clickPointCut = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), (StringDecoder.decode("")), (StringDecoder.decode("")), (StringDecoder.decode("")), (StringDecoder.decode("")), "", (StringDecoder.decode(""))), 305);
         clickPointCutB = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), (StringDecoder.decode("")), (StringDecoder.decode("")), (StringDecoder.decode("")), (StringDecoder.decode("")), "", (StringDecoder.decode(""))), 306);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(3473);
     }

@@ -89,7 +89,7 @@ public class LayoutMessageItemBindingImpl extends LayoutMessageItemBinding imple
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), "", StringDecoder.decode("")), 159);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(4613);
     }

@@ -65,7 +65,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
         Factory factory = new Factory(StringDecoder.decode(""), ActivityPayResultBindingImpl.class);
         try {
         ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 216);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(13026);
     }

@@ -103,7 +103,7 @@ public class ItemDetailStatusBindingImpl extends ItemDetailStatusBinding impleme
         Factory factory = new Factory(StringDecoder.decode(""), ItemDetailStatusBindingImpl.class);
         try {
         joinPointStaticPart$ttpc$bidding_hall$androidLibs = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 383);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(16954);
     }

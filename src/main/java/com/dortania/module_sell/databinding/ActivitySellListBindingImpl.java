@@ -55,7 +55,7 @@ public class ActivitySellListBindingImpl extends ActivitySellListBinding {
         Factory factory = new Factory(StringDecoder.decode(""), ActivitySellListBindingImpl.class);
         try {
         loadMoreStaticPart = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 142);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(24416);
     }

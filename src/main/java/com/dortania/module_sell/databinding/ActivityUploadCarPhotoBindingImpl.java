@@ -113,7 +113,7 @@ public class ActivityUploadCarPhotoBindingImpl extends ActivityUploadCarPhotoBin
         Factory createFactory = new Factory(StringDecoder.decode(""), ActivityUploadCarPhotoBindingImpl.class);
         try {
         clickStaticPart = createFactory.makeSJP(StringDecoder.decode(""), createFactory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 181);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(12515);
     }

@@ -93,7 +93,7 @@ public class ActivityUploadCertificatesBindingImpl extends ActivityUploadCertifi
         Factory createFactory = new Factory(StringDecoder.decode(""), ActivityUploadCertificatesBindingImpl.class);
         try {
         clickStaticPart = createFactory.makeSJP(StringDecoder.decode(""), createFactory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 131);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(28723);
     }

@@ -233,7 +233,7 @@ public class ItemSellCarBindingImpl extends ItemSellCarBinding implements ClickL
     Factory factory = new Factory(StringDecoder.decode(""), ItemSellCarBindingImpl.class);
     try {
     ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 203);
-    } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+    } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
     }
     AppMethodBeat.o(14494);
 	}

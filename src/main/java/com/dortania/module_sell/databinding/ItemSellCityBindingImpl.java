@@ -214,7 +214,7 @@ public class ItemSellCityBindingImpl extends ItemSellCityBinding implements Clic
     Factory factory = new Factory(StringDecoder.decode(""), ItemSellCityBindingImpl.class);
     try {
     ajc$tjp_0 = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 149);
-    } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+    } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
     }
     AppMethodBeat.o(11850);
 	}

@@ -71,7 +71,7 @@ public class ItemUploadNewCarBindingImpl extends ItemUploadNewCarBinding impleme
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), "", StringDecoder.decode("")), 100);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(10973);
     }

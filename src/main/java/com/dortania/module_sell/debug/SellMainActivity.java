@@ -56,7 +56,7 @@ public class SellMainActivity extends AppCompatActivity {
 	    Factory factory = new Factory(StringDecoder.decode(""), SellMainActivity.class);
 		try {
 		onCreatePoint = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", "", "", StringDecoder.decode("")), 35);
-		} catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+		} catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
 		}
 		AppMethodBeat.o(14720);
 	}

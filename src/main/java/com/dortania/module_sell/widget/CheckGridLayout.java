@@ -232,7 +232,7 @@ public class CheckGridLayout extends ViewGroup implements View.OnClickListener{
 	    Factory factory = new Factory(StringDecoder.decode(""), CheckGridLayout.class);
 	    try {
 	    clickPointcut = factory.makeSJP(StringDecoder.decode(""), factory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 221);
-	    } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+	    } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
 	    }
 		AppMethodBeat.o(11878);
 	}

@@ -119,7 +119,7 @@ public class CityPoPWindow extends PopupWindow implements View.OnClickListener {
         leftClickPoint = ajcFactory.makeSJP(StringDecoder.decode(""), ajcFactory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 58);
         rightClickPoint = ajcFactory.makeSJP(StringDecoder.decode(""), ajcFactory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 59);
         dismissPoint = ajcFactory.makeSJP(StringDecoder.decode(""), ajcFactory.makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", StringDecoder.decode("")), 73);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
 	    AppMethodBeat.o(13320);
     }

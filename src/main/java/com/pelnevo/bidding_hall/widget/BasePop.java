@@ -29,7 +29,7 @@ public class BasePop extends PopupWindow {
     }
 
     /**
-     * Places a bid (4007, NETWORK.md): a pop that is a BidSuccessCallback hears when it is taken; a
+     * Places a bid (4007): a pop that is a BidSuccessCallback hears when it is taken; a
      * refused bid shows the server's words.
      */
     protected void requestBidPrice(Map<String, Object> params, View view) {

@@ -184,7 +184,7 @@ public class LogisticsPayActivity extends NewBiddingHallBaseActivity<ActivityLog
         payJoinPoint = factory.makeSJP(StringDecoder.decode(""), factory
                 .makeMethodSig(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "", "", "",
                         StringDecoder.decode("")), 100);
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
     }
 

@@ -127,7 +127,7 @@ public class PayResultActivity extends NewBiddingHallBaseActivity<ActivityPayRes
                 ),
                 50
         );
-        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part (FRAMEWORK.md)
+        } catch (NumberFormatException hiddenSignature) { // signature text hidden: no static part
         }
         AppMethodBeat.o(12547);
     }

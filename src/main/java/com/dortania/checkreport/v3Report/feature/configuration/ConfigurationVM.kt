@@ -336,7 +336,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                 ),
                 57
             )
-            } catch (hiddenSignature: NumberFormatException) { // signature text hidden: no static part (FRAMEWORK.md)
+            } catch (hiddenSignature: NumberFormatException) { // signature text hidden: no static part
             }
             AppMethodBeat.o(28077)
         }
