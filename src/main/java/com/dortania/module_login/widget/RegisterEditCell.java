@@ -111,7 +111,7 @@ public class RegisterEditCell extends FrameLayout {
 				inputField.setVisibility(VISIBLE);
 				photoView.setVisibility(GONE);
 				if (cellType == CELL_TYPE_INPUT)
-					inputField.setOnFocusChangeListener(new RegisterEditCell$1(this));
+					inputField.setOnFocusChangeListener(new FocusListener(this));
 				else if (cellType == CELL_TYPE_READONLY) {
 					// A read-only cell cannot take focus and shows the agreement text underlined.
 					// Its click is wired in setImageUrl.
@@ -371,5 +371,58 @@ public class RegisterEditCell extends FrameLayout {
 
 	public void setOnCompleteChangeListener(OnCompleteChangeListener listener) {
 		this.completeListener = listener;
+	}
+
+	/**
+	 * Focus handler for input cells. Gaining or losing focus both mark the cell completed.
+	 */
+	static class FocusListener implements View.OnFocusChangeListener {
+		final RegisterEditCell cell;
+
+		FocusListener(RegisterEditCell cell) {
+			this.cell = cell;
+		}
+
+		@Override
+		public void onFocusChange(View v, boolean hasFocus) {
+			// On focus, the status icon becomes a clear button.
+			if (hasFocus) {
+				this.cell.statusIcon.setVisibility(View.VISIBLE);
+				this.cell.errorView.setVisibility(View.GONE);
+				if (!this.cell.completed && this.cell.completeListener != null) {
+					this.cell.completeListener.onComplete();
+				}
+				this.cell.completed = true;
+				this.cell.statusIcon.setImageResource(R.mipmap.login_close);
+				// 获得焦点时点击图标清空输入
+				this.cell.statusIcon.setOnClickListener(new ClearInputClick(this));
+				return;
+			}
+			// On blur, the icon returns to done and its click is removed.
+			this.cell.statusIcon.setVisibility(View.VISIBLE);
+			this.cell.statusIcon.setImageResource(R.mipmap.login_done);
+			this.cell.errorView.setVisibility(View.GONE);
+			if (!this.cell.completed && this.cell.completeListener != null) {
+				this.cell.completeListener.onComplete();
+			}
+			this.cell.completed = true;
+			this.cell.statusIcon.setOnClickListener(null);
+		}
+	}
+
+	/**
+	 * Clear-icon click: empties the owning cell's input field.
+	 */
+	static class ClearInputClick implements View.OnClickListener {
+		final FocusListener focusListener;
+
+		ClearInputClick(FocusListener focusListener) {
+			this.focusListener = focusListener;
+		}
+
+		@Override
+		public void onClick(View v) {
+			this.focusListener.cell.inputField.setText("");
+		}
 	}
 }
