@@ -73,26 +73,26 @@ class HomeHeaderVM : NewBaseViewModel<Any>() {
         }
 
         class BannerPageListener(private val list: List<AdvertisementResult?>) : WAutoViewPager.OnPageChange {
-            override fun onPageScrolled(i: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 var nextPosition = 0
                 if (positionOffset > 0) {
-                    if (i == list.size - 1) {
+                    if (position == list.size - 1) {
                         nextPosition = 0
                     } else {
-                        nextPosition = i + 1
+                        nextPosition = position + 1
                     }
                 } else {
-                    if (i == 0) {
+                    if (position == 0) {
                         nextPosition = list.size - 1
                     } else {
-                        nextPosition = i - 1
+                        nextPosition = position - 1
                     }
                 }
-                setBannerColors(list[i]?.bannerColor, list[nextPosition]?.bannerColor, positionOffset)
+                setBannerColors(list[position]?.bannerColor, list[nextPosition]?.bannerColor, positionOffset)
             }
 
-            override fun onPageSelected(i: Int) {
-                setBannerColors(list[i]?.bannerColor, list[i]?.bannerColor, 1f)
+            override fun onPageSelected(position: Int) {
+                setBannerColors(list[position]?.bannerColor, list[position]?.bannerColor, 1f)
             }
         }
     }

@@ -307,11 +307,11 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
     private void markSelected(List<? extends ChooseSelectedBean> list, ArrayList<BiddingHallFilterBean> beans) {
         Map<String, ChooseSelectedBean> beanMap = new HashMap<>();
 
-        ChooseSelectedBean b = null;
+        ChooseSelectedBean unlimitedEntry = null;
 
         for (int i = 0; i < list.size(); i++) {
             if ("不限".equals(list.get(i).getValue())) {
-                b = list.get(i);
+                unlimitedEntry = list.get(i);
             }
             list.get(i).setSelected(false);
             beanMap.put(list.get(i).getId(), list.get(i));
@@ -321,22 +321,22 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
 
         if (beans != null && beans.size() > 0) {
             for (int i = 0; i < beans.size(); i++) {
-                BiddingHallFilterBean b2 = beans.get(i);
+                BiddingHallFilterBean bean = beans.get(i);
 
                 ChooseSelectedBean target = null;
-                if (TextUtils.isEmpty(b2.getId())) {//品牌的
-                    target = beanMap.get(b2.getName());
+                if (TextUtils.isEmpty(bean.getId())) {//品牌的
+                    target = beanMap.get(bean.getName());
                 } else {
-                    target = beanMap.get(b2.getId());
+                    target = beanMap.get(bean.getId());
                 }
-                if (target != null && (!b2.getName().equals("不限"))) {
+                if (target != null && (!bean.getName().equals("不限"))) {
                     target.setSelected(true);
                     checkBuXian = false;
                 }
             }
         }
 
-        b.setSelected(checkBuXian);
+        unlimitedEntry.setSelected(checkBuXian);
 
         beanMap.clear();
     }

@@ -62,23 +62,23 @@ class DamageViewPageViewAdapter(
         holder.count.set(position + 1)
         holder.rate.set(items.size)
         val imageView = holder.rootView().findViewById<SimpleDraweeView>(R.id.damage_item_img)!!
-        val clickListener2 = View.OnClickListener {
+        val imageClickListener = View.OnClickListener {
             val bean = holder.bean
             if (bean != null) {
                 openBigPicture(bean)
             }
         }
-        imageView.setOnClickListener(clickListener2)
+        imageView.setOnClickListener(imageClickListener)
 
 
         val playFullTextView = holder.rootView().findViewById<TextView>(R.id.play_full_tv)!!
-        val clickListener3 = View.OnClickListener {
+        val playFullClickListener = View.OnClickListener {
             val bean = holder.bean
             if (bean != null) {
                 openBigPicture(bean)
             }
         }
-        playFullTextView.setOnClickListener(clickListener3)
+        playFullTextView.setOnClickListener(playFullClickListener)
 
         holder.onBind()
         container.addView(view.root)

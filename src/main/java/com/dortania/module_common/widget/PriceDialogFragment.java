@@ -253,7 +253,7 @@ public class PriceDialogFragment extends DialogFragment implements TextWatcher, 
      * @param priceEdit   输入价格edittext
      * @param commitPrice 确定出价按钮
      */
-    public void submitPrice(int l, EditText priceEdit, Button commitPrice) {
+    public void submitPrice(int downPrice, EditText priceEdit, Button commitPrice) {
         Map<String, Object> map = new HashMap<>();
         map.put("auctionId", auctionId);
         map.put("userId", DealerHelper.getUserId(getActivity()));
@@ -261,7 +261,7 @@ public class PriceDialogFragment extends DialogFragment implements TextWatcher, 
         // those checks.
         map.put("price", Integer.parseInt(priceEdit.getText().toString()));
         // The only caller in this class passes 0.
-        map.put("downPrice", l);
+        map.put("downPrice", downPrice);
         map.put("marketId", marketId);
         submitBid(map, commitPrice, this);
     }

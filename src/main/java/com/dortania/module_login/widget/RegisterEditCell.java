@@ -323,7 +323,7 @@ public class RegisterEditCell extends FrameLayout {
 	public static void setContentTextListener(RegisterEditCell cell, final InverseBindingListener listener) {
 		TextWatcher newWatcher = (listener == null) ? null : new TextWatcher() {
 			@Override
-			public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
 			}
 

@@ -47,12 +47,12 @@ class CarSourceBinder(private val activity: Activity) : ItemViewBinder<VehicleIt
         }
         holder.itemView.setOnClickListener {
             val intent = Intent(activity, CityChooseActivity::class.java)
-            val value1: String? = item.fieldMap!![RegionKey]
-            if (!TextUtils.isEmpty(value1)) {
+            val regionId: String? = item.fieldMap!![RegionKey]
+            if (!TextUtils.isEmpty(regionId)) {
                 intent.putExtra(
                     StringDecoder.decode(
                         ""
-                    ), value1!!.toInt()
+                    ), regionId!!.toInt()
                 )
             }
             // 259 is the request code of the city picker result

@@ -62,7 +62,7 @@ class ExHuastBinder : ItemViewBinder<VehicleItem, ExHuastBinder.ViewHolder>() {
     ) : TextWatcher {
         override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
 
-        override fun onTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(editable: Editable) {
             // Keeps the input in the expected format, at most three characters long

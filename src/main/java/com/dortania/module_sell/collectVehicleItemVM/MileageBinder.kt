@@ -60,7 +60,7 @@ class MileageBinder : ItemViewBinder<VehicleItem, MileageBinder.ViewHolder>() {
 
         override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
 
-        override fun onTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
+        override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
             val text1 = text.toString().uppercase()
             fieldMap!![fieldKey] = text1
         }

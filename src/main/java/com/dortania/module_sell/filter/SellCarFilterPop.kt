@@ -40,10 +40,10 @@ class SellCarFilterPop(context: Activity, result: List<SellFilterItem>) : BasePo
         adapter = Adapter()
         adapter!!.setData(result)
         adapter!!.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(view: View?, i: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 AppMethodBeat.i(10853)
-                (adapter!!.getItem(i)!! as SellFilterItem).setChecked(!(adapter!!.getItem(i)!! as SellFilterItem).isChecked())
-                adapter!!.notifyItemChanged(i)
+                (adapter!!.getItem(position)!! as SellFilterItem).setChecked(!(adapter!!.getItem(position)!! as SellFilterItem).isChecked())
+                adapter!!.notifyItemChanged(position)
                 AppMethodBeat.o(10853)
             }
         })

@@ -64,21 +64,21 @@ class VehicleBrandAndFamilyActivity :
         val brandFamilyView = dataBinding!!.brandFamilyView
         selectViewHelp = SelectViewHelp(brandFamilyView)
         val intent = getIntent()
-        val stringExtra = intent.getStringExtra(brandIdExtra)
-        val stringExtra2 = intent.getStringExtra(familyIdExtra)
-        val stringExtra3 = intent.getStringExtra(vehicleIdExtra)
+        val brandId = intent.getStringExtra(brandIdExtra)
+        val familyId = intent.getStringExtra(familyIdExtra)
+        val vehicleId = intent.getStringExtra(vehicleIdExtra)
         selectViewHelp?.let { help ->
             help.setViewType(2)
-            if (!TextUtils.isEmpty(stringExtra) && !TextUtils.isEmpty(stringExtra2) && !TextUtils.isEmpty(
-                    stringExtra3
+            if (!TextUtils.isEmpty(brandId) && !TextUtils.isEmpty(familyId) && !TextUtils.isEmpty(
+                    vehicleId
                 )
             ) {
                 help.setSelectIdBeforClick(
-                    CommonUtils.parseInt(stringExtra, -1),
+                    CommonUtils.parseInt(brandId, -1),
                     true,
-                    CommonUtils.parseInt(stringExtra2, -1),
+                    CommonUtils.parseInt(familyId, -1),
                     true,
-                    CommonUtils.parseInt(stringExtra3, -1),
+                    CommonUtils.parseInt(vehicleId, -1),
                     true
                 )
             } else {

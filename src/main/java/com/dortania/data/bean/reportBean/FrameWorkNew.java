@@ -1732,7 +1732,7 @@ public class FrameWorkNew implements Parcelable {
      * values.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Trace enter marker for this method. The exit call at the end passes the same number, and
         // the two must stay paired.
         AppMethodBeat.i(11593);

@@ -96,7 +96,7 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
     private fun subscribeSurvey(
         map: MutableMap<String, String>,
         type: String,
-        j: SingleSubscriber<in MutableList<NewSurveyBean>?>
+        subscriber: SingleSubscriber<in MutableList<NewSurveyBean>?>
     ) {
         AppMethodBeat.i(26271)
         try {
@@ -120,21 +120,21 @@ class ConfigurationVM : ListItemViewModel<String, ActivityConfigurationBinding>(
                 for (i in temp.size - 1 downTo 0) {
                     val name = temp[i].getKey()
                     // 去除首尾空白后忽略大小写匹配 key,匹配到则填入对应的值
-                    for ((key, value1) in map) {
+                    for ((key, value) in map) {
                         if (!TextUtils.isEmpty(key) &&
                             !TextUtils.isEmpty(name)
                         ) {
                             val trimmedKey = key.trim { it <= ' ' }
                             val trimmedName = name.trim { it <= ' ' }
-                            val temp1 = trimmedKey.equals(trimmedName, ignoreCase = true)
-                            if (temp1) {
-                                temp[i].setValue(value1)
+                            val matches = trimmedKey.equals(trimmedName, ignoreCase = true)
+                            if (matches) {
+                                temp[i].setValue(value)
                             }
                         }
                     }
                 }
             }
-            j.onSuccess(temp)
+            subscriber.onSuccess(temp)
         } catch (e: Exception) {
             e.printStackTrace()
         }
