@@ -23,7 +23,7 @@ import java.util.Map;
  * option with its group; carYear and distance rows carry the range [min, max) that HallArea
  * applies), and a dealer's new wish (4048 with operation addSubscription: the choose screen
  * saves the chosen conditions, collection wishes; the wish list's querySubscription and
- * deleteSubscription go to MyArea2). The current prices (4201) are ShellArea's.
+ * deleteSubscription go to MyRecordsArea). The current prices (4201) are ShellArea's.
  */
 public class ChooseArea implements Area {
     public static final int CHOOSE = 4003;
@@ -44,10 +44,10 @@ public class ChooseArea implements Area {
 
     private Reply wish(Call call) {
         if ("querySubscription".equals(call.text("operation", ""))) {
-            return MyArea2.wishes(call);
+            return MyRecordsArea.wishes(call);
         }
         if ("deleteSubscription".equals(call.text("operation", ""))) {
-            return MyArea2.deleteWish(call);
+            return MyRecordsArea.deleteWish(call);
         }
         if (!"addSubscription".equals(call.text("operation", ""))) {
             return Reply.error(400, new JsonObject(), "不支持的操作");

@@ -107,7 +107,7 @@ public class ReportArea implements Area {
             for (int i = rows.size() - 1; i >= 0; i--) {
                 JsonObject other = rows.get(i).getAsJsonObject();
                 JsonObject car = call.store.find("auctions", "auctionId", other.get("auctionId").getAsString());
-                // -1 clears the ended ones (the test of the ended list, MyArea2.favouriteList)
+                // -1 clears the ended ones (the test of the ended list, MyRecordsArea.favouriteList)
                 boolean ended = car != null && car.get("endTime").getAsLong() <= now;
                 if (other.get("userId").getAsString().equals(userId)
                         && ("-1".equals(auctionId) ? ended : other.get("auctionId").getAsString().equals(auctionId))) {

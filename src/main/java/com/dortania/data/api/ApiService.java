@@ -400,7 +400,7 @@ public interface ApiService {
 
 
     // module_my, my tab's second half: the codes are BiddingHallApi's for the same method (or the
-    // call id of its old CommonDataLoader caller), else this project's (47xx, backend.area.MyArea2).
+    // call id of its old CommonDataLoader caller), else this project's (47xx, backend.area.MyRecordsArea).
 
     /**
      * 取消收藏 (BiddingHallApi favourite: 4009); auctionId -1 clears all

@@ -37,7 +37,7 @@ import java.util.Locale;
  * 4701 and 4710-4713 are this project's codes: the app names none for the query by VIN and the
  * car-loan calls.
  */
-public class MyArea2 implements Area {
+public class MyRecordsArea implements Area {
     public static final int MAINTAIN_CHECK = 4028;
     public static final int MAINTAIN_CHECK_PAY = 4029;
     public static final int MAINTAIN_LIST = 4030;
