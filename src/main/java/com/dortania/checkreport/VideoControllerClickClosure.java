@@ -15,7 +15,7 @@ public class VideoControllerClickClosure extends AroundClosure {
      * The state is {activity, view, listener, point}, as VideoPlayActivity.onCreate builds it.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         VideoPlayActivity.bindControllerClick((VideoPlayActivity) state[0], (ImageView) state[1], (View.OnClickListener) state[2], (JoinPoint) state[3]);
         return null;
     }

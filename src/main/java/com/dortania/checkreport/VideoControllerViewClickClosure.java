@@ -14,7 +14,7 @@ public class VideoControllerViewClickClosure extends AroundClosure {
      * The state is {activity, view, listener, point}, as VideoPlayActivity.onCreate builds it.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         VideoPlayActivity.bindControllerViewClick((VideoPlayActivity) state[0], (View) state[1], (View.OnClickListener) state[2], (JoinPoint) state[3]);
         return null;
     }

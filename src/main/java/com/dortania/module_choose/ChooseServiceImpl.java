@@ -3,7 +3,6 @@ package com.dortania.module_choose;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.dortania.data.api.ApiService;
 import com.dortania.module_common.router.ChooseService;
 import com.dortania.newcore.network.SimpleHttpListener;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
@@ -38,7 +37,7 @@ public class ChooseServiceImpl implements ChooseService {
             start(fragment, chooseResult);
             return;
         }
-        ((ApiService) ApiClientHolder.getService()).newChoose(new EmptyRequest()).launch(fragment, new SimpleHttpListener<ChooseDataResult>() {
+        ApiClientHolder.getService().newChoose(new EmptyRequest()).launch(fragment, new SimpleHttpListener<ChooseDataResult>() {
             @Override
             public void onSuccess(ChooseDataResult data) {
                 start(fragment, WishHelper.buildChooseList(data, 0));

@@ -78,7 +78,7 @@ class HomeFragmentVM : NewBaseViewModel<Any>() {
         .map(BiddingHallChildViewModel::class.java, BR.viewModel, R.layout.item_bidding_hall_child)
 
     private val api: ApiService
-        get() = ApiClientHolder.getService() as ApiService
+        get() = ApiClientHolder.getService()
 
     override fun onCreate() {
         refreshData(true)

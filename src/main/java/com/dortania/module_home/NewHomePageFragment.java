@@ -50,16 +50,15 @@ public class NewHomePageFragment extends NewBiddingHallBaseFragment<HomePageBind
     protected void initData() {
         setLoadingEnabled(false);
 
-        NewHomePageFragment self = this;
         // popHelper must exist before focusLiveData is observed. LiveData hands the latest value
         // to a new active observer, and refreshAll has already posted SHOW_POP, which handleFocus
         // passes straight to popHelper.
         popHelper = new HomePagePopHelper();
         popHelper.attach(getActivity(), getViewDataBinding().refreshLayout);
-        viewModel.memberLevelLiveData.observe(self, self::showMemberLevelPop);
-        viewModel.focusLiveData.observe(self, self::handleFocus);
-        viewModel.refreshingLiveData.observe(self, self::setFullScreen);
-        viewModel.loadingLiveData.observe(self, self::setRefreshing);
+        viewModel.memberLevelLiveData.observe(this, this::showMemberLevelPop);
+        viewModel.focusLiveData.observe(this, this::handleFocus);
+        viewModel.refreshingLiveData.observe(this, this::setFullScreen);
+        viewModel.loadingLiveData.observe(this, this::setRefreshing);
     }
 
     @Override

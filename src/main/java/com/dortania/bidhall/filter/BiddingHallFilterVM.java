@@ -250,7 +250,7 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
         loading.setValue(true);
 
         if (model == null) {
-            loadChooseAndShow((View) null, (Map<Integer, BiddingHallFilterBean>) null);
+            loadChooseAndShow(null, null);
             return;
         }
 
@@ -277,7 +277,7 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
                         markSelected(listBean.getStarList(), selectedFilters.get(257));
                         markSelected(listBean.getQuickInquiryList(), selectedFilters.get(264));
                         // Passing null leaves only the 不限 auction status selected.
-                        markSelected(listBean.getAuctionStatusList(), (ArrayList) null);
+                        markSelected(listBean.getAuctionStatusList(), null);
                         markSelected(listBean.getLocationList(), selectedFilters.get(260));
                         markSelected(listBean.getRegCityList(), selectedFilters.get(263));
                         markSelected(listBean.getAgeList(), selectedFilters.get(258));

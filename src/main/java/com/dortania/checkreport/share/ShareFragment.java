@@ -118,12 +118,12 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
             } else {
                 shareToScene(SendMessageToWX.Req.WXSceneSession);
             }
-            AnalyticsReporter.onEvent((Object) getActivity(), "inquiryDetail_sharefriends");
+            AnalyticsReporter.onEvent(getActivity(), "inquiryDetail_sharefriends");
 
         } else if (v.getId() == R.id.share_we_chat_friends) {
             AnalyticsReporter.onEvent(ShareFragment.this, "inquiryDetail_sharecircleoffriend");
             shareToScene(SendMessageToWX.Req.WXSceneTimeline);
-            AnalyticsReporter.onEvent((Object) getActivity(), "inquiryDetail_sharecircleoffriend");
+            AnalyticsReporter.onEvent(getActivity(), "inquiryDetail_sharecircleoffriend");
         } else if (v.getId() == R.id.share_dialog_cancel) {
             dismissDialog();
         }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.dortania.data.api.ApiService;
 import com.pelnevo.bidding_hall.bean.result.AllBrandsResult;
 import com.dortania.widget.carBrandFamilyVehicle.FamilyResult;
 import com.pelnevo.bidding_hall.bean.result.FamilyResultResponse;
@@ -131,7 +130,7 @@ public class BrandSelectFragment extends BiddingHallBaseFragment implements Bran
     }
 
     private void loadBrands() {
-        ((ApiService) ApiClientHolder.getService()).brand(new HashMap<>()).launch(this, new SimpleHttpListener() {
+        ApiClientHolder.getService().brand(new HashMap<>()).launch(this, new SimpleHttpListener() {
             @Override
             public void onSuccess(Object object) {
                 AllBrandsResult result = (AllBrandsResult) object;
@@ -177,7 +176,7 @@ public class BrandSelectFragment extends BiddingHallBaseFragment implements Bran
     private void loadFamilies(int brandId) {
         Map<String, Object> params = new HashMap<>();
         params.put("brandId", brandId);
-        ((ApiService) ApiClientHolder.getService()).family(params).launch(this, new SimpleHttpListener() {
+        ApiClientHolder.getService().family(params).launch(this, new SimpleHttpListener() {
             @Override
             public void onSuccess(Object object) {
                 FamilyResultResponse response = (FamilyResultResponse) object;

@@ -16,7 +16,7 @@ public class ItemChooseCityClickClosure extends AroundClosure {
    * executeBindings. It returns null because setOnClickListener is void.
    */
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     ItemChooseCityBindingImpl.bindClickListener_aroundBody((ItemChooseCityBindingImpl) state[0], (AutoRelativeLayout) state[1], (View.OnClickListener) state[2], (JoinPoint) state[3]);
     return null;
   }

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.core.cores.util.LogUtil;
-import com.dortania.data.api.ApiService;
 import com.dortania.data.bean.BrandSpecialBean;
 import com.dortania.data.bean.request.BrandSpecialListRequest;
 import com.dortania.module_common.common.AppConfig;
@@ -115,7 +114,7 @@ public class BrandSpecialVM extends NewBiddingHallBaseVM<BrandSpecialBean> {
         request.setType(model.getType());
         request.setUserId(AppConfig.getUserId());
         request.setPageNum(model.getPageNum());
-        ((ApiService) ApiClientHolder.getService()).requestBrandSpecialList(request).launch(this, new SimpleHttpListener<BidHallListResult>() {
+        ApiClientHolder.getService().requestBrandSpecialList(request).launch(this, new SimpleHttpListener<BidHallListResult>() {
             @Override
             public void onSuccess(BidHallListResult biddingHallResult) {
                 AppMethodBeat.i(15229);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
 
-import com.dortania.data.api.ApiService;
 import com.dortania.module_common.common.AppConfig;
 import com.dortania.newcore.network.SimpleHttpListener;
 import com.pelnevo.bidding_hall.bean.result.MemberLevelResult;
@@ -45,7 +44,7 @@ public class PopupManager {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("dealerId", AppConfig.getDealerId());
-        ((ApiService) ApiClientHolder.getService()).getMemberLevelPopNew(params).launch(this, new SimpleHttpListener<MemberLevelResult>() {
+        ApiClientHolder.getService().getMemberLevelPopNew(params).launch(this, new SimpleHttpListener<MemberLevelResult>() {
             @Override
             public void onSuccess(MemberLevelResult result) {
                 View parent = anchor.get();

@@ -35,7 +35,7 @@ class AuthAgreementFragment() : BiddingHallBaseFragment<AuthAgreementVM>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        (viewModel as AuthAgreementVM).handleActivityResult(requestCode, resultCode, data)
+        viewModel.handleActivityResult(requestCode, resultCode, data)
     }
 
     override fun isRegisterEventBus(): Boolean = false

@@ -16,7 +16,7 @@ public class ClickClosureOne extends AroundClosure {
   }
 
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     FragmentAuthSuccessBindingImpl.setClickListenerOne((FragmentAuthSuccessBindingImpl) state[0], (TextView) state[1], (View.OnClickListener) state[2], (JoinPoint) state[3]);
     return null;
   }

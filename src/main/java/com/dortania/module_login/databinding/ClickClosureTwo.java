@@ -16,7 +16,7 @@ public class ClickClosureTwo extends AroundClosure {
   }
 
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     FragmentAuthSuccessBindingImpl.setClickListenerTwo((FragmentAuthSuccessBindingImpl) state[0], (TextView) state[1], (View.OnClickListener) state[2], (JoinPoint) state[3]);
     return null;
   }

@@ -12,8 +12,7 @@ public class RegisterFailedFragment extends BiddingHallBaseFragment {
     }
 
     protected RegisterFailedViewModel createViewModel() {
-        RegisterFailedViewModel viewModel = new RegisterFailedViewModel();
-        return viewModel;
+        return new RegisterFailedViewModel();
     }
 
     @Override

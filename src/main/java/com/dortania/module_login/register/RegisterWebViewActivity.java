@@ -66,7 +66,7 @@ public class RegisterWebViewActivity extends BiddingHallBaseActivity {
         if (getIntent() != null) {
             // Only the registration agreement counts as a login-flow page, and it is recognised by
             // its title extra. The fallback title never matches.
-            return CollectionUtils.isEqual((Object) getIntent().getStringExtra("title"), (Object) "注册协议");
+            return CollectionUtils.isEqual(getIntent().getStringExtra("title"), "注册协议");
         }
         return false;
     }

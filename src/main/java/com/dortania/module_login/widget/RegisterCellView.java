@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dortania.core.cores.util.ToastUtil;
-import com.dortania.data.api.ApiService;
 import com.pelnevo.bidding_hall.bean.request.GetCodeRequest;
 import com.pelnevo.bidding_hall.bean.result.CodeGetErrorResult;
 import com.pelnevo.bidding_hall.bean.result.GetCodeResult;
@@ -173,7 +172,7 @@ public class RegisterCellView extends AutoFrameLayout {
         request.setType(1);
         request.setMobilephone(mobilePhone);
 
-        ((ApiService) ApiClientHolder.getService())
+        ApiClientHolder.getService()
                 .getCode(request)
                 .launch(context, new SimpleHttpListener() {
                     @Override

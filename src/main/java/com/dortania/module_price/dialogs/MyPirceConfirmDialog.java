@@ -119,7 +119,7 @@ public class MyPirceConfirmDialog extends DialogFragment implements View.OnClick
         params.put("dealerId", DealerHelper.getDealerId(activity));
         params.put("marketId", marketId);
 
-        ApiService service = (ApiService) ApiClientHolder.getService();
+        ApiService service = ApiClientHolder.getService();
         service.myPricePaymentConfirm(params).launch(this, new SimpleHttpListener() {
             @Override
             public void onSuccess(Object result) {
@@ -194,7 +194,7 @@ public class MyPirceConfirmDialog extends DialogFragment implements View.OnClick
 
     //提交拒绝收购
     private void submitReject(Map<String, Object> params) {
-        ApiService service = (ApiService) ApiClientHolder.getService();
+        ApiService service = ApiClientHolder.getService();
         service.myPriceReject(params).launch(this, new SimpleHttpListener() {
             @Override
             public void onSuccess(Object result) {
@@ -222,7 +222,7 @@ public class MyPirceConfirmDialog extends DialogFragment implements View.OnClick
 
     //提交确认收购
     private void submitReview(Map<String, Object> params) {
-        ApiService service = (ApiService) ApiClientHolder.getService();
+        ApiService service = ApiClientHolder.getService();
         service.myPriceReview(params).launch(this, new SimpleHttpListener() {
             @Override
             public void onSuccess(Object result) {

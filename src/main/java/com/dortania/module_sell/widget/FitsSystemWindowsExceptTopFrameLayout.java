@@ -29,8 +29,7 @@ public class FitsSystemWindowsExceptTopFrameLayout extends FrameLayout {
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setPadding(insets.getSystemWindowInsetLeft(), 0, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-            WindowInsets windowInsets = insets.replaceSystemWindowInsets(0, insets.getSystemWindowInsetTop(), 0, 0);
-            return windowInsets;
+            return insets.replaceSystemWindowInsets(0, insets.getSystemWindowInsetTop(), 0, 0);
         } else {
             return super.onApplyWindowInsets(insets);
         }

@@ -16,7 +16,7 @@ public class HotBrandVM$AjcClosure1 extends AroundClosure {
    * onBindView, or these casts fail. It returns null because setOnClickListener is void.
    */
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     HotBrandVM.setOnClickListener_aroundBody0((HotBrandVM) state[0], (AutoLinearLayout) state[1], (View.OnClickListener) state[2], (JoinPoint) state[3]);
     return null;
   }

@@ -11,7 +11,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.dortania.data.api.ApiService;
 import com.dortania.data.bean.request.LogisticsDetailRequest;
 import com.dortania.data.bean.result.LogisticsDetailInfoResult;
 import com.dortania.data.bean.result.LogisticsDetailResult;
@@ -89,7 +88,7 @@ public class LogisticsDetailActivityVM extends NewBaseViewModel<LogisticsDetailR
         LogisticsDetailRequest request = new LogisticsDetailRequest();
         request.setLogisticsId(logisticsId);
         loading.set(true);
-        ((ApiService) ApiClientHolder.getService())
+        ApiClientHolder.getService()
                 .getLogisticsStatus(request)
                 .launch(this, new SimpleHttpListener<Map>() {
                     @Override
@@ -168,7 +167,7 @@ public class LogisticsDetailActivityVM extends NewBaseViewModel<LogisticsDetailR
         LogisticsDetailRequest request = new LogisticsDetailRequest();
         request.setLogisticsId(logisticsId);
         loading.set(true);
-        ((ApiService) ApiClientHolder.getService())
+        ApiClientHolder.getService()
                 .getLogisticsDetail(request)
                 .launch(this, new SimpleHttpListener<LogisticsDetailResult>() {
                     @Override

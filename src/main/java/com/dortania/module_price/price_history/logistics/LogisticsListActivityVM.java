@@ -4,7 +4,6 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
-import com.dortania.data.api.ApiService;
 import com.dortania.data.bean.request.LogisticsOrderListRequest;
 import com.dortania.data.bean.result.LogisticsOrderListItemResult;
 import com.dortania.data.bean.result.LogisticsOrderListResult;
@@ -90,7 +89,7 @@ public class LogisticsListActivityVM extends NewBaseViewModel<LogisticsOrderList
 		request.setPageSize(pageSize);
 
 		loading.set(true);
-		((ApiService) ApiClientHolder.getService()).getLogisticsOrderList(request).launch(this, new SimpleHttpListener<LogisticsOrderListResult>() {
+		ApiClientHolder.getService().getLogisticsOrderList(request).launch(this, new SimpleHttpListener<LogisticsOrderListResult>() {
 			@Override
 			public void onSuccess(LogisticsOrderListResult result) {
 				super.onSuccess(result);

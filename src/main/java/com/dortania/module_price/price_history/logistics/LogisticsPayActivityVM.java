@@ -25,7 +25,6 @@ import com.dortania.data.bean.result.GetOrderErrorResult;
 import com.pelnevo.bidding_hall.bean.result.GetOrderInfoResult;
 import com.pelnevo.bidding_hall.bean.result.GetOrderResult;
 import com.pelnevo.bidding_hall.bean.result.VoucherBean;
-import com.dortania.data.api.ApiService;
 import com.dortania.module_common.base.BaseApplicationLike;
 import com.dortania.module_common.common.AppConfig;
 import com.dortania.module_common.common.AppFlags;
@@ -64,7 +63,7 @@ public class LogisticsPayActivityVM extends NewBaseViewModel<LogisticsPayBean> {
     private void queryOrderInfo(ReqGetOrderInfo reqGetOrderInfo) {
         loadingState.setValue(true);
         message.setValue(StringDecoder.decode(""));
-        ((ApiService) ApiClientHolder.getService()).getOrderInfo(reqGetOrderInfo).launch(this, new SimpleHttpListener<GetOrderInfoResult>() {
+        ApiClientHolder.getService().getOrderInfo(reqGetOrderInfo).launch(this, new SimpleHttpListener<GetOrderInfoResult>() {
             @Override
             public void onSuccess(GetOrderInfoResult result) {
                 super.onSuccess(result);
@@ -193,7 +192,7 @@ public class LogisticsPayActivityVM extends NewBaseViewModel<LogisticsPayBean> {
      * 生成支付物流费用订单
      */
     private void createOrder(ReqGetOrder reqGetOrder) {
-        ((ApiService) ApiClientHolder.getService()).postOrder(reqGetOrder).launch(this, new SimpleHttpListener<GetOrderResult>() {
+        ApiClientHolder.getService().postOrder(reqGetOrder).launch(this, new SimpleHttpListener<GetOrderResult>() {
             @Override
             public void onSuccess(GetOrderResult result) {
                 super.onSuccess(result);
@@ -240,7 +239,7 @@ public class LogisticsPayActivityVM extends NewBaseViewModel<LogisticsPayBean> {
         request.setDealerId(AppConfig.getDealerId());
         request.setUsageScenario(5);
 
-        ((ApiService) ApiClientHolder.getService()).getVoucher(request).launch(this, new SimpleHttpListener<VoucherBean>() {
+        ApiClientHolder.getService().getVoucher(request).launch(this, new SimpleHttpListener<VoucherBean>() {
             @Override
             public void onSuccess(VoucherBean result) {
                 super.onSuccess(result);

@@ -29,8 +29,7 @@ public class PayResultActivity$ViewModel
         target = activity;
         binding = DataBindingUtil.inflate(LayoutInflater.from(target), layoutId, container, attachViewAndOwner);
         binding.setLifecycleOwner(target);
-        PayResultActivityVM tRootViewModel = ViewModelProviders.of(target, new BaseViewModelFactory(target,target,null)).get(PayResultActivityVM.class);
-        target.viewModel = tRootViewModel;
+        target.viewModel = ViewModelProviders.of(target, new BaseViewModelFactory(target,target,null)).get(PayResultActivityVM.class);
         target.getLifecycle().addObserver(target.viewModel);
         reAttachOwner(target.viewModel, target);
         binding.setVariable(PriceBindingIds.viewModel, target.viewModel);

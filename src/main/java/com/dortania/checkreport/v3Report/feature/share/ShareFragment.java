@@ -113,8 +113,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
 
         ImageRequest imageRequest = ImageRequest.fromUri(url);
         CacheKey key = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(imageRequest, null);
-        BinaryResource resource = ImagePipelineFactory.getInstance().getMainFileCache().getResource(key);//找到缓存的文件
-        return resource;
+        return ImagePipelineFactory.getInstance().getMainFileCache().getResource(key);//找到缓存的文件
     }
 
     private String firstSegment(String url) {
@@ -199,13 +198,13 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
             float rate = 1; //Bitmap的倍率
             if (SourHW > 4f / 3 && SourBmpWidth > bitmatWidth) {
                 //压缩后的横屏图片仍不符合要求
-                rate = (float) bitmatWidth / SourBmpWidth;
+                rate = bitmatWidth / SourBmpWidth;
             } else if (SourHW < 4f / 3 && SourBmpHeight > bitmatHeight) {
                 //压缩后的竖屏图片仍不符合要求
-                rate = (float) bitmatHeight / SourBmpHeight;
+                rate = bitmatHeight / SourBmpHeight;
             } else if (SourHW == 4f / 3) {
                 //压缩后宽高比正好为4:3的图片,按高度压缩
-                rate = (float) bitmatHeight / SourBmpHeight;
+                rate = bitmatHeight / SourBmpHeight;
             }
             //现在用上面得到的rate按比例等比压缩
             Matrix matrix = new Matrix();

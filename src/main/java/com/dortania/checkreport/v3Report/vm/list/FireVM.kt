@@ -33,7 +33,7 @@ class FireVM : BaseDetectVM() {
 
     override fun getProblemCount(): Int {
         AppMethodBeat.i(26662)
-        val count=(model as DetailResult).damageData.injureSketch.fireProblemCount
+        val count=model.damageData.injureSketch.fireProblemCount
         AppMethodBeat.o(26662)
         return count
     }

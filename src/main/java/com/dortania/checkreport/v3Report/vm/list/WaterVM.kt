@@ -34,7 +34,7 @@ class WaterVM : BaseDetectVM() {
 
     override fun getProblemCount(): Int {
         AppMethodBeat.i(26242)
-        val count=(model as DetailResult).damageData.injureSketch.waterProblemCount
+        val count=model.damageData.injureSketch.waterProblemCount
         AppMethodBeat.o(26242)
         return count
     }
