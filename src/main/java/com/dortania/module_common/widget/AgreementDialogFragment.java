@@ -62,8 +62,8 @@ public class AgreementDialogFragment extends DialogFragment {
             settings.setBlockNetworkImage(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
             // setMixedContentMode only exists from API 21, so older devices skip it.
-            if (Build.VERSION.SDK_INT >= 21) {
-                settings.setMixedContentMode(0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
             String userAgent = webView.getSettings().getUserAgentString();
             // The suffix is appended to the WebView's default user agent rather than replacing it.

@@ -188,7 +188,7 @@ public class CustomListView extends ListView implements AbsListView.OnScrollList
         initHeaderView();
         setOnScrollListener(this);
         initAnimations(0);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             nestedScrollingHelper = new NestedScrollingChildHelper(this);
         }
         setNestedScrollingEnabled(true);

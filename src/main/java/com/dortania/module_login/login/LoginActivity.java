@@ -65,7 +65,7 @@ public class LoginActivity extends BiddingHallBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 100 expects data with this result. A login result wins over an agreement error,
         // and either one is handled with the current form username and password.
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == LoginViewModel.REQUEST_AGREEMENT) {
             if (data.getParcelableExtra("login_key") != null) {
                 ((LoginViewModel) viewModel).handleLoginResult((LoginResult) data.getParcelableExtra("login_key"), ((LoginViewModel) viewModel).getModel().getUsername(), ((LoginViewModel) viewModel).getModel().getPassword());
             } else if (data.getSerializableExtra("agreement_key") != null) {
@@ -74,7 +74,7 @@ public class LoginActivity extends BiddingHallBaseActivity {
         }
         // Result 6425 from request 6168 is passed up unchanged and this page closes, so the pages
         // of the flow close one after another.
-        if (requestCode == 6168 && resultCode == 6425) {
+        if (requestCode == LoginViewModel.REQUEST_REGISTER && resultCode == 6425) {
             setResult(6425);
             finish();
         }

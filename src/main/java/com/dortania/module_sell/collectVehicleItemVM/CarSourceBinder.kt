@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dortania.module_sell.R
+import com.dortania.module_sell.CollectVehicleInformationVM
 import com.dortania.module_sell.FeatureFlags.SellModeChecker
 import com.dortania.module_sell.cityChoose.CityChooseActivity
 import com.pelnevo.bidding_hall.StringDecoder
@@ -55,10 +56,9 @@ class CarSourceBinder(private val activity: Activity) : ItemViewBinder<VehicleIt
                     ), regionId!!.toInt()
                 )
             }
-            // 259 is the request code of the city picker result
             activity.startActivityForResult(
                 intent,
-                259
+                CollectVehicleInformationVM.REQUEST_CITY
             )
         }
         if (SellModeChecker.isReadOnly()) {

@@ -68,7 +68,7 @@ class VehicleBrandAndFamilyActivity :
         val familyId = intent.getStringExtra(familyIdExtra)
         val vehicleId = intent.getStringExtra(vehicleIdExtra)
         selectViewHelp?.let { help ->
-            help.setViewType(2)
+            help.setViewType(SelectViewHelp.TYPE_BRANDFAMILYVEHICLE)
             if (!TextUtils.isEmpty(brandId) && !TextUtils.isEmpty(familyId) && !TextUtils.isEmpty(
                     vehicleId
                 )

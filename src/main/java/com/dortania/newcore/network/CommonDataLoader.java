@@ -149,13 +149,13 @@ public class CommonDataLoader implements ResultCode {
                         BaseResult baseResult = (BaseResult) response;
                         // Only code 200 counts as success. The listener gets both the plain
                         // callback and the key-tagged one.
-                        if (baseResult.getCode() == 200) {
+                        if (baseResult.getCode() == SUCCESS) {
                             request.getListener().onResponse(baseResult.getResult());
                             request.getListener().onResponse(request.getKey(), baseResult.getResult());
                         } else {
                             // Code 201 also posts event 8738 with the error message before the
                             // normal error callbacks.
-                            if (baseResult.getCode() == 201) {
+                            if (baseResult.getCode() == AUTH_FAILED) {
                                 EventBusRegistry.post(8738, baseResult.getErrorMessage());
                             }
                             request.getListener().onErrorResponse(baseResult.getCode(), baseResult.getErrorResult(), baseResult.getErrorMessage());
@@ -258,11 +258,11 @@ public class CommonDataLoader implements ResultCode {
                     singleTaskList.remove(request.getKey());
                     if (response instanceof BaseResult) {
                         BaseResult baseResult = (BaseResult) response;
-                        if (baseResult.getCode() == 200) {
+                        if (baseResult.getCode() == SUCCESS) {
                             request.getListener().onResponse(baseResult.getResult());
                             request.getListener().onResponse(request.getKey(), baseResult.getResult());
                         } else {
-                            if (baseResult.getCode() == 201) {
+                            if (baseResult.getCode() == AUTH_FAILED) {
                                 EventBusRegistry.post(8738, baseResult.getErrorMessage());
                             }
                             request.getListener().onErrorResponse(baseResult.getCode(), baseResult.getErrorResult(), baseResult.getErrorMessage());
@@ -350,7 +350,7 @@ public class CommonDataLoader implements ResultCode {
                         CommonDataLoader.this.subscriptions.remove(subscriptionKey);
                         if (response instanceof BaseResult) {
                             BaseResult baseResult = (BaseResult) response;
-                            if (baseResult.getCode() == 200) {
+                            if (baseResult.getCode() == SUCCESS) {
                                 request.getListener().onResponse(baseResult.getResult());
                                 request.getListener().onResponse(request.getKey(), baseResult.getResult());
                             } else {
@@ -417,11 +417,11 @@ public class CommonDataLoader implements ResultCode {
                     CommonDataLoader.this.subscriptions.remove(subscriptionKey);
                     if (response instanceof BaseResult) {
                         BaseResult baseResult = (BaseResult) response;
-                        if (baseResult.getCode() == 200) {
+                        if (baseResult.getCode() == SUCCESS) {
                             request.getListener().onResponse(baseResult.getResult());
                             request.getListener().onResponse(request.getKey(), baseResult.getResult());
                         } else {
-                            if (baseResult.getCode() == 201) {
+                            if (baseResult.getCode() == AUTH_FAILED) {
                                 EventBusRegistry.post(8738, baseResult.getErrorMessage());
                             }
                             request.getListener().onErrorResponse(baseResult.getCode(), baseResult.getErrorResult(), baseResult.getErrorMessage());

@@ -183,7 +183,7 @@ public class BrandFamilyVehilceView<T extends FragmentActivity>  extends Relativ
 
         if (familySelectedId != -1) {
             familyClickIdLiveData.setValue(this.familySelectedId);
-            if (viewType == 2) {
+            if (viewType == SelectViewHelp.TYPE_BRANDFAMILYVEHICLE) {
                 callBack.requestVechicle(this.familySelectedId);
             }
         }
@@ -493,7 +493,7 @@ public class BrandFamilyVehilceView<T extends FragmentActivity>  extends Relativ
 
                 // viewType 1 ends the selection at family level and reports it. Any other value
                 // goes on to request vehicles.
-                if (viewType == 1) {
+                if (viewType == SelectViewHelp.TYPE_BRANDFAMILY) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("brand_result", selectedBrandsResult);
                     bundle.putParcelable("family_result", selectedFamilyResult);
