@@ -21,20 +21,20 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Every cast to BiddingHallViewModel depends on initViewModel returning that type through
- * initJoinPoints.
+ * newViewModel.
  */
 public class BiddingHallFragment extends BiddingHallBaseFragment {
 
   @Override
   protected ViewModel initViewModel() {
-    return initJoinPoints();
+    return newViewModel();
   }
 
   /**
    * The callback and the request model are attached before onViewModelInit runs, so init already
    * has both the user id and the callback.
    */
-  protected BiddingHallViewModel initJoinPoints() {
+  protected BiddingHallViewModel newViewModel() {
     BiddingHallViewModel viewModel = new BiddingHallViewModel();
     viewModel.setChooseCallback(new ChooseCallback() {
       @Override

@@ -13,12 +13,12 @@ public class ApplyCarLoanActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ApplyCarLoanActivity extends BiddingHallBaseActivity {
      * Both createViewModel and initViewModel call this, so each call builds a new
      * ApplyCarLoanViewModel and the two share no state.
      */
-    protected ApplyCarLoanViewModel initAspectPoints() {
+    protected ApplyCarLoanViewModel newViewModel() {
         ApplyCarLoanViewModel model = new ApplyCarLoanViewModel();
         return model;
     }

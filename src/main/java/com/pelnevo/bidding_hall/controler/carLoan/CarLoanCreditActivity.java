@@ -21,12 +21,12 @@ public class CarLoanCreditActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class CarLoanCreditActivity extends BiddingHallBaseActivity {
      * model still gets an empty PersonalCenterResult, so it is never null, and setEmptyInfo(true)
      * marks that case for the view.
      */
-    protected CarLoanCreditViewModel initAspectPoints() {
+    protected CarLoanCreditViewModel newViewModel() {
         Intent intent = getIntent();
         PersonalCenterResult personalCenterInfo = (PersonalCenterResult) intent.getSerializableExtra("apply_car_loan_personal_info");
         CarLoanCreditViewModel model = new CarLoanCreditViewModel();

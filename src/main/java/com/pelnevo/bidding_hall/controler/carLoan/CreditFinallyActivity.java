@@ -22,12 +22,12 @@ public class CreditFinallyActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     /**
@@ -49,7 +49,7 @@ public class CreditFinallyActivity extends BiddingHallBaseActivity {
         navigateToHome();
     }
 
-    protected CreditFinallyViewModel initAspectPoints() {
+    protected CreditFinallyViewModel newViewModel() {
         CreditFinallyViewModel model = new CreditFinallyViewModel();
         model.setModel(new CreditFinallyResult());
         // Without the extra, the credit result defaults to 1.

@@ -34,7 +34,7 @@ public class BigPictureActivity extends BiddingHallBaseActivity {
 
         // Must run before collectPicUrls and setupViewPager, because it fills picUrls, currentUrl
         // and the bean fields.
-        initAspectPoints();
+        readExtras();
         viewPager = (DotViewPager) findViewById(R.id.big_picture_viewpager);
         valueTextView = (TextView) findViewById(R.id.big_picture_tv);
         viewPager.setZoom(true);
@@ -45,7 +45,7 @@ public class BigPictureActivity extends BiddingHallBaseActivity {
         setupViewPager();
     }
 
-    private void initAspectPoints() {
+    private void readExtras() {
         Intent intent = getIntent();
         setTitleColor(getResources().getColor(R.color.black));
         setTitleTextColorRes(R.color.white);

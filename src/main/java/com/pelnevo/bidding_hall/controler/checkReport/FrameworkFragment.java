@@ -402,14 +402,14 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
     @Override
     public void onDestroy() {
         super.onDestroy();
-        initJoinPoints();
+        releaseData();
     }
 
     /**
      * Runs from onDestroy. Afterwards damageList is null, so onClick returns early and getCount
      * reports 0.
      */
-    public void initJoinPoints(){
+    public void releaseData(){
         if(damageList!=null){
             damageList.clear();
             damageList=null;

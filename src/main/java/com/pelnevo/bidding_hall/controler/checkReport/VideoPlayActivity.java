@@ -44,7 +44,7 @@ public class VideoPlayActivity extends BiddingHallBaseActivity{
         loadingView = findViewById(R.id.loadingView);
         controllerView = findViewById(R.id.controller_view);
         controllerButton = (ImageView) findViewById(R.id.controller);
-        initAspectPoints();
+        initPlayer();
 
         String path =  getIntent().getStringExtra("video_path");
 
@@ -83,7 +83,7 @@ public class VideoPlayActivity extends BiddingHallBaseActivity{
         });
     }
 
-    private void initAspectPoints() {
+    private void initPlayer() {
 
         AVOptions options = new AVOptions();
         // the unit of timeout is ms

@@ -67,13 +67,13 @@ public class BrandSelectFragment extends BiddingHallBaseFragment implements Bran
                 }
             }
             if(brands.size() == 0) {
-                initJoinPoints();
+                initBrandList();
             }
         }
         return rootView2;
     }
 
-    private void initJoinPoints() {
+    private void initBrandList() {
         letterListView.setOnTouchEventInterface(this);
         loadBrands();
     }

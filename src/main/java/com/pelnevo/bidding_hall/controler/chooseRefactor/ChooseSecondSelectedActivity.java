@@ -13,15 +13,15 @@ public class ChooseSecondSelectedActivity extends BiddingHallBaseActivity {
     @Override
     protected BaseViewModel createViewModel() {
         // Both hooks build a new VM from the intent on each call.
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
-    protected ChooseSecondSelectedVM initAspectPoints() {
+    protected ChooseSecondSelectedVM newViewModel() {
         ChooseSecondSelectedVM chooseSecondSelectedVM = new ChooseSecondSelectedVM();
         chooseSecondSelectedVM.setModel(getIntent().getParcelableArrayListExtra("SECOND_DATA_KEY"));
         chooseSecondSelectedVM.setTitleName(getIntent().getStringExtra("TITLE_NAME"));

@@ -13,19 +13,19 @@ public class CommonWebActivity extends WebViewActivity {
     private static String TAG = CommonWebActivity.class.getName();
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     /**
      * Each call builds a new model from the launching intent. A push launch sets only the push
      * flag and leaves the title unset; any other launch takes the title from the "title" extra.
      */
-    protected CommonWebViewModel initAspectPoints(){
+    protected CommonWebViewModel newViewModel(){
         CommonWebViewModel viewModel = new CommonWebViewModel();
         boolean comeFromPush = getIntent().getBooleanExtra("come_from_push",false);
         if(comeFromPush){
@@ -41,7 +41,7 @@ public class CommonWebActivity extends WebViewActivity {
         return viewModel;
     }
     /**
-     * Assumes the base class's viewModel is the CommonWebViewModel built in initAspectPoints;
+     * Assumes the base class's viewModel is the CommonWebViewModel built in newViewModel;
      * otherwise the cast fails.
      */
     @Override

@@ -82,7 +82,7 @@ public class FavouriteActivity extends BiddingHallBaseActivity {
 							@Override public void onResponse(DetailFavouriteResult result) {
 								super.onResponse(result);
 								if (fragment != null) {
-									fragment.initJoinPoints();
+									fragment.clearItems();
 									ToastUtils.showToast(FavouriteActivity.this, getString(R.string.favourite_clear_success), 0);
 								}
 							}
@@ -97,14 +97,14 @@ public class FavouriteActivity extends BiddingHallBaseActivity {
 		super.onActivityResult(requestCode, resultCode, date);
 		// Only request code 200 returning RESULT_CANCELED reloads the visible tab.
 		if (requestCode == 200 && resultCode == RESULT_CANCELED) {
-			initAspectPoints();
+			refreshCurrentList();
 		}
 	}
 
 	/**
 	 * Refreshes whichever tab is showing. Does nothing while that fragment has no view model yet.
 	 */
-	public void initAspectPoints() {
+	public void refreshCurrentList() {
 		int currentItem = viewPager.getCurrentItem();
 		if (((FavouriteListFragment)adapter.getItem(currentItem)).listViewModel != null) {
 			((FavouriteListFragment)adapter.getItem(currentItem)).listViewModel.refresh(true);

@@ -38,7 +38,7 @@ public class FavouriteListFragment extends BiddingHallBaseFragment {
 	 * Empties the shown list locally without reloading. Throws if the view model has not been
 	 * created yet.
 	 */
-	public void initJoinPoints() {
+	public void clearItems() {
 		listViewModel.items.clear();
 	}
 
@@ -55,7 +55,7 @@ public class FavouriteListFragment extends BiddingHallBaseFragment {
 	public void onNetworkConnected() {
 		FragmentActivity activity = getActivity();
 		if (activity != null && activity instanceof FavouriteActivity) {
-			((FavouriteActivity)activity).initAspectPoints();
+			((FavouriteActivity)activity).refreshCurrentList();
 		}
 	}
 }

@@ -19,7 +19,7 @@ public class ForgetPasswdActivity extends BiddingHallBaseActivity {
 	}
 
 	/**
-	 * createViewModel and initAspectPoints each build a fresh view model holding an empty request.
+	 * createViewModel and newViewModel each build a fresh view model holding an empty request.
 	 */
 	@Override protected BaseViewModel createViewModel() {
 		ForgetPasswdViewModel passwdViewModel = new ForgetPasswdViewModel();
@@ -53,7 +53,7 @@ public class ForgetPasswdActivity extends BiddingHallBaseActivity {
 		MobclickAgent.onPageStart("ForgetPasswdActivity");
 	}
 
-	protected ForgetPasswdViewModel initAspectPoints() {
+	protected ForgetPasswdViewModel newViewModel() {
 		ForgetPasswdViewModel viewModel = new ForgetPasswdViewModel();
 		viewModel.setModel(new ForgetPasswordRequest());
 		return viewModel;
@@ -64,7 +64,7 @@ public class ForgetPasswdActivity extends BiddingHallBaseActivity {
 	 * type would make that cast throw.
 	 */
 	@Override protected ViewModel initViewModel() {
-		return initAspectPoints();
+		return newViewModel();
 	}
 
 	/**

@@ -17,18 +17,18 @@ public class CSDWebActivity extends WebViewActivity {
 	}
 
 	@Override protected BaseViewModel createViewModel() {
-		return initAspectPoints();
+		return newViewModel();
 	}
 
 	@Override protected ViewModel initViewModel() {
-		return initAspectPoints();
+		return newViewModel();
 	}
 
 	/**
 	 * The title comes straight from the "title" extra. Infos is set only when its extra is
 	 * non-empty; otherwise the view model keeps its default.
 	 */
-	protected CSDWebViewModel initAspectPoints() {
+	protected CSDWebViewModel newViewModel() {
 		CSDWebViewModel csdWebViewModel = new CSDWebViewModel();
 		csdWebViewModel.setTitle(getIntent().getStringExtra("title"));
 
@@ -41,7 +41,7 @@ public class CSDWebActivity extends WebViewActivity {
 
 	/**
 	 * Reloads after login. This relies on viewModel being the CSDWebViewModel built in
-	 * initAspectPoints.
+	 * newViewModel.
 	 */
 	@Override protected void onUserLoggedIn() {
 		((CSDWebViewModel)viewModel).reload();

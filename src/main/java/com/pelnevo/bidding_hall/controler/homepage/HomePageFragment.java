@@ -46,10 +46,10 @@ public class HomePageFragment extends BiddingHallBaseFragment {
 	}
 
 	@Override protected ViewModel initViewModel() {
-		return initJoinPoints();
+		return newViewModel();
 	}
 
-	protected HomePageViewModel initJoinPoints() {
+	protected HomePageViewModel newViewModel() {
 		return new HomePageViewModel();
 	}
 

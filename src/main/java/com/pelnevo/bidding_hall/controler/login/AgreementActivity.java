@@ -15,16 +15,16 @@ public class AgreementActivity extends WebViewActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
-    protected AgreementViewModel initAspectPoints() {
+    protected AgreementViewModel newViewModel() {
 
         AgreementViewModel viewModel = new AgreementViewModel();
         LoginRequest loginRequest = new LoginRequest();

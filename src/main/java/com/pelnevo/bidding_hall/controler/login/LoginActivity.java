@@ -24,7 +24,7 @@ public class LoginActivity extends BiddingHallBaseActivity {
     PermissionRationale permissionRequester;
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -34,13 +34,13 @@ public class LoginActivity extends BiddingHallBaseActivity {
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showFragment(R.id.activity_login, LoginFragment.initJoinPoints());
+        showFragment(R.id.activity_login, LoginFragment.newInstance());
     }
 
     public void requestPhonePermission(boolean loginByTouch) {
@@ -82,7 +82,7 @@ public class LoginActivity extends BiddingHallBaseActivity {
 
 
 
-    protected LoginActivityViewModel initAspectPoints() {
+    protected LoginActivityViewModel newViewModel() {
 
         LoginActivityViewModel viewModel = new LoginActivityViewModel();
         return viewModel;

@@ -25,7 +25,7 @@ public class LoginFragment extends BiddingHallBaseFragment {
         return createViewModel();
     }
 
-    public static LoginFragment initJoinPoints() {
+    public static LoginFragment newInstance() {
         Bundle args = new Bundle();
         LoginFragment fragment = new LoginFragment();
         fragment.setArguments(args);

@@ -15,12 +15,12 @@ import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 public class CitySelectActivity extends BiddingHallBaseActivity {
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class CitySelectActivity extends BiddingHallBaseActivity {
 
     }
 
-    protected CitySelectViewModel initAspectPoints() {
+    protected CitySelectViewModel newViewModel() {
 
         CitySelectViewModel viewModel = new CitySelectViewModel();
         return viewModel;

@@ -20,12 +20,12 @@ public class LogisticsActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class LogisticsActivity extends BiddingHallBaseActivity {
         }
     }
 
-    protected LogisticsViewModel initAspectPoints() {
+    protected LogisticsViewModel newViewModel() {
         logisticsViewModel = new LogisticsViewModel();
         logisticsViewModel.setMyPriceResult((MyPriceResult) getIntent().getSerializableExtra("my_price_data"));
         logisticsViewModel.setMyPriceDesc(getIntent().getStringExtra("my_price_desc"));

@@ -109,7 +109,7 @@ public class MaintainDetailFragment extends BiddingHallBaseFragment implements
 				// The spinner is stopped at once and the reload itself starts again from the first
 				// page.
 				refreshLayout.setRefreshing(false);
-				initJoinPoints();
+				reload();
 			}
 		});
 
@@ -156,7 +156,7 @@ public class MaintainDetailFragment extends BiddingHallBaseFragment implements
 	/**
 	 * Reloads the list from the first page.
 	 */
-	public void initJoinPoints() {
+	public void reload() {
 		pageNum = initialPage;
 		requestRecords();
 
@@ -253,7 +253,7 @@ public class MaintainDetailFragment extends BiddingHallBaseFragment implements
 	@Override
 	public void onNetworkConnected() {
 		Log.d("MaintainDetailFragment", "reLoadData");
-		initJoinPoints();
+		reload();
 	}
 
 	@Override
@@ -272,7 +272,7 @@ public class MaintainDetailFragment extends BiddingHallBaseFragment implements
 	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		Log.d("MaintainDetailFragment", "onActivityCreated");
-		initJoinPoints();
+		reload();
 	}
 
 	public void requestRecords() {

@@ -72,7 +72,7 @@ public class MaintainRecordActivity extends BiddingHallBaseActivity {
 			checkResult = (MaintainCheckResultParent) getIntent().getSerializableExtra("content");
 			showRecordFragment(recordFlag);
 		} else {
-			initAspectPoints();
+			loadWeibaoDetail();
 		}
 	}
 
@@ -154,7 +154,7 @@ public class MaintainRecordActivity extends BiddingHallBaseActivity {
 		exitToHome();
 	}
 
-	private void initAspectPoints() {
+	private void loadWeibaoDetail() {
 		showLoadingDialog();
 		int userId = UserIdProvider.getUserId(this);
 		HashMap<String, Object> request = new HashMap<>(2);

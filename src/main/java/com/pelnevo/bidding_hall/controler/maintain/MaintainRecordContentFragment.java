@@ -69,10 +69,10 @@ public class MaintainRecordContentFragment extends BiddingHallBaseFragment {
         setTitle("维修保养记录");
         // Runs in onCreate so the lists are filled before onViewCreated reads them to build the
         // adapter.
-        initJoinPoints();
+        readArguments();
     }
 
-    public void initJoinPoints() {
+    public void readArguments() {
         Bundle bundle = getArguments();
         // The arguments must hold a MaintainCheckResultParent under "detailContent". fillContent
         // dereferences getDsReport().getRecord() with no null checks.

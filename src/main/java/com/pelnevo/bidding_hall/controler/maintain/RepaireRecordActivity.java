@@ -38,7 +38,7 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
 
     /**
      * Message ids equal the service ids passed to startCacheLoader, so a delayed message re-issues
-     * a query. 4028 re-runs initAspectPoints, while 4029 and 4055 both re-poll through
+     * a query. 4028 re-runs loadWeibaoDetail, while 4029 and 4055 both re-poll through
      * loadRecordingDetail.
      */
     @SuppressLint("HandlerLeak")
@@ -48,7 +48,7 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 4028:
-                    initAspectPoints();
+                    loadWeibaoDetail();
                     break;
                 case 4029:
                 case 4055:
@@ -74,7 +74,7 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
             auctionId = intent.getLongExtra("AUCTION_ID", 0);
             payFlag = intent.getIntExtra("isPay", -1);
             if (brandSupport == 1) {//支持
-                initAspectPoints();
+                loadWeibaoDetail();
             } else if (brandSupport == 2) {//待支付
                 loadMaintenanceDetailForPay();
             } else {//不支持
@@ -90,7 +90,7 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
     /**
      * 判断维保状态
      */
-    void initAspectPoints() {
+    void loadWeibaoDetail() {
         // Service 4028. The request is tagged with the class name so onDestroy can cancel it by
         // that key.
         int userId = UserIdProvider.getUserId(getApplicationContext());

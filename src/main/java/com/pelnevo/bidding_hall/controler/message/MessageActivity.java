@@ -18,19 +18,19 @@ public class MessageActivity extends BiddingHallBaseActivity {
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     /**
      * Both initViewModel and createViewModel call this, so each call builds a new view model and
      * runs onViewModelInit on it before returning it.
      */
-    protected MessageActivityViewModel initAspectPoints() {
+    protected MessageActivityViewModel newViewModel() {
         MessageActivityViewModel messageActivityViewModel = new MessageActivityViewModel();
         messageActivityViewModel.onViewModelInit();
         return messageActivityViewModel;

@@ -10,14 +10,14 @@ import com.pelnevo.bidding_hall.common.UserIdProvider;
 public class MessageChildFragment extends BiddingHallBaseFragment {
     @Override
     protected ViewModel initViewModel() {
-        return initJoinPoints();
+        return newViewModel();
     }
 
     /**
      * Builds the first-page request from the "TYPE_KEY" argument, and a missing key reads as 0.
      * The request and the view model get the same type.
      */
-    protected MessageChildViewModel initJoinPoints() {
+    protected MessageChildViewModel newViewModel() {
         MessageChildViewModel childViewModel = new MessageChildViewModel();
         MessageRequest messageRequest = new MessageRequest();
         messageRequest.setUserId(UserIdProvider.getUserId(getActivity()));

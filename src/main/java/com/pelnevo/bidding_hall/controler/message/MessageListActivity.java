@@ -16,12 +16,12 @@ import com.pelnevo.bidding_hall.router.RouteInterceptor;
 public class MessageListActivity extends BiddingHallBaseActivity {
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     /**
@@ -29,7 +29,7 @@ public class MessageListActivity extends BiddingHallBaseActivity {
      * request type string and once for the view model, so both get the same value. Paging starts
      * at 1.
      */
-    protected MessageListViewModel initAspectPoints() {
+    protected MessageListViewModel newViewModel() {
         MessageListViewModel messageListViewModel = new MessageListViewModel();
         MessageRequest messageRequest = new MessageRequest();
         messageRequest.setUserId(UserIdProvider.getUserId(this));

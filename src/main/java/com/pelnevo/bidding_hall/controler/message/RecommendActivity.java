@@ -18,12 +18,12 @@ import com.dortania.module_common.router.RouteInterceptor;
 public class RecommendActivity extends BiddingHallBaseActivity {
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class RecommendActivity extends BiddingHallBaseActivity {
      * UserIdProvider, not the intent. onViewModelInit runs only after the request is set as the
      * model.
      */
-    protected RecommendViewModel initAspectPoints() {
+    protected RecommendViewModel newViewModel() {
         RecommendViewModel recommendViewModel = new RecommendViewModel();
         RecommendRequest recommendRequest = new RecommendRequest();
         recommendRequest.setDealerId(UserIdProvider.getDealerId());

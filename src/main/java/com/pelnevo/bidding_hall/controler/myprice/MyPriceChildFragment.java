@@ -20,10 +20,10 @@ import org.greenrobot.eventbus.Subscribe;
 public class MyPriceChildFragment extends BiddingHallBaseFragment {
     @Override
     protected ViewModel initViewModel() {
-        return initJoinPoints();
+        return newViewModel();
     }
 
-    protected MyPriceChildViewModel initJoinPoints() {
+    protected MyPriceChildViewModel newViewModel() {
         MyPriceChildViewModel viewModel = new MyPriceChildViewModel();
         MyPriceListRequest request = new MyPriceListRequest();
         request.setDealerId(UserIdProvider.getDealerId(getActivity()));

@@ -34,7 +34,7 @@ public class MyPriceFragment extends BiddingHallBaseFragment {
     }
 
 
-    public static MyPriceFragment initJoinPoints() {
+    public static MyPriceFragment newInstance() {
         return new MyPriceFragment();
     }
 

@@ -18,12 +18,12 @@ public class PayReCheckActivity extends BiddingHallBaseActivity {
     protected BaseViewModel createViewModel() {
         // Both factory hooks build a fresh view model on every call. They do not share one
         // instance.
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class PayReCheckActivity extends BiddingHallBaseActivity {
         return R.layout.activity_pay_re_check;
     }
 
-    protected PayReCheckViewModel initAspectPoints() {
+    protected PayReCheckViewModel newViewModel() {
         // If the extra is missing, the model is null. Any other type fails the cast.
         MyPriceResult myPriceResult = (MyPriceResult) (getIntent().getSerializableExtra("data"));
         PayReCheckViewModel vm = new PayReCheckViewModel();

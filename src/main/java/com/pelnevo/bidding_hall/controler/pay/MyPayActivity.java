@@ -28,12 +28,12 @@ public class MyPayActivity extends BiddingHallBaseActivity implements View.OnCli
     protected BaseViewModel createViewModel() {
         // Both factory hooks build a fresh PayHistoryViewModel. The cast in onCreate relies on
         // viewModel being that type.
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class MyPayActivity extends BiddingHallBaseActivity implements View.OnCli
         // The pop-up is anchored to the parent of the tapped title view, not to the text itself.
         payPopWindow.showPopWindow((View) v.getParent());
     }
-    protected PayHistoryViewModel initAspectPoints() {
+    protected PayHistoryViewModel newViewModel() {
         return new PayHistoryViewModel();
     }
 }

@@ -30,7 +30,7 @@ public class PersonalCenterFragment extends BiddingHallBaseFragment {
     /**
      * Factory takes no arguments; the fragment builds its own view model.
      */
-    public static PersonalCenterFragment initJoinPoints() {
+    public static PersonalCenterFragment newInstance() {
         PersonalCenterFragment mFragment = new PersonalCenterFragment();
         return mFragment;
     }

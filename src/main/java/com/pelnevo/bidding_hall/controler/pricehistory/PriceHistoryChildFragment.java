@@ -13,14 +13,14 @@ public class PriceHistoryChildFragment extends BiddingHallBaseFragment {
 
     @Override
     protected ViewModel initViewModel() {
-        return initJoinPoints();
+        return newViewModel();
     }
 
     /**
      * Needs a TYPE_KEY int in the arguments, as set by PriceHistoryVM.createFragments. The same
      * type goes to both the request and the view model.
      */
-    protected PriceHistoryChildVM initJoinPoints() {
+    protected PriceHistoryChildVM newViewModel() {
         PriceHistoryChildVM viewModel = new PriceHistoryChildVM();
         MyPriceListRequest request = new MyPriceListRequest();
         request.setDealerId(UserIdProvider.getDealerId(getActivity()));

@@ -28,7 +28,7 @@ public class PriceHistoryFragment extends BiddingHallBaseFragment {
         return buildViewModel();
     }
 
-    public static PriceHistoryFragment initJoinPoints() {
+    public static PriceHistoryFragment newInstance() {
         return new PriceHistoryFragment();
     }
 

@@ -11,15 +11,15 @@ public class CarPlaceSelectActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
-    protected CarPlaceViewModel initAspectPoints() {
+    protected CarPlaceViewModel newViewModel() {
         CarPlaceViewModel carPlaceViewModel = new CarPlaceViewModel();
         // The model is the "register_request" parcelable extra, which is null when the caller did
         // not pass one.

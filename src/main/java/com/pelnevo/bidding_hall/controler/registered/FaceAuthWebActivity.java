@@ -13,15 +13,15 @@ public class FaceAuthWebActivity extends WebViewActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
-    protected FaceAuthViewModel initAspectPoints() {
+    protected FaceAuthViewModel newViewModel() {
         FaceAuthViewModel faceAuthViewModel = new FaceAuthViewModel();
         // The title is fixed here. Only the "infos" extra comes from the caller.
         faceAuthViewModel.setTitle("面部识别");

@@ -13,19 +13,19 @@ public class FaceAuthenticationActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     /**
      * The model starts as an empty RegisterRejectBean. The username, ID number, jump type and
      * register request come from intent extras, and each is null if the caller did not set it.
      */
-    protected EditIdCardViewModel initAspectPoints() {
+    protected EditIdCardViewModel newViewModel() {
         EditIdCardViewModel editIdCardViewModel = new EditIdCardViewModel();
         editIdCardViewModel.setModel(new RegisterRejectBean());
         editIdCardViewModel.setUsername(getIntent().getStringExtra("auth_idcard_username"));

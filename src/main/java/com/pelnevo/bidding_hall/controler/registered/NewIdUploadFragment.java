@@ -8,10 +8,10 @@ public class NewIdUploadFragment extends BiddingHallBaseFragment {
 
     @Override
     protected ViewModel initViewModel() {
-        return initJoinPoints();
+        return newViewModel();
     }
 
-    protected NewIdUploadViewModel initJoinPoints() {
+    protected NewIdUploadViewModel newViewModel() {
         NewIdUploadViewModel newIdUploadViewModel = new NewIdUploadViewModel();
         // The fragment must be created with arguments, or getArguments() returns null and this
         // throws. The model is the "register_request" parcelable.

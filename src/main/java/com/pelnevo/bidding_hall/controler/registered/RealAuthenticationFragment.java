@@ -8,10 +8,10 @@ import com.pelnevo.bidding_hall.bean.RegisterRejectBean;
 public class RealAuthenticationFragment extends BiddingHallBaseFragment {
     @Override
     protected ViewModel initViewModel() {
-        return initJoinPoints();
+        return newViewModel();
     }
 
-    protected RealAuthenticationViewModel initJoinPoints() {
+    protected RealAuthenticationViewModel newViewModel() {
         RealAuthenticationViewModel realAuthenticationViewModel = new RealAuthenticationViewModel();
         // Arguments are required. The "register_failed_bean" entry is cast to RegisterRejectBean,
         // so any other type under that key throws ClassCastException.

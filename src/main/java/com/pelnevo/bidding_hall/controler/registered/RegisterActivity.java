@@ -17,12 +17,12 @@ public class RegisterActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -31,7 +31,7 @@ public class RegisterActivity extends BiddingHallBaseActivity {
         setDefaultTitleStyle();
     }
 
-    protected RegisterViewModel initAspectPoints() {
+    protected RegisterViewModel newViewModel() {
         RegisterViewModel registerViewModel = new RegisterViewModel();
         registerViewModel.setModel(new RegisterRequest());
         return registerViewModel;

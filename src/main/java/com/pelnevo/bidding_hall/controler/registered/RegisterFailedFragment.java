@@ -11,12 +11,12 @@ import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 public class RegisterFailedFragment extends BiddingHallBaseFragment {
     @Override
     protected ViewModel initViewModel() {
-        return initJoinPoints();
+        return newViewModel();
     }
     /**
      * No model or arguments are passed to this view model.
      */
-    protected RegisterFailedViewModel initJoinPoints() {
+    protected RegisterFailedViewModel newViewModel() {
         RegisterFailedViewModel registerFailedViewModel = new RegisterFailedViewModel();
         return registerFailedViewModel;
     }

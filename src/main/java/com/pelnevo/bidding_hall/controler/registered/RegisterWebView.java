@@ -15,12 +15,12 @@ public class RegisterWebView extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class RegisterWebView extends BiddingHallBaseActivity {
         super.onCreate(savedInstanceState);
     }
 
-    protected RegisterWebViewModel initAspectPoints() {
+    protected RegisterWebViewModel newViewModel() {
         RegisterWebViewModel registerWebViewModel = new RegisterWebViewModel();
         if (getIntent() != null) {
             registerWebViewModel.setTitle(getIntent().getStringExtra("title"));

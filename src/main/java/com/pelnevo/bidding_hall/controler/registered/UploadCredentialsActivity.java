@@ -17,12 +17,12 @@ public class UploadCredentialsActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class UploadCredentialsActivity extends BiddingHallBaseActivity {
         super.onCreate(savedInstanceState);
     }
 
-    protected UploadCredentialsViewModel initAspectPoints() {
+    protected UploadCredentialsViewModel newViewModel() {
         UploadCredentialsViewModel uploadCredentialsViewModel = new UploadCredentialsViewModel();
         if (getIntent() != null) {
             RegisterRequest registerRequest = getIntent().getParcelableExtra("register_request");

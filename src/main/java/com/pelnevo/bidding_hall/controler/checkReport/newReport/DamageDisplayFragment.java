@@ -23,14 +23,14 @@ public class DamageDisplayFragment extends BiddingHallBaseFragment {
 
     @Override
     protected ViewModel initViewModel() {
-        return initJoinPoints();
+        return createViewModelByType();
     }
 
     /**
      * Builds the view model from the fragment arguments. fragment_type 1 to 4 selects the summary,
      * photo, detail or video view model.
      */
-    protected AppearanceFilter initJoinPoints() {
+    protected AppearanceFilter createViewModelByType() {
         AppearanceFilter point = null;
         int type = getArguments().getInt("fragment_type");
         // The same video_list is given to whichever view model is built, not only the video one.

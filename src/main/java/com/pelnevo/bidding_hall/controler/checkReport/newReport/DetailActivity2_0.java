@@ -22,15 +22,15 @@ public class DetailActivity2_0 extends BiddingHallBaseActivity {
      */
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
-    protected CheckDetailViewModel initAspectPoints() {
+    protected CheckDetailViewModel newViewModel() {
         CheckDetailViewModel viewModel = new CheckDetailViewModel();
         return viewModel;
     }

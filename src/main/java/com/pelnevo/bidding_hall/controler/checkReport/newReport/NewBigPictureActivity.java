@@ -72,7 +72,7 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
         }
         // This must run before setupTabs and setupViewPager, which read the pictures and tabTitles
         // it fills. Without a damageBean, both lists stay empty.
-        if (damageBean != null) initAspectPoints();
+        if (damageBean != null) buildPages();
         setupTabs();
         setupViewPager();
         bindListeners();
@@ -83,7 +83,7 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
      * each damage. It also builds tabTitles, one tab per named damage. The index a is stored as
      * each page's tabIndex.
      */
-    private void initAspectPoints() {
+    private void buildPages() {
 
         int lastIndex = 0;
         // Walks backward so a removal does not shift entries not yet visited. This changes the

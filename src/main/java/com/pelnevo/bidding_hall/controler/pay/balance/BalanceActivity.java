@@ -11,12 +11,12 @@ public class BalanceActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
 
@@ -25,13 +25,13 @@ public class BalanceActivity extends BiddingHallBaseActivity {
         return  R.layout.activity_balance;
     }
 
-    protected BalanceViewModel initAspectPoints() {
+    protected BalanceViewModel newViewModel() {
         return new BalanceViewModel();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every result goes to the view model. The cast holds only while initAspectPoints returns
+        // Every result goes to the view model. The cast holds only while newViewModel returns
         // a BalanceViewModel.
         super.onActivityResult(requestCode, resultCode, data);
         ((BalanceViewModel) viewModel).handleActivityResult(requestCode,resultCode,data);

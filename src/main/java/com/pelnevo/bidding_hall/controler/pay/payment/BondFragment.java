@@ -69,9 +69,9 @@ public class BondFragment extends BiddingHallBaseFragment implements View.OnClic
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Must run before initJoinPoints, which uses the bound grid and input fields.
+        // Must run before initContent, which uses the bound grid and input fields.
         ButterKnife.bind(this, view);
-        initJoinPoints();
+        initContent();
         if (!getArguments().getBoolean("isFontIconDark", false)) {
             setTitle("保证金订单确认");
         }
@@ -117,7 +117,7 @@ public class BondFragment extends BiddingHallBaseFragment implements View.OnClic
 
 
 
-    private void initJoinPoints() {
+    private void initContent() {
         // Only the first six grid children get the listener. The grid must hold at least six
         // children, and they must be the preset cells.
         for (int i = 0; i < 6; i++) {

@@ -14,17 +14,17 @@ import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 public class SelectBankActivity extends BiddingHallBaseActivity {
 
     /**
-     * Both view-model hooks return initAspectPoints(), so every call creates a new
+     * Both view-model hooks return newViewModel(), so every call creates a new
      * SelectBankViewModel.
      */
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class SelectBankActivity extends BiddingHallBaseActivity {
 
     /**
      * Results are passed to the view model after the base class handles them; the cast relies on
-     * viewModel coming from initAspectPoints.
+     * viewModel coming from newViewModel.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -48,7 +48,7 @@ public class SelectBankActivity extends BiddingHallBaseActivity {
         ((SelectBankViewModel) viewModel).onActivityResult(requestCode, resultCode, data);
     }
 
-    protected SelectBankViewModel initAspectPoints() {
+    protected SelectBankViewModel newViewModel() {
         return new SelectBankViewModel();
     }
 }

@@ -14,12 +14,12 @@ public class WithdrawActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class WithdrawActivity extends BiddingHallBaseActivity {
     /**
      * Each call builds a new view model whose model starts as an empty WithdrawRequest.
      */
-    protected WithdrawViewModel initAspectPoints() {
+    protected WithdrawViewModel newViewModel() {
         WithdrawViewModel model = new WithdrawViewModel();
         model.setModel(new WithdrawRequest());
         return model;

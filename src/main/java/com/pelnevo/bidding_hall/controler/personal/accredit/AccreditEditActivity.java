@@ -15,12 +15,12 @@ public class AccreditEditActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -33,7 +33,7 @@ public class AccreditEditActivity extends BiddingHallBaseActivity {
      * Without a "data" extra the request is a new entry sent as "insert"; with an AccreditBean it
      * is prefilled from that bean and sent as "modify". The dealer id is set in both cases.
      */
-    protected AccreditEditViewModel initAspectPoints() {
+    protected AccreditEditViewModel newViewModel() {
         AccreditEditViewModel viewModel = new AccreditEditViewModel();
         AccreditAddRequest model = new AccreditAddRequest();
         AccreditBean bean = (AccreditBean) getIntent().getSerializableExtra("data");

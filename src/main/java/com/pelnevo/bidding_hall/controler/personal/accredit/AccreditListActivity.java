@@ -13,12 +13,12 @@ public class AccreditListActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class AccreditListActivity extends BiddingHallBaseActivity {
     }
 
 
-    protected AccreditListViewModel initAspectPoints() {
+    protected AccreditListViewModel newViewModel() {
         AccreditListViewModel viewModel = new AccreditListViewModel();
         return viewModel;
     }

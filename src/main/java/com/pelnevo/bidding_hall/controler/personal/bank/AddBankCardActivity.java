@@ -267,8 +267,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
                 cityPicker.show();
             }else {
                 showLoadingDialog();
-                // Despite its name, this loads the province and city lists.
-                initAspectPoints();
+                loadCities();
             }
         } else if (id == R.id.commit_bt) { //提交信息
             if(validateInput()){
@@ -310,7 +309,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
     /**
      * 加载省市联动列表
      */
-    public void  initAspectPoints(){
+    public void  loadCities(){
         CityDataManager.getInstance().getCitys(new CityDataManager.OnCityLoadListener() {
 
             @Override

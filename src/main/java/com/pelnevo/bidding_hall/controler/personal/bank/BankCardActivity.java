@@ -51,11 +51,11 @@ public class BankCardActivity extends BiddingHallBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCenterText("银行卡");
-        initAspectPoints();
+        findViews();
         loadBankCards();
     }
 
-    private void initAspectPoints() {
+    private void findViews() {
         recyclerView = (RecyclerView) findViewById(R.id.bank_card_recyclerView);
     }
 

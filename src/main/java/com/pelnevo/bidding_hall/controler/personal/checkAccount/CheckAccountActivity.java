@@ -12,12 +12,12 @@ public class CheckAccountActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -29,7 +29,7 @@ public class CheckAccountActivity extends BiddingHallBaseActivity {
      * createViewModel and initViewModel each call this, so every call builds a new view model
      * around a new, empty CheckAccountListResult.
      */
-    protected CheckAccountViewModel initAspectPoints(){
+    protected CheckAccountViewModel newViewModel(){
         CheckAccountViewModel model = new CheckAccountViewModel();
         CheckAccountListResult result = new CheckAccountListResult();
         model.setModel(result);

@@ -26,16 +26,16 @@ public class EditCredentialsActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
 
-    protected EditCredentialsViewModel initAspectPoints(){
+    protected EditCredentialsViewModel newViewModel(){
         EditCredentialsViewModel model = new EditCredentialsViewModel();
         EditCredentialsRequest model2 = new EditCredentialsRequest();
         model.setModel(model2);

@@ -37,13 +37,13 @@ public class SinglePicActivity extends BiddingHallBaseActivity {
         super.onCreate(savedInstanceState);
         // Must run before loadImage, which reads the imageUrl set here from the "big_picture_url"
         // extra.
-        initAspectPoints();
+        readExtras();
         progressImage = (ProgressImage) findViewById(R.id.progress_img);
         progressImage.setZoomable(true);
         loadImage();
     }
 
-    private void initAspectPoints() {
+    private void readExtras() {
         final Intent intent = getIntent();
         imageUrl = intent.getStringExtra("big_picture_url");
         setCenterText(intent.getStringExtra("pic_title"));

@@ -15,15 +15,15 @@ import com.pelnevo.bidding_hall.bean.result.MemberLevelResult;
 @RouterUri(scheme = "ttpaidea", host = "dealer", path = {"/member_level"}, exported = true)
 public class MemberLevelActivity extends BiddingHallBaseActivity {
 
-    // Both view-model hooks go through initAspectPoints, so each call builds a new instance.
+    // Both view-model hooks go through newViewModel, so each call builds a new instance.
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -33,7 +33,7 @@ public class MemberLevelActivity extends BiddingHallBaseActivity {
     }
 
     // The view model starts out holding an empty MemberLevelResult.
-    protected MemberLevelViewModel initAspectPoints() {
+    protected MemberLevelViewModel newViewModel() {
         MemberLevelViewModel viewModel = new MemberLevelViewModel();
         viewModel.setModel(new MemberLevelResult());
         return viewModel;

@@ -57,7 +57,7 @@ public class OldChangePassWordActivity extends BiddingHallBaseActivity implement
             case R.id.register_submit_bt:
                 // The request is sent only after every local check passes. The loading dialog
                 // shown here is dismissed in onFinal.
-                if (initAspectPoints()) {
+                if (validateInput()) {
                     showLoadingDialog();
                     HashMap<String, Object> map = new HashMap<String, Object>();
                     // Both values are trimmed before sending, which matches the trimmed equality
@@ -109,7 +109,7 @@ public class OldChangePassWordActivity extends BiddingHallBaseActivity implement
      * CollectionUtils.isValidPassword, confirmation present, and trimmed new password equal to
      * trimmed confirmation. For example, "abc123" and " abc123 " count as equal.
      */
-    private boolean initAspectPoints() {
+    private boolean validateInput() {
         if (TextUtils.isEmpty(mCodeEt.getText())) {
             ToastUtil.showToast(this, "原始密码不能为空", 0);
             return false;

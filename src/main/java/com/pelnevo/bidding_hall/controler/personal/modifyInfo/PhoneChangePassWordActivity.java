@@ -51,7 +51,7 @@ public class PhoneChangePassWordActivity extends BiddingHallBaseActivity
 
         // Views must be looked up before bindClickListeners, which reads phoneEt, submitButton and
         // codeButton.
-        initAspectPoints();
+        findViews();
         bindClickListeners();
 
 
@@ -63,7 +63,7 @@ public class PhoneChangePassWordActivity extends BiddingHallBaseActivity
         countDownHelper.syncState("oncreat");
     }
 
-    private void initAspectPoints() {
+    private void findViews() {
         phoneEt = (EditText) findViewById(R.id.register_phone_et);
         codeEt = (EditText) findViewById(R.id.register_code_et);
         passwordEt = (EditText) findViewById(R.id.register_passwd_et);

@@ -29,19 +29,19 @@ public class PersonalInfoActivity extends BiddingHallBaseActivity  {
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     /**
      * Both view model hooks call this, so each call builds a new instance. An empty
      * PersonalCenterResult is used only when there is no intent at all.
      */
-    protected PersonalInfoViewModel initAspectPoints() {
+    protected PersonalInfoViewModel newViewModel() {
         PersonalInfoViewModel viewModel = new PersonalInfoViewModel();
 
         if (getIntent() != null) {

@@ -23,12 +23,12 @@ public class VoucherActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class VoucherActivity extends BiddingHallBaseActivity {
      * Builds the voucher list model for the dealer id from UserIdProvider, always starting at page
      * 1. Both factory hooks call this, so each call yields a new view model.
      */
-    protected VoucherViewModel initAspectPoints() {
+    protected VoucherViewModel newViewModel() {
         VoucherViewModel viewModel = new VoucherViewModel();
         VoucherRequest voucherRequest = new VoucherRequest();
         voucherRequest.setDealerId(UserIdProvider.getDealerId(this));

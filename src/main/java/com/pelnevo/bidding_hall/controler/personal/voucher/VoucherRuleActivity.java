@@ -13,7 +13,7 @@ public class VoucherRuleActivity extends BiddingHallBaseActivity {
     @Override
     protected BaseViewModel createViewModel() {
         // Each call builds a new view model, the same as initViewModel.
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -23,14 +23,14 @@ public class VoucherRuleActivity extends BiddingHallBaseActivity {
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     /**
      * The rules are a fixed string set directly as the model. Items are split by newlines, and
      * items 2 to 5 start with a tab.
      */
-    protected VoucherRuleViewModel initAspectPoints() {
+    protected VoucherRuleViewModel newViewModel() {
         VoucherRuleViewModel viewModel = new VoucherRuleViewModel();
         viewModel.setModel("1.收车券可用于在付款时抵消佣金款；\n" +
                 "2.\t一辆车仅可使用一张收车券；\n" +

@@ -13,12 +13,12 @@ public class CertificateStatusActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -26,7 +26,7 @@ public class CertificateStatusActivity extends BiddingHallBaseActivity {
         super.onCreate(savedInstanceState);
     }
 
-    protected CertificateStatusViewModel initAspectPoints() {
+    protected CertificateStatusViewModel newViewModel() {
         CertificateStatusViewModel certificateStatusViewModel = new CertificateStatusViewModel();
         // The extra is cast to proceduresDetailResult and may be null when the caller passed
         // nothing. Both view model hooks call this method, so each call builds a new view model

@@ -16,12 +16,12 @@ public class FinancialDetailsActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
 
@@ -39,7 +39,7 @@ public class FinancialDetailsActivity extends BiddingHallBaseActivity {
 
     // The dealer id is read once, when the view model is built, so it is not refreshed later in
     // this screen's life.
-    protected FinancialDetailsViewModel initAspectPoints() {
+    protected FinancialDetailsViewModel newViewModel() {
         FinancialDetailsRequest request = new FinancialDetailsRequest();
         // Concatenating with "" turns the id into its decimal text, e.g. 1024 becomes "1024".
         request.setDealerId(""+UserIdProvider.getDealerId(this));

@@ -27,7 +27,7 @@ public class NewPriceDetailActivity extends BiddingHallBaseActivity {
         setCenterText("资金明细");
         // The views are looked up here and must be in place before the adapter is attached below,
         // or viewPager is still null.
-        initAspectPoints();
+        initTabs();
         pagerAdapter = new NewPriceDetailPageAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
@@ -36,7 +36,7 @@ public class NewPriceDetailActivity extends BiddingHallBaseActivity {
     }
 
 
-    private void initAspectPoints() {
+    private void initTabs() {
         tabLayout = (TabLayout) findViewById(R.id.new_price_detail_tabLayout);
         viewPager = (ViewPager) findViewById(R.id.new_price_detail_viewpager);
         screenWidth = CollectionUtils.getScreenWidth(this);

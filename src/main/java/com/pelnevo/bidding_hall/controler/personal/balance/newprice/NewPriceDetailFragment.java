@@ -13,7 +13,7 @@ public class NewPriceDetailFragment extends BiddingHallBaseFragment {
 
     @Override
     protected ViewModel initViewModel() {
-        return initJoinPoints();
+        return newViewModel();
     }
 
     /**
@@ -29,7 +29,7 @@ public class NewPriceDetailFragment extends BiddingHallBaseFragment {
     }
 
 
-    protected NewPriceDetailViewModel initJoinPoints() {
+    protected NewPriceDetailViewModel newViewModel() {
         detailViewModel = new NewPriceDetailViewModel();
         detailViewModel.setModel(new NewPriceDetailResult());
         // Requires creation through newInstance; without arguments getArguments() returns null

@@ -21,14 +21,14 @@ public class NewPriceDetailMoreActivity extends BiddingHallBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCenterText("资金明细");
-        initAspectPoints();
+        findViews();
         bindData();
     }
 
     /**
      * Must run before bindData, which writes to these views.
      */
-    private void initAspectPoints() {
+    private void findViews() {
         stateText = (TextView) findViewById(R.id.personal_price_detail_child_state_tv);
         priceText = (TextView) findViewById(R.id.personal_price_detail_child_price_tv);
         carNameText = (TextView) findViewById(R.id.personal_price_detail_child_carname_tv);

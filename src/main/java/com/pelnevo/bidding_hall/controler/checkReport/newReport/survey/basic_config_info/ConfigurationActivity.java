@@ -10,7 +10,7 @@ public class ConfigurationActivity extends BiddingHallBaseActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     @Override
@@ -20,14 +20,14 @@ public class ConfigurationActivity extends BiddingHallBaseActivity {
 
     @Override
     protected ViewModel initViewModel() {
-        return initAspectPoints();
+        return newViewModel();
     }
 
     /**
      * Both createViewModel and initViewModel call this, so each builds a new view model from the
      * launching intent. AUCTION_ID falls back to 0 when absent, and car_info_title may be null.
      */
-    protected ConfigurationViewModel initAspectPoints() {
+    protected ConfigurationViewModel newViewModel() {
         String car_info_title = getIntent().getStringExtra("car_info_title");
 
         ConfigurationViewModel configurationViewModel = new ConfigurationViewModel();
