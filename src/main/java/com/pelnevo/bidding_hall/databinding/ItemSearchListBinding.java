@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelnevo.bidding_hall.controler.search.AppearanceFilter;
+import com.pelnevo.bidding_hall.controler.search.SearchResultItemVM;
 
 public abstract class ItemSearchListBinding extends ViewDataBinding {
     @Bindable
-    protected AppearanceFilter mViewModel;
+    protected SearchResultItemVM mViewModel;
 
     protected ItemSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pelnevo.bidding_hall.controler.search.AppearanceFilter;
+import com.pelnevo.bidding_hall.controler.search.SearchResultItemVM;
 
 public class ItemSearchListBindingImpl extends ItemSearchListBinding {
 
@@ -63,7 +63,7 @@ public class ItemSearchListBindingImpl extends ItemSearchListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
-            this.mViewModel = (AppearanceFilter) variable;
+            this.mViewModel = (SearchResultItemVM) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public class ItemSearchListBindingImpl extends ItemSearchListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final AppearanceFilter viewModel = mViewModel;
+        final SearchResultItemVM viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModel != null ? viewModel.getLabel() : null);
             this.mboundView0.setOnClickListener(viewModel == null ? null : new View.OnClickListener() {

@@ -24,7 +24,7 @@ public class BrandTagAdapter extends TagAdapter<SearchBrandBean> {
     @Override
     public View getView(FlowLayout parent, int position, SearchBrandBean brand) {
         TextView tag = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_tag, parent, false);
-        tag.setText(AppearanceFilter.label(brand));
+        tag.setText(SearchResultItemVM.label(brand));
         return tag;
     }
 }

@@ -57,8 +57,8 @@ public class SearchVM extends NewBiddingHallBaseVM<BrandDetailResult> {
     public final MutableLiveData<Boolean> showConfirmEvent = new MutableLiveData<>();
 
     public final ObservableBoolean searching = new ObservableBoolean(false);
-    public ObservableList<AppearanceFilter> searchResults = new ObservableArrayList<>();
-    public ItemBinding<AppearanceFilter> itemBinding = ItemBinding.of(3, R.layout.item_search_list);
+    public ObservableList<SearchResultItemVM> searchResults = new ObservableArrayList<>();
+    public ItemBinding<SearchResultItemVM> itemBinding = ItemBinding.of(3, R.layout.item_search_list);
     public List<SearchBrandBean> recommendList = new ArrayList<>();
     public BrandTagAdapter recommendAdapter = new BrandTagAdapter(recommendList);
 
@@ -103,8 +103,8 @@ public class SearchVM extends NewBiddingHallBaseVM<BrandDetailResult> {
             if (!TextUtils.isEmpty(keywords)) {
                 SearchBrandBean matchedBrand = null;
                 if (searchResults.size() > 0) {
-                    for (AppearanceFilter appearanceFilter : searchResults) {
-                        SearchBrandBean item = appearanceFilter.getModel();
+                    for (SearchResultItemVM result : searchResults) {
+                        SearchBrandBean item = result.getModel();
                         if (item.getType() == 1) {
                             String formatKeywords = keywords.toUpperCase();
                             String formatName = item.getBrandName().toUpperCase();
@@ -403,7 +403,7 @@ public class SearchVM extends NewBiddingHallBaseVM<BrandDetailResult> {
             if (getModel() != null) {
                 List<BrandItemDetailBean> itemList = model.getList();
                 List<BrandBean> brandList = model.getBrandList();
-                List<AppearanceFilter> matchedList = new ArrayList<>();
+                List<SearchResultItemVM> matchedList = new ArrayList<>();
 
                 for (BrandBean brandBean : brandList) {
                     if (matchedList.size() >= 50) {
@@ -419,9 +419,9 @@ public class SearchVM extends NewBiddingHallBaseVM<BrandDetailResult> {
                         SearchBrandBean brandItem = new SearchBrandBean(brandBean.getName(),
                                 brandBean.getPinyin(), "", "",
                                 1, true);
-                        AppearanceFilter appearance = new AppearanceFilter();
-                        appearance.bindModel(brandItem);
-                        matchedList.add(appearance);
+                        SearchResultItemVM item = new SearchResultItemVM();
+                        item.bindModel(brandItem);
+                        matchedList.add(item);
                     }
                 }
 
@@ -447,9 +447,9 @@ public class SearchVM extends NewBiddingHallBaseVM<BrandDetailResult> {
                                 itemBean.getBrandPinyin(),
                                 itemBean.getName(), itemBean.getPinyin(),
                                 2, true);
-                        AppearanceFilter appearance = new AppearanceFilter();
-                        appearance.bindModel(brandItem);
-                        matchedList.add(appearance);
+                        SearchResultItemVM item = new SearchResultItemVM();
+                        item.bindModel(brandItem);
+                        matchedList.add(item);
                     }
                 }
 

@@ -7,7 +7,7 @@ import com.pelnevo.bidding_hall.bean.SearchBrandBean;
 /**
  * One search result (item_search_list): a brand or a family of a brand; a tap chooses it.
  */
-public class AppearanceFilter {
+public class SearchResultItemVM {
     private SearchBrandBean model;
 
     public void bindModel(SearchBrandBean model) {
