@@ -118,10 +118,10 @@ public class DownloadService extends Service {
                     //创建连接
                     URLConnection connection = url.openConnection();
                     int length = connection.getContentLength();
-                    int temp = 0;
+                    int bytesPerPercent = 0;
                     int num = 0;
                     if (length >= 100)
-                        temp = length / 100;
+                        bytesPerPercent = length / 100;
                     is = connection.getInputStream();
                     byte[] bytes = new byte[1024];
                     os = new FileOutputStream(path);
@@ -130,7 +130,7 @@ public class DownloadService extends Service {
                     while ((len = is.read(bytes)) != -1) {
                         os.write(bytes, 0, len);
                         progress += len;
-                        if (temp > 0 && progress >= temp) {
+                        if (bytesPerPercent > 0 && progress >= bytesPerPercent) {
                             Message message = Message.obtain();
                             message.arg1 = ++num;
                             message.what = DOWNLOAD;

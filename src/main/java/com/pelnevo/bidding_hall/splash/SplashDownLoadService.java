@@ -142,7 +142,7 @@ public class SplashDownLoadService extends IntentService {
     /**
      * 下载图片
      */
-    private void downloadSplashImage(SplashResult splashResult1, String savePath, String downloadUrl) {
+    private void downloadSplashImage(SplashResult result, String savePath, String downloadUrl) {
         SplashDownloader.download(savePath, new SplashDownloader.DownloadCallback() {
             @Override
             public void onDownloadFinished(ArrayList<String> downloadedFiles) {
@@ -152,10 +152,10 @@ public class SplashDownLoadService extends IntentService {
                 // download keeps the previous record.
                 if (downloadedFiles.size() == 1) {
                     Log.i("SplashDemo", "闪屏页面下载完成" + downloadedFiles);
-                    if (splashResult1 != null) {
-                        splashResult1.setSavePath(downloadedFiles.get(0));
+                    if (result != null) {
+                        result.setSavePath(downloadedFiles.get(0));
                     }
-                    SplashFileStore.save(splashResult1, SplashConstants.SPLASH_DIR + "/" + SplashConstants.SPLASH_FILE_NAME);
+                    SplashFileStore.save(result, SplashConstants.SPLASH_DIR + "/" + SplashConstants.SPLASH_FILE_NAME);
                 } else {
                     Log.i("SplashDemo", "闪屏页面下载失败" + downloadedFiles);
                 }

@@ -37,7 +37,7 @@ public class RedDotView extends View{
     private int mViewHeight;
     private int mCount = 0;
     boolean isShowBadge = false;
-    private String temp = "";
+    private String countText = "";
 
     public RedDotView(Context context) {
         this(context, null);
@@ -84,9 +84,9 @@ public class RedDotView extends View{
                 case Type.TYPE_TEXT:
                     canvas.drawCircle(mViewWidth - mBadgeWidth / 2 - mDefaultRightPadding, mBadgeHeight / 2 + mDefaultTopPadding, mDefaultRadius, mPaint);
                     if(mCount>0){
-                        temp = "" + mCount;
+                        countText = "" + mCount;
                         if (mCount > 99) {
-                            temp = "99+";
+                            countText = "99+";
                             // This keeps 10sp as the default size, so later counts under 100 are
                             // also drawn at 10sp.
                             setTextSize(10);
@@ -96,7 +96,7 @@ public class RedDotView extends View{
                         // A baseline of (h - bottom - top) / 2 centres the glyphs vertically in
                         // the badge, since top is negative.
                         int textBaseY = (mBadgeHeight - fontMetrics.bottom - fontMetrics.top) / 2;
-                        canvas.drawText(temp, mViewWidth - mBadgeWidth / 2 - mDefaultRightPadding, textBaseY + mDefaultTopPadding, mTextPaint);
+                        canvas.drawText(countText, mViewWidth - mBadgeWidth / 2 - mDefaultRightPadding, textBaseY + mDefaultTopPadding, mTextPaint);
                     }
                     break;
             }

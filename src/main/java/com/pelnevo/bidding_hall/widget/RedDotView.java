@@ -106,9 +106,9 @@ public class RedDotView extends View {
                 // With count 0 or less the badge is 1 px wide, so the radius is 0 and nothing is
                 // visible.
                 if (mCount > 0) {
-                    String temp = mCount + "";
+                    String countText = mCount + "";
                     if (mCount > 99) {
-                        temp = "99+";
+                        countText = "99+";
                         // Switches to 10sp for the "99+" text. mDefaultTextSize keeps the 10sp
                         // value for later draws.
                         setTextSize(10);
@@ -118,7 +118,7 @@ public class RedDotView extends View {
                     // Centres the text vertically; top is negative. Example: height 44, top -30,
                     // bottom 8 gives (44 - 8 + 30) / 2 = 33.
                     int baseline = (mBadgeHeight - fontMetrics.bottom - fontMetrics.top) / 2;
-                    canvas.drawText(temp, mViewWidth - mBadgeWidth / 2 - mDefaultRightPadding, baseline + mDefaultTopPadding, mTextPaint);
+                    canvas.drawText(countText, mViewWidth - mBadgeWidth / 2 - mDefaultRightPadding, baseline + mDefaultTopPadding, mTextPaint);
                 }
                 break;
         }

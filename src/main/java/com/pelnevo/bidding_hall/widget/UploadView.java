@@ -86,7 +86,7 @@ public class UploadView extends AutoFrameLayout implements View.OnClickListener 
             idFrontTv.setText(hintText);
             ta.recycle();
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -115,7 +115,7 @@ public class UploadView extends AutoFrameLayout implements View.OnClickListener 
             // The disabled image is the "photo present" state read by isPhotograph.
             idFrontIm.setEnabled(false);
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -166,7 +166,7 @@ public class UploadView extends AutoFrameLayout implements View.OnClickListener 
                     break;
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -194,8 +194,8 @@ public class UploadView extends AutoFrameLayout implements View.OnClickListener 
     }
 
     // 原样抛出任意异常, 不做包装
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-        // The return type only lets callers write throw rethrow$(...); this line always throws.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The return type only lets callers write throw sneakyThrow(...); this line always throws.
         throw (T) thrown;
     }
 }

@@ -160,10 +160,10 @@ public class ChooseLocationVM extends NewBiddingHallBaseVM {
         }
     }
 
-    public int findPosition(String str) {
+    public int findPosition(String locationName) {
         int row = 1;
         for (int i = 0; i < ((List<ChooseLocationBean>) model).size(); i++) {
-            if (((List<ChooseLocationBean>) model).get(i).getLocationName().equals(str)) {
+            if (((List<ChooseLocationBean>) model).get(i).getLocationName().equals(locationName)) {
                 // Returns the row of the first matching bean, the unlimited item being row 0, or
                 // -1 when no name matches.
                 return ((List<ChooseLocationBean>) model).get(i).getCode().equals("不限") ? 0 : row;

@@ -176,9 +176,9 @@ public class FavouriteActivity extends BiddingHallBaseActivity {
 						TrackManager.getInstance().afterSetVisibility(showJoinPoint);
 					}
 				}
-			} catch (Throwable undeclared$) {
+			} catch (Throwable thrown) {
 				// Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
-				throw rethrow$(undeclared$);
+				throw sneakyThrow(thrown);
 			}
 		}
 
@@ -202,7 +202,7 @@ public class FavouriteActivity extends BiddingHallBaseActivity {
 		 * The generic cast lets a checked Throwable be thrown as is. The return type only satisfies
 		 * callers and is never reached.
 		 */
-		private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 			throw (T) thrown;
 		}
 	}

@@ -100,16 +100,16 @@ public class NewHomePageFragment extends NewBiddingHallBaseFragment<HomePageBind
         }
     }
 
-    private void setRefreshing(boolean b) {
-        dataBinding.refreshLayout.setRefreshing(b);
+    private void setRefreshing(boolean refreshing) {
+        dataBinding.refreshLayout.setRefreshing(refreshing);
     }
 
     /**
      * A true refreshing value clears the full-screen flag and false sets it. The fragment's
      * full-screen state is therefore the opposite of the value received.
      */
-    private void updateFullScreen(boolean fullScreen) {
-        if (fullScreen) {
+    private void updateFullScreen(boolean refreshable) {
+        if (refreshable) {
             clearFullScreen();
         } else {
             setFullScreen();

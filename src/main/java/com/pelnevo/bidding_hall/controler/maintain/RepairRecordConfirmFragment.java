@@ -76,13 +76,13 @@ public class RepairRecordConfirmFragment extends BiddingHallBaseFragment {
             payResult = (RepairRecordPayResult) savedInstanceState.getSerializable("repairRecorfConfirmData");
             auctionId = savedInstanceState.getLong("AUCTION_ID");
         } else {
-            Bundle intent = getArguments();
+            Bundle args = getArguments();
             // Without arguments the method returns early and payResult stays null, so pay() only
             // shows a toast.
-            if (intent != null){
-                payResult = (RepairRecordPayResult) intent.getSerializable("repairRecorfConfirmData");
+            if (args != null){
+                payResult = (RepairRecordPayResult) args.getSerializable("repairRecorfConfirmData");
                 // A missing AUCTION_ID leaves auctionId at 0.
-                auctionId = intent.getLong("AUCTION_ID",0);
+                auctionId = args.getLong("AUCTION_ID",0);
             } else {
                 return;
             }

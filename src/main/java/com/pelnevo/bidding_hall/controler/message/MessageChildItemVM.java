@@ -92,9 +92,9 @@ public class MessageChildItemVM extends RequestViewModel {
             Intent intent = new Intent(textView.getContext(), TabHomeActivity.class);
             intent.putExtra("TAB_INDEX", 3);
             //埋点操作
-            Context arg0 = textView.getContext();
-            if(arg0 instanceof Application) {
-                JoinPoint joinPoint = Factory.makeJP(tabHomeJoinPoint, (Object)null, arg0,intent);
+            Context context = textView.getContext();
+            if(context instanceof Application) {
+                JoinPoint joinPoint = Factory.makeJP(tabHomeJoinPoint, (Object)null, context,intent);
                 TrackManager.getInstance().onStartActivity(joinPoint);
             }
             textView.getContext().startActivity(intent);
@@ -111,9 +111,9 @@ public class MessageChildItemVM extends RequestViewModel {
         try {
             Intent intent = new Intent(textView.getContext(), TabHomeActivity.class);
             intent.putExtra("personMessage", "personMessage");
-            Context arg0 = textView.getContext();
-            if(arg0 instanceof Application) {
-                JoinPoint joinPoint = Factory.makeJP(personMessageJoinPoint, (Object)null, arg0,intent);
+            Context context = textView.getContext();
+            if(context instanceof Application) {
+                JoinPoint joinPoint = Factory.makeJP(personMessageJoinPoint, (Object)null, context,intent);
                 TrackManager.getInstance().onStartActivity(joinPoint);
             }
             textView.getContext().startActivity(intent);

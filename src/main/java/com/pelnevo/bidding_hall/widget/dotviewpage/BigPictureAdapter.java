@@ -141,11 +141,11 @@ public class BigPictureAdapter extends PagerAdapter {
                                 }
                             }
                         } catch (Throwable throwable) {
-                            throw rethrow$(throwable);
+                            throw sneakyThrow(throwable);
                         }
                     }
 
-                    private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                         throw (T) thrown;
                     }
 
@@ -187,7 +187,7 @@ public class BigPictureAdapter extends PagerAdapter {
                 return plVideoViewContainer;
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -242,7 +242,7 @@ public class BigPictureAdapter extends PagerAdapter {
     }
 
     // 原样抛出任意异常, 不做包装
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

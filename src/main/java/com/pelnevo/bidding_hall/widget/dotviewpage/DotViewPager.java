@@ -87,24 +87,24 @@ public class DotViewPager extends RelativeLayout {
         viewPager.setLayoutParams(params);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
-                position = arg0;
+            public void onPageSelected(int position) {
+                DotViewPager.this.position = position;
                 if (showNavigation && urls != null) {
                     // The counter is 1-based: page index 0 shows "1/n".
-                    changeDotPosition(arg0 + 1, urls.size());
+                    changeDotPosition(position + 1, urls.size());
                 }
                 if (onPageChangedListener != null) {
-                    onPageChangedListener.onPageSelected(arg0);
+                    onPageChangedListener.onPageSelected(position);
                 }
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -188,9 +188,9 @@ public class DotViewPager extends RelativeLayout {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Each page's key object is the view returned from instantiateItem.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override

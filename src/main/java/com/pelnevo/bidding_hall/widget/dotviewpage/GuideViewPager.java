@@ -146,7 +146,7 @@ public class GuideViewPager extends RelativeLayout {
                     // triggers still sees the previous page's value.
                     isLastPage = position == count - 1;
                 } catch (Throwable throwable) {
-                    throw rethrow$(throwable);
+                    throw sneakyThrow(throwable);
                 }
             }
 
@@ -157,7 +157,7 @@ public class GuideViewPager extends RelativeLayout {
             }
 
             // rethrows any throwable without declaring it
-            private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
         });
@@ -296,7 +296,7 @@ public class GuideViewPager extends RelativeLayout {
 
                 return progressImage;
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw sneakyThrow(throwable);
             }
         }
 
@@ -317,7 +317,7 @@ public class GuideViewPager extends RelativeLayout {
         }
 
         // rethrows any throwable without declaring it
-        private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
     }

@@ -158,7 +158,7 @@ public class IndexViewPager extends ViewPager {
                 }
                 return view;
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw sneakyThrow(throwable);
             }
         }
 
@@ -173,7 +173,7 @@ public class IndexViewPager extends ViewPager {
         }
 
         // rethrows any throwable without declaring it
-        private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
     }

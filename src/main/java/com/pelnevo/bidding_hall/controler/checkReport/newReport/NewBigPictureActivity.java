@@ -95,10 +95,10 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
         }
         //遍历所有损伤，将图片和视频封装成一个pictures集合，
         //遍历所有损伤和其所属图片集合，将每个损伤拆分出视频和图片，封装到tabTitles集合
-        for (int a = 0; a < damageBeans.size(); a++) {
-            int r = 0;
+        for (int damageIndex = 0; damageIndex < damageBeans.size(); damageIndex++) {
+            int pageCount = 0;
             List<String> tabUrls = new ArrayList<>();
-            FrameWorkDamageBean damageBean = damageBeans.get(a);
+            FrameWorkDamageBean damageBean = damageBeans.get(damageIndex);
 
             //将视频和图片分离，拆成两个集合
             if (!TextUtils.isEmpty(damageBean.getVideoUrl())) {
@@ -107,15 +107,15 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
                 List<String> videoUrls = Arrays.asList(damageBean.getVideoUrl().trim().split(","));
                 tabUrls.addAll(videoUrls);
                 if(!CollectionUtils.isEmpty(videoUrls)) {
-                    // lastIndex is cumulative across damages, while r counts only this damage.
+                    // lastIndex is cumulative across damages, while pageCount counts only this damage.
                     // Example: 1 video and 2 pictures, then 2 pictures, give lastIndex 3 then 5
-                    // and r 3 then 2.
+                    // and pageCount 3 then 2.
                     lastIndex += videoUrls.size();
-                    r += videoUrls.size();
+                    pageCount += videoUrls.size();
                     for (String videoUrl : videoUrls) {
                         // The third argument is false for video pages and true for picture pages.
                         // Only video pages carry a thumbnail.
-                        FrameWorkVideoPicBean videoBean = new FrameWorkVideoPicBean(videoUrl, damageBean.getValue(), false, a, damageBean.getName());
+                        FrameWorkVideoPicBean videoBean = new FrameWorkVideoPicBean(videoUrl, damageBean.getValue(), false, damageIndex, damageBean.getName());
                         videoBean.thumbnailUrl = damageBean.getThumbnailUrl();
                         pictures.add(videoBean);
                     }
@@ -126,9 +126,9 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
                 tabUrls.addAll(picUrls);
                 if (!CollectionUtils.isEmpty(picUrls)) {
                     lastIndex += picUrls.size();
-                    r += picUrls.size();
+                    pageCount += picUrls.size();
                     for (String picUrl : picUrls) {
-                        FrameWorkVideoPicBean taizhangBean = new FrameWorkVideoPicBean(picUrl, damageBean.getValue(), true, a, damageBean.getName());
+                        FrameWorkVideoPicBean taizhangBean = new FrameWorkVideoPicBean(picUrl, damageBean.getValue(), true, damageIndex, damageBean.getName());
                         pictures.add(taizhangBean);
                     }
                 }
@@ -139,7 +139,7 @@ public class NewBigPictureActivity extends BiddingHallBaseActivity {
             // A damage with an empty name gets pages but no tab. Tab positions and damage indexes
             // match only while every kept damage has a name.
             if (!TextUtils.isEmpty(tabTitle)) {
-                FrameWorkTabTitleBean tabTitleBean = new FrameWorkTabTitleBean(lastIndex, tabTitle, r, tabUrls);
+                FrameWorkTabTitleBean tabTitleBean = new FrameWorkTabTitleBean(lastIndex, tabTitle, pageCount, tabUrls);
                 tabTitles.add(tabTitleBean);
 
                 // The last damage whose name matches the opened one wins. With no match,

@@ -64,7 +64,7 @@ public class PayFailActivityV2 extends BiddingHallBaseActivity {
                         TrackManager.getInstance().beforeFinish(joinPoint);
                         finish();
                     } catch (Throwable throwable) {
-                        throw rethrow$(throwable);
+                        throw sneakyThrow(throwable);
                     }
                 }
             };
@@ -75,7 +75,7 @@ public class PayFailActivityV2 extends BiddingHallBaseActivity {
             Object[] args = {this, tvConfirm, listener, joinPoint};
             TrackManager.getInstance().aroundSetOnClickListener(new PayFailActivityV2Closure(args).linkClosureAndJoinPoint(4112), listener);
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -86,9 +86,9 @@ public class PayFailActivityV2 extends BiddingHallBaseActivity {
 
     /**
      * Throws any Throwable, checked or not, without declaring it. The RuntimeException return type
-     * lets a caller write "throw rethrow$(...)", so the catch block still ends the method.
+     * lets a caller write "throw sneakyThrow(...)", so the catch block still ends the method.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

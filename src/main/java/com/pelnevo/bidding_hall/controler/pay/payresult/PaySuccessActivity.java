@@ -86,7 +86,7 @@ public class PaySuccessActivity extends BiddingHallBaseActivity {
                     TrackManager.getInstance().beforeFinish(joinPoint);
                     finish();
                 } catch (Throwable throwable) {
-                    throw rethrow$(throwable);
+                    throw sneakyThrow(throwable);
                 }
             }
         });
@@ -142,11 +142,11 @@ public class PaySuccessActivity extends BiddingHallBaseActivity {
                     break;
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -61,7 +61,7 @@ public class PaySuccessActivityV2 extends BiddingHallBaseActivity {
                         TrackManager.getInstance().beforeFinish(joinPoint);
                         finish();
                     } catch (Throwable throwable) {
-                        throw rethrow$(throwable);
+                        throw sneakyThrow(throwable);
                     }
                 }
             };
@@ -72,7 +72,7 @@ public class PaySuccessActivityV2 extends BiddingHallBaseActivity {
             Object[] args = {this, tvConfirm, listener, joinPoint};
             TrackManager.getInstance().aroundSetOnClickListener(new PaySuccessActivityV2Closure(args).linkClosureAndJoinPoint(4112), listener);
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -93,7 +93,7 @@ public class PaySuccessActivityV2 extends BiddingHallBaseActivity {
         EventBusHelper.post(new BackMessageEvent());
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -95,7 +95,7 @@ public class PaySuccessActivity_ViewBinding<T extends PaySuccessActivity> implem
             Object[] onClickListener3Args = new Object[]{this, view3, onClickListener3, joinPoint3};
             TrackManager.getInstance().aroundSetOnClickListener(new PriceBindClosure(onClickListener3Args).linkClosureAndJoinPoint(4112), onClickListener3);
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -138,7 +138,7 @@ public class PaySuccessActivity_ViewBinding<T extends PaySuccessActivity> implem
                 this.target = null;
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -195,7 +195,7 @@ public class PaySuccessActivity_ViewBinding<T extends PaySuccessActivity> implem
         priceUnbindPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "setOnClickListener", "android.view.View", "android.view.View$OnClickListener", "l", "", "void"), 87);
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

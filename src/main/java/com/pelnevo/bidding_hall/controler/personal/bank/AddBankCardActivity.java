@@ -134,14 +134,14 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
                 // in the same order; setPicker receives them as a pair.
                 provinceId = provinces.get(options1).getProvinceId();
                 cityId = citiesByProvince.get(options1).get(option2).getId();
-                String name = provinces.get(options1).getProvinceName();
-                String name2  = citiesByProvince.get(options1).get(option2).getName();
+                String provinceName = provinces.get(options1).getProvinceName();
+                String cityName  = citiesByProvince.get(options1).get(option2).getName();
                 // When province and city carry the same name, it is shown once; otherwise the
                 // label reads "province-city".
-                if(name.equals(name2)){
-                    cityContent.setText(name);
+                if(provinceName.equals(cityName)){
+                    cityContent.setText(provinceName);
                 }else {
-                    cityContent.setText(name+"-"+name2);
+                    cityContent.setText(provinceName+"-"+cityName);
                 }
                 cityContent.setTextColor(getResources().getColor(R.color.picture_info_bg));
             }

@@ -36,12 +36,12 @@ public class EditCredentialsActivity extends BiddingHallBaseActivity {
 
 
     protected EditCredentialsViewModel newViewModel(){
-        EditCredentialsViewModel model = new EditCredentialsViewModel();
-        EditCredentialsRequest model2 = new EditCredentialsRequest();
-        model.setModel(model2);
+        EditCredentialsViewModel viewModel = new EditCredentialsViewModel();
+        EditCredentialsRequest request = new EditCredentialsRequest();
+        viewModel.setModel(request);
         // bidCheckStatus is 0 when the intent does not carry it.
-        model.setBidCheckStatus(getIntent().getIntExtra("bidCheckStatus",0));
-        return model;
+        viewModel.setBidCheckStatus(getIntent().getIntExtra("bidCheckStatus",0));
+        return viewModel;
     }
 
     @Override

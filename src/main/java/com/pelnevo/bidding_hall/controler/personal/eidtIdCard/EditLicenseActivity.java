@@ -70,22 +70,22 @@ public class EditLicenseActivity extends BiddingHallBaseActivity {
     protected EditLicenseViewModel buildViewModel(){
         // The request is filled from the intent's "credentialInfo" when present; otherwise an
         // empty request is used.
-        EditLicenseRequest model2 = null;
+        EditLicenseRequest request = null;
         PersonalCenterResult credentialInfo = null;
         if (getIntent() != null) {
             credentialInfo = (PersonalCenterResult) getIntent().getSerializableExtra("credentialInfo");
             if (credentialInfo != null){
 
-                model2 = new EditLicenseRequest(credentialInfo.getEnterPriseName(),credentialInfo.getEnterpriseNumber(),credentialInfo.getEnterprisePics());
+                request = new EditLicenseRequest(credentialInfo.getEnterPriseName(),credentialInfo.getEnterpriseNumber(),credentialInfo.getEnterprisePics());
             }
 
         }
-        if (model2 == null){
-            model2 = new EditLicenseRequest();
+        if (request == null){
+            request = new EditLicenseRequest();
         }
         EditLicenseViewModel model = new EditLicenseViewModel();
-        Logger.log(logTag,"EditLicenseRequest " + model2 );
-        model.setModel(model2);
+        Logger.log(logTag,"EditLicenseRequest " + request );
+        model.setModel(request);
         return model;
     }
 

@@ -241,13 +241,13 @@ public class MoreAboutActivity extends BiddingHallBaseActivity implements View.O
     }
 
     /**
-     * s becomes the page title and infos carries the URL that CommonWebActivity reads under the
+     * title becomes the page title and infos carries the URL that CommonWebActivity reads under the
      * "infos" key.
      */
-    private void openWebPage(String s, String infos) {
+    private void openWebPage(String title, String infos) {
         Intent intent = new Intent(this, CommonWebActivity.class);
         intent.putExtra("infos", infos);
-        intent.putExtra("title", s);
+        intent.putExtra("title", title);
         startActivity(intent);
     }
 

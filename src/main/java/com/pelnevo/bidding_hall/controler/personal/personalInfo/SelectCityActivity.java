@@ -138,24 +138,24 @@ public class SelectCityActivity extends FragmentActivity {
      * The argument is a tab count. 1 gives province, 2 gives province and city, 3 gives only zone,
      * and anything else gives an empty list.
      */
-    protected ArrayList<SelectBaseFragment> createFragments(int position) {
-        ArrayList<SelectBaseFragment> fragments2 = new ArrayList();
-        fragments2.clear();
+    protected ArrayList<SelectBaseFragment> createFragments(int tabCount) {
+        ArrayList<SelectBaseFragment> pages = new ArrayList();
+        pages.clear();
 
-        switch (position) {
+        switch (tabCount) {
             case 1:
                 SelectProvinceFragment fragment = new SelectProvinceFragment();
-                fragments2.add(fragment);
+                pages.add(fragment);
                 break;
             case 2:
                 SelectProvinceFragment fragment1 = new SelectProvinceFragment();
                 SelectCityFragment cityFragment = new SelectCityFragment();
-                fragments2.add(fragment1);
-                fragments2.add(cityFragment);
+                pages.add(fragment1);
+                pages.add(cityFragment);
                 break;
             case 3:
                 SelectZoneFragment zoneFragment = new SelectZoneFragment();
-                fragments2.add(zoneFragment);
+                pages.add(zoneFragment);
                 break;
             default:
 
@@ -163,7 +163,7 @@ public class SelectCityActivity extends FragmentActivity {
         }
 
 
-        return fragments2;
+        return pages;
     }
 
     public boolean isFromLogistics() {

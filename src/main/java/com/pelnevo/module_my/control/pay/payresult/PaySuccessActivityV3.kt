@@ -58,20 +58,20 @@ class PaySuccessActivityV3 : BiddingHallBaseActivity<BaseViewModel<*, *, *, *>>(
                         // The info extra must hold a PayVinSuccessInfo whenever the type is the
                         // vin type, or this cast throws.
                         val info = (getSerializableExtra(PayResultExtras.ExtraKeys.infoKey())) as PayVinSuccessInfo
-                        val bundle = Intent()
-                        bundle.putExtra("QUERY_WEIBAO_TYPE", 3)
-                        bundle.putExtra("QUERY_WEIBAO_OBJ", info.orderNo.toLong().toString())
-                        ActivityNavigator.navigate(this@PaySuccessActivityV3, "/repaire_record_vin", bundle)
+                        val queryIntent = Intent()
+                        queryIntent.putExtra("QUERY_WEIBAO_TYPE", 3)
+                        queryIntent.putExtra("QUERY_WEIBAO_OBJ", info.orderNo.toLong().toString())
+                        ActivityNavigator.navigate(this@PaySuccessActivityV3, "/repaire_record_vin", queryIntent)
 
                     } else if (payCode == PayResultExtras.ExtraKeys.defaultType()) {
                         // The info extra must hold a PayDefaultSuccessInfo for the default type,
                         // or this cast throws.
                         val info = (getSerializableExtra(PayResultExtras.ExtraKeys.infoKey())) as PayDefaultSuccessInfo
-                        val bundle = Intent()
-                        bundle.putExtra("isBrandSupport", info.IS_BRAND_SUPPORT)
-                        bundle.putExtra("isPay", info.isPay)
-                        bundle.putExtra("AUCTION_ID", info.auctionId)
-                        ActivityNavigator.navigate(this@PaySuccessActivityV3, "/repaire_record", bundle)
+                        val queryIntent = Intent()
+                        queryIntent.putExtra("isBrandSupport", info.IS_BRAND_SUPPORT)
+                        queryIntent.putExtra("isPay", info.isPay)
+                        queryIntent.putExtra("AUCTION_ID", info.auctionId)
+                        ActivityNavigator.navigate(this@PaySuccessActivityV3, "/repaire_record", queryIntent)
 
                     }
                 }
