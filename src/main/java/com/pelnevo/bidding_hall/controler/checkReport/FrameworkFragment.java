@@ -17,9 +17,11 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.i_2;
-import b.j_2;
-import b.c.b_2;
+import rx.Single;
+import rx.SingleSubscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import com.dortania.newcore.binding.base.ViewModel;
 import com.pelnevo.bidding_hall.R;
@@ -180,9 +182,9 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
 
         // Parsing and filtering run inside this callback. Any exception is logged and passed to
         // onError, so the error callback below shows the header with the no-data text.
-        i_2.a(new i_2.a_2<List<DamageBean>>() {
+        Single.create(new Single.OnSubscribe<List<DamageBean>>() {
             @Override
-            public void call(j_2<? super List<DamageBean>> subscriber) {
+            public void call(SingleSubscriber<? super List<DamageBean>> subscriber) {
                 try {
                     // This overwrites the field. The filtered list replaces it, and later clicks
                     // and drawing read that field.
@@ -222,7 +224,7 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
                     subscriber.onError(e);
                 }
             }
-        }).b(b.h.a_2.c()).a(b.a.b.a_2.a()).a(new b_2<List<DamageBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<DamageBean>>() {
             @Override
             public void call(List<DamageBean> damageList) {
                 // The header holds the rating bar, damage view and no-data text. It is added only
@@ -243,7 +245,7 @@ public class FrameworkFragment extends BiddingHallBaseFragment implements View.O
                     listView.getViewTreeObserver().addOnGlobalLayoutListener(FrameworkFragment.this);
                 }
             }
-        }, new b_2<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 showNoDataHeader();

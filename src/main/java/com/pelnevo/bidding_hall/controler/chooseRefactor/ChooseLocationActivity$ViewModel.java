@@ -34,7 +34,7 @@ public class ChooseLocationActivity$ViewModel implements UnbindViewModel
         // get the VM instance
         target.viewModel= ViewModelProviders.of(target, BaseViewModelFactory.getInstance()).get(ChooseLocationVM.class);
         // register LifecycleObserver
-        target.getLifecycle().a(target.viewModel);
+        target.getLifecycle().addObserver(target.viewModel);
 
         binding.setVariable(3, target.viewModel);
     }

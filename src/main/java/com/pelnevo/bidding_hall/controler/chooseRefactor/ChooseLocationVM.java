@@ -1,6 +1,6 @@
 package com.pelnevo.bidding_hall.controler.chooseRefactor;
 
-import android.arch.lifecycle.k;
+import androidx.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.view.View;
@@ -19,11 +19,11 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  */
 public class ChooseLocationVM extends NewBiddingHallBaseVM {
 
-    public final k<Integer> changedPosition = new k<>();
+    public final MutableLiveData<Integer> changedPosition = new MutableLiveData<>();
 
-    public final k<List<ChooseLocationBean>> resultList = new k<>();
+    public final MutableLiveData<List<ChooseLocationBean>> resultList = new MutableLiveData<>();
 
-    public final k<String> selectedNames = new k<>();
+    public final MutableLiveData<String> selectedNames = new MutableLiveData<>();
 
     public final ObservableList<Object> items = new ObservableArrayList<>();
 

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import com.pelnevo.bidding_hall.db.bean.AdRecord;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
@@ -26,8 +27,8 @@ public class DBCarSelectedBeanDao extends AbstractDao<AdRecord, Long> {
         public final static Property createTimeProperty = new Property(3, long.class, "createTime", false, "CREATE_TIME");
     }
 
-    public DBCarSelectedBeanDao(DaoConfig config, AppearanceFilter identityScope) {
-        super(config, identityScope);
+    public DBCarSelectedBeanDao(DaoConfig config, AbstractDaoSession daoSession) {
+        super(config, daoSession);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.dortania.data.bean.result.WeibaoResult;
 import com.dortania.module_common.base.BiddingHallBaseActivity;
 import com.dortania.module_common.common.AppConfig;
 import com.dortania.module_common.common.ResultCallback;
-import com.ttpai.full.page.PageIdentifier;
+import com.ttpai.full.annotation.PageIdentifier;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.control.maintain.PayResultExtras;
 import com.pelnevo.module_my.control.maintain.RepairRecordModels;
@@ -27,7 +27,7 @@ import com.pelnevo.module_my.control.maintain.RepairRecordStatusFragment;
 import com.pelnevo.module_my.control.maintain.newRepairRecord.NewMaintenanceCBSFragment;
 import com.pelnevo.module_my.control.maintain.weibaoQuery.RepairRecordConfirmNewFragment;
 
-import http.service.client.ApiClientHolder;
+import network.api.client.ApiClientHolder;
 
 /**
  * 维保状态更新 / 维保检测结果界面
