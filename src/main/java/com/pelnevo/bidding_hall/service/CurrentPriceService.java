@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.core.cores.utils.PreferenceStore;
-import com.dortania.data.api.ApiService;
 import com.dortania.newcore.network.SimpleHttpListener;
 import com.pelnevo.bidding_hall.bean.result.CurrentPriceResult;
 
@@ -81,7 +80,7 @@ public class CurrentPriceService extends Service{
             HashMap<String, long[]> params = new HashMap<>();
             params.put("auctionIds", auctionIds);
 
-            ((ApiService)ApiClientHolder.getService())
+            ApiClientHolder.getService()
                     .currentPrice(params).launch(CurrentPriceService.this,new SimpleHttpListener<CurrentPriceResult>() {
                 @Override
                 public void onSuccess(CurrentPriceResult response) {

@@ -119,8 +119,7 @@ public class SplashDownLoadService extends IntentService {
         // Only the text before the first dot of the last segment is kept, so "a/b/c.d.png" gives
         // "c".
         String[] strings = path.split("/");
-        String fileNameWithoutSuffix = strings[strings.length - 1].split("\\.")[0];
-        return fileNameWithoutSuffix;
+        return strings[strings.length - 1].split("\\.")[0];
     }
 
 

@@ -135,8 +135,7 @@ public class MyTextView extends View {
 			lineCount++;
 		}
 		// For empty text lineCount is 0, leaving the paddings minus one lineSpace.
-		float height = signleLineHeight * lineCount + (lineCount - 1) * lineSpace + mPaddingBottom + mPaddingTop;
-		return height;
+		return signleLineHeight * lineCount + (lineCount - 1) * lineSpace + mPaddingBottom + mPaddingTop;
 	}
 
 	@Override

@@ -244,8 +244,7 @@ public class MemberQuickUpgradeView extends View {
         Matrix matrix = new Matrix();
         matrix.postScale(width / oldWidth, height / oldHeight);
 
-        Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return newBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     //设置等级数据

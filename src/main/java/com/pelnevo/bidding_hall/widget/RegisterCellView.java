@@ -152,7 +152,7 @@ public class RegisterCellView extends AutoFrameLayout {
     }
 
     public String getContentText() {
-        return ((TextView) content).getText().toString();
+        return content.getText().toString();
     }
 
     public void setText(CharSequence text) {

@@ -32,8 +32,7 @@ public class ApplyCarLoanActivity extends BiddingHallBaseActivity {
      * ApplyCarLoanViewModel and the two share no state.
      */
     protected ApplyCarLoanViewModel newViewModel() {
-        ApplyCarLoanViewModel model = new ApplyCarLoanViewModel();
-        return model;
+        return new ApplyCarLoanViewModel();
     }
 
     /**

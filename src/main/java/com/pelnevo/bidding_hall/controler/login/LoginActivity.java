@@ -84,8 +84,7 @@ public class LoginActivity extends BiddingHallBaseActivity {
 
     protected LoginActivityViewModel newViewModel() {
 
-        LoginActivityViewModel viewModel = new LoginActivityViewModel();
-        return viewModel;
+        return new LoginActivityViewModel();
     }
 
     @Override

@@ -32,8 +32,7 @@ public class CitySelectActivity extends BiddingHallBaseActivity {
 
     protected CitySelectViewModel newViewModel() {
 
-        CitySelectViewModel viewModel = new CitySelectViewModel();
-        return viewModel;
+        return new CitySelectViewModel();
     }
 
     @Override

@@ -31,8 +31,7 @@ public class PersonalCenterFragment extends BiddingHallBaseFragment {
      * Factory takes no arguments; the fragment builds its own view model.
      */
     public static PersonalCenterFragment newInstance() {
-        PersonalCenterFragment mFragment = new PersonalCenterFragment();
-        return mFragment;
+        return new PersonalCenterFragment();
     }
 
     /**

@@ -17,8 +17,7 @@ public class RegisterFailedFragment extends BiddingHallBaseFragment {
      * No model or arguments are passed to this view model.
      */
     protected RegisterFailedViewModel newViewModel() {
-        RegisterFailedViewModel registerFailedViewModel = new RegisterFailedViewModel();
-        return registerFailedViewModel;
+        return new RegisterFailedViewModel();
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.pelnevo.bidding_hall.helper.choose;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.dortania.data.api.ApiService;
 import com.dortania.newcore.network.SimpleHttpListener;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseFragment;
 import com.pelnevo.bidding_hall.bean.ChooseBean;
@@ -75,7 +74,7 @@ public abstract class ChooseCallback implements FragmentBindListener {
             }
         });
         fragment.addRightView(filter);
-        ((ApiService) ApiClientHolder.getService()).newChoose(new EmptyRequest()).launch(fragment, new SimpleHttpListener<ChooseDataResult>() {
+        ApiClientHolder.getService().newChoose(new EmptyRequest()).launch(fragment, new SimpleHttpListener<ChooseDataResult>() {
             @Override
             public void onSuccess(ChooseDataResult data) {
                 onChooseDataLoaded(data);

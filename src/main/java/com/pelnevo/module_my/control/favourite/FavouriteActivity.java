@@ -7,7 +7,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dortania.core.cores.util.ToastUtil;
-import com.dortania.data.api.ApiService;
 import com.pelnevo.bidding_hall.bean.result.DetailFavouriteResult;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.dortania.module_common.user.DealerHelper;
@@ -74,7 +73,7 @@ public class FavouriteActivity extends BiddingHallBaseActivity {
                 params.put("userId", DealerHelper.getUserId(FavouriteActivity.this));
                 params.put("auctionId", -1);
 
-                ((ApiService) ApiClientHolder.getService()).cancelFavourite(params)
+                ApiClientHolder.getService().cancelFavourite(params)
                         .launch(FavouriteActivity.this, new SimpleHttpListener() {
                             @Override
                             public void onSuccess(Object data) {

@@ -41,7 +41,7 @@ public class MaintainDetailActivity extends BiddingHallBaseActivity {
     }
 
     private void onReturnClick(View view) {
-        AnalyticsReporter.onEvent((Object) this, "Button_AccountCenter_Maintenance_return");
+        AnalyticsReporter.onEvent(this, "Button_AccountCenter_Maintenance_return");
         finish();
     }
 

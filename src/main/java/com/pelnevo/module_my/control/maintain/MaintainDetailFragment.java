@@ -13,7 +13,6 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dortania.data.api.ApiService;
 import com.pelnevo.bidding_hall.bean.result.MaintainDetailListResult;
 import com.pelnevo.bidding_hall.bean.result.MaintainDetailResult;
 import com.dortania.module_common.analytics.AnalyticsReporter;
@@ -153,7 +152,7 @@ public class MaintainDetailFragment extends BiddingHallBaseFragment implements
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("pageNum", pageNum);
-        ((ApiService) ApiClientHolder.getService()).getMaintainList(params)
+        ApiClientHolder.getService().getMaintainList(params)
                 .launch(this, new SimpleHttpListener<MaintainDetailListResult>() {
                     @Override
                     public void onSuccess(MaintainDetailListResult result) {
@@ -294,7 +293,7 @@ public class MaintainDetailFragment extends BiddingHallBaseFragment implements
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("pageNum", pageNum);
-        ((ApiService) ApiClientHolder.getService()).getMaintainList(params)
+        ApiClientHolder.getService().getMaintainList(params)
                 .launch(this, new SimpleHttpListener<MaintainDetailListResult>() {
                     @Override
                     public void onSuccess(MaintainDetailListResult result) {

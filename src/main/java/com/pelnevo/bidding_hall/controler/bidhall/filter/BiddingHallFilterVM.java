@@ -97,7 +97,7 @@ public class BiddingHallFilterVM extends NewBiddingHallBaseVM<ChooseDataResult> 
                 // Each popup is built once and reused, so its result observer is registered only
                 // once.
                 if (null == cityPop) {
-                    cityPop = new CityPop((Activity) view.getContext(), (List<HallCityResult.ListBean>) cities);
+                    cityPop = new CityPop((Activity) view.getContext(), cities);
                     cityPop.setOnDismissListener(this);
                     cityPop.result.observeForever(city -> {
                         setCityFilters(city);

@@ -31,8 +31,7 @@ public class DetailActivity2_0 extends BiddingHallBaseActivity {
     }
 
     protected CheckDetailViewModel newViewModel() {
-        CheckDetailViewModel viewModel = new CheckDetailViewModel();
-        return viewModel;
+        return new CheckDetailViewModel();
     }
     @Override
     protected int getLayoutId() {

@@ -28,8 +28,7 @@ public class AccreditListActivity extends BiddingHallBaseActivity {
 
 
     protected AccreditListViewModel newViewModel() {
-        AccreditListViewModel viewModel = new AccreditListViewModel();
-        return viewModel;
+        return new AccreditListViewModel();
     }
 
     /**

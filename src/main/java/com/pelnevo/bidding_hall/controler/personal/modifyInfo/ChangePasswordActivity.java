@@ -95,10 +95,10 @@ public class ChangePasswordActivity extends BiddingHallBaseActivity implements V
                 break;
             case 525:
                 if (v.getId() == R.id.change_password_old_ll) {
-                    ClickTracker.onEvent((Object) this, "modify_Password");
+                    ClickTracker.onEvent(this, "modify_Password");
                     intent = new Intent(this, OldChangePassWordActivity.class);
                 } else {
-                    ClickTracker.onEvent((Object) this, "modify_Password_phone");
+                    ClickTracker.onEvent(this, "modify_Password_phone");
                     intent = new Intent(this, PhoneChangePassWordActivity.class);
                 }
                 break;
@@ -108,7 +108,7 @@ public class ChangePasswordActivity extends BiddingHallBaseActivity implements V
                     // opening a screen directly.
                     verifyPassWord();
                 } else {
-                    ClickTracker.onEvent((Object) this, "Button_AccountCenter_modify_Password");
+                    ClickTracker.onEvent(this, "Button_AccountCenter_modify_Password");
                     // This reopens this same activity in login-password mode (525), so the 375
                     // screen works as a menu over the 525 one.
                     intent = new Intent(this, ChangePasswordActivity.class);

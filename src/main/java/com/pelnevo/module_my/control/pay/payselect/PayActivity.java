@@ -15,7 +15,6 @@ import androidx.lifecycle.Observer;
 
 import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.core.cores.util.ToastUtil;
-import com.dortania.data.api.ApiService;
 import com.pelnevo.bidding_hall.bean.UserBean;
 import com.pelnevo.bidding_hall.bean.request.ReqGetOrder;
 import com.pelnevo.bidding_hall.bean.request.ReqGetOrderInfo;
@@ -177,7 +176,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
             getOrder.couponId = couponId;
         }
         // 订单接口调用
-        ((ApiService) ApiClientHolder.getService()).postOrder(getOrder).launch(this, new SimpleHttpListener<GetOrderResult>() {
+        ApiClientHolder.getService().postOrder(getOrder).launch(this, new SimpleHttpListener<GetOrderResult>() {
             @Override
             public void onError(int code, Object obj, String message) {
                 super.onError(code, obj, message);
@@ -242,7 +241,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
         getOrderInfo.actualIp = actualIp;
         getOrderInfo.orderId = orderId;
 
-        ((ApiService) ApiClientHolder.getService()).getOrderInfo(getOrderInfo).launch(this, new SimpleHttpListener<GetOrderInfoResult>() {
+        ApiClientHolder.getService().getOrderInfo(getOrderInfo).launch(this, new SimpleHttpListener<GetOrderInfoResult>() {
             @Override
             public void onSuccess(GetOrderInfoResult result) {
                 super.onSuccess(result);

@@ -216,7 +216,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
         addBankCardRequest.setBankCardNo(bankCardEt.getText().toString());
         addBankCardRequest.setDealerId(String.valueOf(AppConfig.getDealerId(this)));
 
-        ApiService apiService = (ApiService) ApiClientHolder.getService();
+        ApiService apiService = ApiClientHolder.getService();
         apiService.addBankCard(addBankCardRequest)
                 .launch(this, new SimpleHttpListener<AddBankResult>() {
                     @Override
@@ -283,7 +283,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
     private void loadBankList() {
         ProtocolRequest commonRequest = new ProtocolRequest();
         commonRequest.setDealerId(AppConfig.getDealerId(this));
-        ApiService apiService = (ApiService) ApiClientHolder.getService();
+        ApiService apiService = ApiClientHolder.getService();
         apiService.getBankInfo(commonRequest)
                 .launch(this, new SimpleHttpListener<BankInfoResult>() {
                     @Override
@@ -368,7 +368,7 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
                             editBankCardRequest.setDealerId(AppConfig.getDealerId(AddBankCardActivity.this));
                             editBankCardRequest.setBankCardNo(bankCardEt.getText().toString());
                             editBankCardRequest.setDealerBankId(result.getDealerBankId());
-                            ApiService apiService = (ApiService) ApiClientHolder.getService();
+                            ApiService apiService = ApiClientHolder.getService();
                             apiService.editBankCard(editBankCardRequest)
                                     .launch(AddBankCardActivity.this, new SimpleHttpListener<BankCardResult>() {
                                         @Override

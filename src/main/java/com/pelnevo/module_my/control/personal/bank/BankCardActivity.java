@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.core.cores.event.EventMessage;
-import com.dortania.data.api.ApiService;
 import com.pelnevo.bidding_hall.bean.reportBean.BankCardDetailInfoBean;
 import com.pelnevo.bidding_hall.bean.request.ProtocolRequest;
 import com.pelnevo.bidding_hall.bean.result.MyBankCardResult;
@@ -63,7 +62,7 @@ public class BankCardActivity extends BiddingHallBaseActivity {
         AppMethodBeat.i(11709);
         ProtocolRequest requestBean = new ProtocolRequest();
         requestBean.setDealerId(AppConfig.getDealerId());
-        ((ApiService) ApiClientHolder.getService()).getMyBankCards(requestBean).launch(this, new SimpleHttpListener<MyBankCardResult>() {
+        ApiClientHolder.getService().getMyBankCards(requestBean).launch(this, new SimpleHttpListener<MyBankCardResult>() {
             @Override
             public void onSuccess(MyBankCardResult result) {
                 AppMethodBeat.i(13433);

@@ -13,7 +13,6 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.core.cores.image.ImageLoader;
 import com.dortania.core.cores.util.ToastUtil;
-import com.dortania.data.api.ApiService;
 import com.pelnevo.bidding_hall.bean.reportBean.BankCardDetailInfoBean;
 import com.pelnevo.bidding_hall.bean.request.EditBankCardRequest;
 import com.pelnevo.bidding_hall.bean.result.BankCardResult;
@@ -120,7 +119,7 @@ public class OtherBankViewHolder extends RecyclerView.ViewHolder implements View
                     editBankCardRequest.setDealerId(AppConfig.getDealerIdByContext(view.getContext()));
                     editBankCardRequest.setBankCardNo(dataBean.getBankCardNo());
                     editBankCardRequest.setDealerBankId(dataBean.getId());
-                    ((ApiService) ApiClientHolder.getService()).setDefaultBankCard(editBankCardRequest).launch(view.getContext(), new SimpleHttpListener<BankCardResult>() {
+                    ApiClientHolder.getService().setDefaultBankCard(editBankCardRequest).launch(view.getContext(), new SimpleHttpListener<BankCardResult>() {
                         @Override
                         public void onSuccess(BankCardResult result) {
                             AppMethodBeat.i(6022);
@@ -166,7 +165,7 @@ public class OtherBankViewHolder extends RecyclerView.ViewHolder implements View
                     editBankCardRequest.setDealerId(AppConfig.getDealerIdByContext(view.getContext()));
                     editBankCardRequest.setBankCardNo(dataBean.getBankCardNo());
                     editBankCardRequest.setDealerBankId(dataBean.getId());
-                    ((ApiService) ApiClientHolder.getService()).deleteBankCard(editBankCardRequest).launch(view.getContext(), new SimpleHttpListener<BankCardResult>() {
+                    ApiClientHolder.getService().deleteBankCard(editBankCardRequest).launch(view.getContext(), new SimpleHttpListener<BankCardResult>() {
                         @Override
                         public void onSuccess(BankCardResult result) {
                             AppMethodBeat.i(8189);

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.sankuai.waimai.router.annotation.RouterUri;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.dortania.data.api.ApiService;
 import com.dortania.data.bean.request.IsBidRequest;
 import com.dortania.data.bean.request.MaintainCheckPayRequest;
 import com.dortania.data.bean.request.MaintainDetaiCheckRequest;
@@ -107,7 +106,7 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
         request.setUserType(1);
         request.setBusinessType(1);
 
-        ((ApiService) ApiClientHolder.getService()).checkMaintainPay(request).execute(this, new ResultCallback<RepairRecordPayResult>() {
+        ApiClientHolder.getService().checkMaintainPay(request).execute(this, new ResultCallback<RepairRecordPayResult>() {
             @Override
             public void onSuccess(RepairRecordPayResult data) {
                 AppMethodBeat.i(12163);
@@ -132,7 +131,7 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
         request.setAuctionId(auctionId);
         request.setUserId(userId);
 
-        ((ApiService) ApiClientHolder.getService()).checkIsBid(request).execute(this, new ResultCallback<RepairRecordPayResult>() {
+        ApiClientHolder.getService().checkIsBid(request).execute(this, new ResultCallback<RepairRecordPayResult>() {
             @Override
             public void onSuccess(RepairRecordPayResult data) {
                 AppMethodBeat.i(11688);
@@ -263,7 +262,7 @@ public class RepaireRecordActivity extends BiddingHallBaseActivity {
         request.setUserId(userId);
         request.setBusinessType(1);
         request.setIsPay(isPay);
-        ((ApiService) ApiClientHolder.getService()).checkMaintainDetail(request).execute(this, new ResultCallback<WeibaoResult>() {
+        ApiClientHolder.getService().checkMaintainDetail(request).execute(this, new ResultCallback<WeibaoResult>() {
             @Override
             public void onSuccess(WeibaoResult data) {
                 AppMethodBeat.i(11739);
