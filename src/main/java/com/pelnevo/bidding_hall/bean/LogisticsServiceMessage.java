@@ -11,7 +11,7 @@ public class LogisticsServiceMessage extends BasicMessage {
     public Intent click() {
         final Intent intent = new Intent(BiddingHallApplicationLike.context, TabHomeActivity.class);
         // This key and index must match what TabHomeActivity reads.
-        intent.putExtra("TAB_INDEX", 3);
+        intent.putExtra("TAB_INDEX", TabHomeActivity.TAB_MY_PRICE);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }

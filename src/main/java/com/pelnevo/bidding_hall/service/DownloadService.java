@@ -51,7 +51,7 @@ public class DownloadService extends Service {
                     ToastUtil.show(BiddingHallApplicationLike.getAppContext(), "下载完成", Toast.LENGTH_LONG);
                     try {
                         //In Android 8.0 版本，必须调用canRequestPackageInstalls()方法 ,其中包名就是 Package 名称，MANAGE_UNKNOWN_APP_SOURCES 开头的方法是Android 8.0 权限申请策略的新方式
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             startInstallPermissionSettingActivity();
                         }
                     } catch (Exception e) {
@@ -178,7 +178,7 @@ public class DownloadService extends Service {
                 .setContentText("正在下载，请稍侯...").setSmallIcon(R.mipmap.logo_small);
 
         // android8.0必须设置通道才能正常显示通知
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //id 随便填写一个
             String id = String.valueOf(NOTIFICATION_ID);
             //name 用于显示给用户看
@@ -228,7 +228,7 @@ public class DownloadService extends Service {
      */
     protected void setDownLoadAppProgress(int progress) {
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (builderO == null)
                 return;
             if(progress >= jd) {

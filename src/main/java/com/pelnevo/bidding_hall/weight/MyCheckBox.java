@@ -40,7 +40,7 @@ public class MyCheckBox extends AutoRelativeLayout implements View.OnClickListen
         this.context = context;
         if (null != attrs) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, com.pelnevo.bidding_hall.R.styleable.MyCheckBox);
-            columnStyle = typedArray.getLayoutDimension(0, 1);
+            columnStyle = typedArray.getLayoutDimension(com.pelnevo.bidding_hall.R.styleable.MyCheckBox_myCheckBox_a_columnStyle, 1);
             typedArray.recycle();
         }
 

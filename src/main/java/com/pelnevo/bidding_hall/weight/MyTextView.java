@@ -77,18 +77,18 @@ public class MyTextView extends View {
 		// The indices below are positions in R.styleable.MyTextView, so reordering that styleable
 		// shifts every value read here.
 		TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.MyTextView);
-		mPaddingLeft = typeArray.getDimensionPixelSize(2, 0);
-		mPaddingRight = typeArray.getDimensionPixelSize(4, 0);
-		mPaddingTop = typeArray.getDimensionPixelSize(3, 0);
-		mPaddingBottom = typeArray.getDimensionPixelSize(5, 0);
-		mText = typeArray.getString(6);
-		textColor = typeArray.getString(1);
-		isBold = typeArray.getBoolean(7, false);//false-normal,true-bold
+		mPaddingLeft = typeArray.getDimensionPixelSize(R.styleable.MyTextView_myTextView_c_paddingLeft, 0);
+		mPaddingRight = typeArray.getDimensionPixelSize(R.styleable.MyTextView_myTextView_e_paddingRight, 0);
+		mPaddingTop = typeArray.getDimensionPixelSize(R.styleable.MyTextView_myTextView_d_paddingTop, 0);
+		mPaddingBottom = typeArray.getDimensionPixelSize(R.styleable.MyTextView_myTextView_f_paddingBottom, 0);
+		mText = typeArray.getString(R.styleable.MyTextView_myTextView_g_text);
+		textColor = typeArray.getString(R.styleable.MyTextView_myTextView_b_textColor);
+		isBold = typeArray.getBoolean(R.styleable.MyTextView_myTextView_h_bold, false);//false-normal,true-bold
 		if (textColor == null) {
 			textColor = "#000000";
 		}
-		textSize = typeArray.getDimensionPixelSize(0, 50);
-		lineSpace = typeArray.getInteger(8, 0);
+		textSize = typeArray.getDimensionPixelSize(R.styleable.MyTextView_myTextView_a_textSize, 50);
+		lineSpace = typeArray.getInteger(R.styleable.MyTextView_myTextView_i_lineSpace, 0);
 		typeArray.recycle();
 	}
 

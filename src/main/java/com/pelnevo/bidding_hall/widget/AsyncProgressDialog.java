@@ -146,7 +146,7 @@ public abstract class AsyncProgressDialog<T> extends AsyncTask<Object, Void, Asy
             if (mProgressFragment != null) {
                 if ((mFm != null) && needShow &&
                         !mProgressFragment.isAdded()) {
-                    mProgressFragment.show(mFm, "MyProgressFragment.dialog.progress.tag");
+                    mProgressFragment.show(mFm, MyProgressDialog.DIALOG_PROGRESS_TAG);
                 }
             }
         } catch (Exception e) {

@@ -40,8 +40,8 @@ public class HomeTabButton extends FrameLayout {
         // Index 0 is the icon and index 1 is the title; either can be null if the attribute is not
         // set.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HomeTabButton, defStyleAttr, 0);
-        Drawable iconDrawable = array.getDrawable(0);
-        String title = array.getString(1);
+        Drawable iconDrawable = array.getDrawable(R.styleable.HomeTabButton_homeTabButton_a_icon);
+        String title = array.getString(R.styleable.HomeTabButton_homeTabButton_b_title);
         array.recycle();
 
         init(context, iconDrawable,title);

@@ -238,7 +238,7 @@ public class LookCarDialog extends DialogFragment implements View.OnClickListene
 
         // setMixedContentMode exists only from API 21, so older devices keep their default
         // mixed-content handling.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
         }

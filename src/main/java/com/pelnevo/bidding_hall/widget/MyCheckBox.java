@@ -46,7 +46,7 @@ public class MyCheckBox extends AutoRelativeLayout implements View.OnClickListen
             // Reads the first MyCheckBox styleable attribute as a layout dimension, falling back
             // to 1. Only the value 2 switches the selected style to the bordered look. Without
             // attrs, columnStyle stays 0.
-            columnStyle = typedArray.getLayoutDimension(0, 1);
+            columnStyle = typedArray.getLayoutDimension(R.styleable.MyCheckBox_myCheckBox_a_columnStyle, 1);
             typedArray.recycle();
         }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_my_check_box, this);

@@ -70,21 +70,21 @@ public class MyTextView  extends View{
 
         // Indices are positions within R.styleable.MyTextView, so reordering that declaration
         // changes which attribute each line reads.
-        mPaddingLeft = typedArray.getDimensionPixelSize(2,0);
-        mPaddingRight = typedArray.getDimensionPixelSize(4,0);
-        mPaddingTop = typedArray.getDimensionPixelSize(3,0);
-        mPaddingBottom = typedArray.getDimensionPixelSize(5,0);
-        mText =typedArray.getString(6);
-        textColor =typedArray.getString(1);
-        isBold=typedArray.getBoolean(7,false);
+        mPaddingLeft = typedArray.getDimensionPixelSize(R.styleable.MyTextView_myTextView_c_paddingLeft,0);
+        mPaddingRight = typedArray.getDimensionPixelSize(R.styleable.MyTextView_myTextView_e_paddingRight,0);
+        mPaddingTop = typedArray.getDimensionPixelSize(R.styleable.MyTextView_myTextView_d_paddingTop,0);
+        mPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.MyTextView_myTextView_f_paddingBottom,0);
+        mText =typedArray.getString(R.styleable.MyTextView_myTextView_g_text);
+        textColor =typedArray.getString(R.styleable.MyTextView_myTextView_b_textColor);
+        isBold=typedArray.getBoolean(R.styleable.MyTextView_myTextView_h_bold,false);
         if (textColor ==null){
             textColor ="#000000";
         }
         if (mText ==null){
             mText ="";
         }
-        textSize = typedArray.getDimensionPixelSize(0, 50);
-        lineSpace=typedArray.getInteger(8,0);
+        textSize = typedArray.getDimensionPixelSize(R.styleable.MyTextView_myTextView_a_textSize, 50);
+        lineSpace=typedArray.getInteger(R.styleable.MyTextView_myTextView_i_lineSpace,0);
         typedArray.recycle();
     }
 

@@ -2,6 +2,7 @@ package com.pelnevo.bidding_hall.widget;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +64,7 @@ public class ProtocolUpdatePop extends PopupWindow {
 
             // Fully transparent background, because the dimming comes from the activity window
             // alpha instead.
-            setBackgroundDrawable(new ColorDrawable(0));
+            setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             View.OnClickListener listener = new View.OnClickListener() {
                 @Override

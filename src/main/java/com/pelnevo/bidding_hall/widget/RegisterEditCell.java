@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.ListenerUtil;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -88,8 +89,8 @@ public class RegisterEditCell extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RegisterEditCell);
         // Index 1 is the cell type and index 0 is the length, by styleable declaration order.
         // Defaults are EDIT_TYPE and 30 characters.
-        cellType = typedArray.getInteger(1, 1);
-        inputLength = typedArray.getInteger(0, 30);
+        cellType = typedArray.getInteger(R.styleable.RegisterEditCell_cell_type, EDIT_TYPE);
+        inputLength = typedArray.getInteger(R.styleable.RegisterEditCell_cell_input_length, 30);
         // This replaces any filters from the layout, so the cap is exactly inputLength.
         content.setFilters(new InputFilter[]{new InputFilter.LengthFilter(inputLength)});
         // This must run after cellType is read, because it picks which child is shown.
@@ -105,9 +106,9 @@ public class RegisterEditCell extends FrameLayout {
             else if(cellType == TEXT_TYPE) {
                 content.setFocusable(false);
                 content.setText(getResources().getString(R.string.registration_agreement));
-                // setFlags replaces every paint flag with 8, which drops anti-aliasing, so
-                // anti-aliasing is switched back on right after; keep this order.
-                content.getPaint().setFlags(8);
+                // setFlags replaces every paint flag with the underline flag, which drops
+                // anti-aliasing, so anti-aliasing is switched back on right after; keep this order.
+                content.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 content.getPaint().setAntiAlias(true);
 
             }

@@ -43,7 +43,7 @@ public class SurveyTextView extends RelativeLayout {
             TypedArray type = context.obtainStyledAttributes(attrs, R.styleable.SurveyTextView);
             // Index 0 is the first attribute of the SurveyTextView styleable. An empty XML title
             // leaves the layout's own text in place.
-            title = type.getString(0);
+            title = type.getString(R.styleable.SurveyTextView_surveyTextView_a_title);
             type.recycle();
         }
         LayoutInflater inflater = LayoutInflater.from(context);

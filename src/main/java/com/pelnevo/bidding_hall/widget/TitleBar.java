@@ -35,14 +35,14 @@ public class TitleBar extends CustomTitleBar {
     private void setPaddingTop(Context context, AttributeSet attrs) {
         // From API 19 the status bar can be translucent, so its height is added as top padding to
         // keep the title below it. This is skipped in the layout editor.
-        if (!isInEditMode() && Build.VERSION.SDK_INT >= 19) {
+        if (!isInEditMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             titleView.setPadding(0, CollectionUtils.getStatusBarHeight(getContext()), 0, 0);
         }
         if (attrs != null) {
             TypedArray type = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
             // Index 0 is the first attribute of the TitleBar styleable. When it is absent, the
             // background is #1B2B39.
-            int color = type.getColor(0, Color.parseColor("#1B2B39"));
+            int color = type.getColor(R.styleable.TitleBar_title_bar_background, Color.parseColor("#1B2B39"));
             titleView.setBackgroundColor(color);
 
             type.recycle();

@@ -79,9 +79,9 @@ public class UploadView extends AutoFrameLayout implements View.OnClickListener 
             TrackManager.getInstance().aroundSetOnClickListener(new UploadView$AjcClosure3(new Object[]{this, idFrontIm, UploadView.this, Factory.makeJP(ajc$tjp_1, this, idFrontIm, this)}).linkClosureAndJoinPoint(4112), this);
             // Indexes follow R.styleable.UploadView; without a hint image attribute the default
             // mipmap is shown.
-            hintRes = ta.getResourceId(1, R.mipmap.biemian);
-            hintText = ta.getString(2);
-            contentText = ta.getString(0);
+            hintRes = ta.getResourceId(R.styleable.UploadView_uploadHintImage, R.mipmap.biemian);
+            hintText = ta.getString(R.styleable.UploadView_uploadHintText);
+            contentText = ta.getString(R.styleable.UploadView_uploadContent);
             idFrontIm.setImageResource(hintRes);
             idFrontTv.setText(hintText);
             ta.recycle();

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.pelnevo.module_my.BR;
 import com.pelnevo.module_my.R;
 import com.pelnevo.module_my.control.personal.PersonalCenterViewModel;
 
@@ -113,7 +114,7 @@ public class FragmentPersonalCenterBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             mViewModel = (PersonalCenterViewModel) variable;
             return true;
         }

@@ -164,14 +164,14 @@ public class FavouriteActivity extends BiddingHallBaseActivity {
 					// The finally block reports the visibility change to the tracker even if
 					// setVisibility throws.
 					try {
-						deleteView.setVisibility(8);
+						deleteView.setVisibility(View.GONE);
 					} finally {
 						TrackManager.getInstance().afterSetVisibility(hideJoinPoint);
 					}
 				} else {
 					JoinPoint showJoinPoint = Factory.makeJP(showPoint, this, deleteView, Conversions.intObject(0));
 					try {
-						deleteView.setVisibility(0);
+						deleteView.setVisibility(View.VISIBLE);
 					} finally {
 						TrackManager.getInstance().afterSetVisibility(showJoinPoint);
 					}

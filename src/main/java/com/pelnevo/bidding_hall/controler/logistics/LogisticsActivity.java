@@ -38,7 +38,7 @@ public class LogisticsActivity extends BiddingHallBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             logisticsViewModel.handleResult(data);
         }
     }

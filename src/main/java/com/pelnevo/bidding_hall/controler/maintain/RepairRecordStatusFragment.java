@@ -176,7 +176,7 @@ public class RepairRecordStatusFragment extends BiddingHallBaseFragment {
             repairRecording_fl.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         // The listener removes itself on its first call, so each
                         // showConfirmingState starts the animation once.
                         // removeGlobalOnLayoutListener is the pre-API-16 name of the same call.

@@ -84,13 +84,13 @@ public class MessageChildItemVM extends RequestViewModel {
     }
 
     /**
-     * Passes TAB_INDEX 3. The tracking join point is reported only when the context is an
-     * Application, but the activity is started in every case.
+     * Passes TAB_MY_PRICE as TAB_INDEX. The tracking join point is reported only when the context
+     * is an Application, but the activity is started in every case.
      */
     private static void jumpToTabHome(TextView textView, View v) {
         try {
             Intent intent = new Intent(textView.getContext(), TabHomeActivity.class);
-            intent.putExtra("TAB_INDEX", 3);
+            intent.putExtra("TAB_INDEX", TabHomeActivity.TAB_MY_PRICE);
             //埋点操作
             Context context = textView.getContext();
             if(context instanceof Application) {
@@ -196,7 +196,7 @@ public class MessageChildItemVM extends RequestViewModel {
             ((BiddingHallBaseActivity) activity).startActivity(intent);
         } else if(((MessageResult) model).getMessageType() == 12){
             Intent intent = new Intent(activity, TabHomeActivity.class);
-            intent.putExtra("TAB_INDEX", 3);
+            intent.putExtra("TAB_INDEX", TabHomeActivity.TAB_MY_PRICE);
             ((BiddingHallBaseActivity) activity).startActivity(intent);
         }else if (((MessageResult) model).getMessageType() == 10) {
             LoginCheckUtil.checkLogin(new LoginCheckUtil.LoginCallback() {

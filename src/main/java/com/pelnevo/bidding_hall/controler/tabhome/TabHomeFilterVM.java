@@ -29,7 +29,7 @@ public class TabHomeFilterVM extends NewBiddingHallBaseVM {
     public void onFilterMapChanged(Map<Integer, BiddingHallFilterBean> filterMap){
         filterMapLiveData.setValue(filterMap);
         Intent intent = new Intent();
-        intent.putExtra("TAB_INDEX", 2);
+        intent.putExtra("TAB_INDEX", TabHomeActivity.TAB_BIDDING_HALL);
 
         intentLiveData.setValue(intent);
     }
@@ -45,7 +45,7 @@ public class TabHomeFilterVM extends NewBiddingHallBaseVM {
         // Like onFilterMapChanged, the data is published before the same tab-2 intent.
         bundleLiveData.setValue(bundleExtra);
         Intent intent = new Intent();
-        intent.putExtra("TAB_INDEX", 2);
+        intent.putExtra("TAB_INDEX", TabHomeActivity.TAB_BIDDING_HALL);
         intentLiveData.setValue(intent);
     }
 }

@@ -3,12 +3,14 @@ package com.pelnevo.module_my.control.favourite;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dortania.core.cores.util.ToastUtil;
 import com.pelnevo.bidding_hall.bean.result.DetailFavouriteResult;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
+import com.dortania.module_common.controler.item.FavouriteListItem;
 import com.dortania.module_common.user.DealerHelper;
 import com.dortania.newcore.network.SimpleHttpListener;
 import com.pelnevo.bidding_hall.widget.MyDialog;
@@ -86,7 +88,7 @@ public class FavouriteActivity extends BiddingHallBaseActivity {
                                 // passed; with null, the server call still runs.
                                 if (fragment != null) {
                                     fragment.resetList();
-                                    ToastUtil.show(FavouriteActivity.this.getString(R.string.favourite_clear_success), 0);
+                                    ToastUtil.show(FavouriteActivity.this.getString(R.string.favourite_clear_success), Toast.LENGTH_SHORT);
                                 }
                             }
                         });
@@ -97,8 +99,9 @@ public class FavouriteActivity extends BiddingHallBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 200 coming back cancelled triggers a reload of the visible tab.
-        if (requestCode == 200 && resultCode == RESULT_CANCELED) {
+        // Only the detail page started from a list item coming back cancelled triggers a reload
+        // of the visible tab.
+        if (requestCode == FavouriteListItem.REQUEST_DETAIL && resultCode == RESULT_CANCELED) {
             refreshCurrentList();
         }
     }

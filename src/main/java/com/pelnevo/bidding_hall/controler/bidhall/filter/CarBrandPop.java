@@ -1,6 +1,7 @@
 package com.pelnevo.bidding_hall.controler.bidhall.filter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class CarBrandPop extends PopupWindow implements BrandAdapter.OnItemClick
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.activity = activity;
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         brandListView = getContentView().findViewById(R.id.lv_pop_brands);
         familyListView = getContentView().findViewById(R.id.lv_pop_families);
         viewModel = new ViewModel(brandsResult);

@@ -1,6 +1,7 @@
 package com.pelnevo.bidding_hall.controler.bidhall.filter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public abstract class FilterPop extends PopupWindow {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.activity = activity;
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View root = getContentView();
         groupsView = root.findViewById(R.id.pop_groups);
         confirmView = root.findViewById(R.id.tv_pop_confirm);

@@ -1,6 +1,7 @@
 package com.pelnevo.bidding_hall.controler.common.ImagePager;
 
 import android.os.Bundle;
+import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
@@ -70,7 +71,7 @@ public class CommonBigPictureActivity extends BiddingHallBaseActivity {
             TextView textView = indicatorView;
             JoinPoint join_point = Factory.makeJP(visibilityJoinPoint, this, textView, Conversions.intObject(8));
             try {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } finally {
                 TrackManager.getInstance().onVisibilityChanged(join_point);
             }
@@ -103,7 +104,7 @@ public class CommonBigPictureActivity extends BiddingHallBaseActivity {
                     TextView textView = indicatorView;
                     JoinPoint join_point = Factory.makeJP(visibilityJoinPoint, this, textView, Conversions.intObject(8));
                     try {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     } finally {
                         TrackManager.getInstance().onVisibilityChanged(join_point);
                     }

@@ -177,7 +177,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
         payResultReceiver = new PayResultReceiver();
         IntentFilter intentFilter = new IntentFilter(payOkAction);
         intentFilter.addAction(payFailedAction);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(payResultReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(payResultReceiver, intentFilter);

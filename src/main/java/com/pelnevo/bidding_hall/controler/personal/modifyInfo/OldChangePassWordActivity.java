@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.core.cores.util.ToastUtil;
@@ -79,7 +80,7 @@ public class OldChangePassWordActivity extends BiddingHallBaseActivity implement
                             // A null result shows nothing. On success this screen stays open, and
                             // event 8738 is posted with the text given.
                             if (changePasswordResult != null) {
-                                ToastUtil.showToast(OldChangePassWordActivity.this.getBaseContext(), "修改成功", 0);
+                                ToastUtil.showToast(OldChangePassWordActivity.this.getBaseContext(), "修改成功", Toast.LENGTH_SHORT);
                                 EventBusRegistry.post(8738, "用户认证失败");
                             }
                         }
@@ -87,7 +88,7 @@ public class OldChangePassWordActivity extends BiddingHallBaseActivity implement
                         @Override
                         public void onErrorResponse(int status, Object data, String message) {
                             super.onErrorResponse(status, data, message);
-                            ToastUtil.showToast(OldChangePassWordActivity.this, message, 0);
+                            ToastUtil.showToast(OldChangePassWordActivity.this, message, Toast.LENGTH_SHORT);
                         }
 
                         @Override
@@ -111,23 +112,23 @@ public class OldChangePassWordActivity extends BiddingHallBaseActivity implement
      */
     private boolean validateInput() {
         if (TextUtils.isEmpty(mCodeEt.getText())) {
-            ToastUtil.showToast(this, "原始密码不能为空", 0);
+            ToastUtil.showToast(this, "原始密码不能为空", Toast.LENGTH_SHORT);
             return false;
         }
         if (TextUtils.isEmpty(mPwdEt.getText())) {
-            ToastUtil.showToast(this, "新密码不能为空", 0);
+            ToastUtil.showToast(this, "新密码不能为空", Toast.LENGTH_SHORT);
             return false;
         }
         if (!CollectionUtils.isValidPassword(mPwdEt.getText().toString())) {
-            ToastUtil.showToast(this, "密码需为6位及以上数字和字母的组合", 0);
+            ToastUtil.showToast(this, "密码需为6位及以上数字和字母的组合", Toast.LENGTH_SHORT);
             return false;
         }
         if (TextUtils.isEmpty(mPwdAgainEt.getText())) {
-            ToastUtil.showToast(this, "请再次输入新密码", 0);
+            ToastUtil.showToast(this, "请再次输入新密码", Toast.LENGTH_SHORT);
             return false;
         }
         if (!mPwdEt.getText().toString().trim().equals(mPwdAgainEt.getText().toString().trim())) {
-            ToastUtil.showToast(this, "两次输入密码不相同", 0);
+            ToastUtil.showToast(this, "两次输入密码不相同", Toast.LENGTH_SHORT);
             return false;
         } else {
             return true;

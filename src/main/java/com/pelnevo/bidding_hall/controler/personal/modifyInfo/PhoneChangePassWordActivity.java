@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.core.cores.utils.PreferenceStore;
@@ -177,7 +178,7 @@ public class PhoneChangePassWordActivity extends BiddingHallBaseActivity
                             // A null result shows no toast. onFinal still closes the loading
                             // dialog.
                             if (baseResult != null) {
-                                ToastUtil.show(PhoneChangePassWordActivity.this.getBaseContext(), "修改成功", 0);
+                                ToastUtil.show(PhoneChangePassWordActivity.this.getBaseContext(), "修改成功", Toast.LENGTH_SHORT);
                                 EventBusRegistry.post(8738, "用户认证失败");
                             }
                         }
@@ -186,7 +187,7 @@ public class PhoneChangePassWordActivity extends BiddingHallBaseActivity
                         @Override
                         public void onErrorResponse(int code, Object error, String message) {
                             super.onErrorResponse(code, error, message);
-                            ToastUtil.show(PhoneChangePassWordActivity.this, message, 0);
+                            ToastUtil.show(PhoneChangePassWordActivity.this, message, Toast.LENGTH_SHORT);
                         }
 
                         @Override
@@ -220,35 +221,35 @@ public class PhoneChangePassWordActivity extends BiddingHallBaseActivity
     //输入框合法性校验
     private boolean validateInputs() {
         if (TextUtils.isEmpty(phoneEt.getText().toString().trim())) {
-            ToastUtil.show(this, "手机号不能为空", 0);
+            ToastUtil.show(this, "手机号不能为空", Toast.LENGTH_SHORT);
             return false;
         }
         if (TextUtils.isEmpty(codeEt.getText().toString().trim())) {
-            ToastUtil.show(this, "手机验证码不能为空", 0);
+            ToastUtil.show(this, "手机验证码不能为空", Toast.LENGTH_SHORT);
             return false;
         }
         if (TextUtils.isEmpty(passwordEt.getText().toString().trim())) {
-            ToastUtil.show(this, "密码不能为空", 0);
+            ToastUtil.show(this, "密码不能为空", Toast.LENGTH_SHORT);
             return false;
         }
         if (TextUtils.isEmpty(passwordAgainEt.getText().toString().trim())) {
-            ToastUtil.show(this, "请再次输入密码", 0);
+            ToastUtil.show(this, "请再次输入密码", Toast.LENGTH_SHORT);
             return false;
         }
         // If no old password is stored, the default "" cannot match here, because an empty new
         // password was already rejected above.
         if (passwordEt.getText().toString().trim().equals((String) PreferenceStore.get("PASSWD_KEY", ""))) {
-            ToastUtil.show(this, "您输入的新密码与原密码一致，请重新输入", 0);
+            ToastUtil.show(this, "您输入的新密码与原密码一致，请重新输入", Toast.LENGTH_SHORT);
             return false;
         }
         if(!CollectionUtils.isValidPassword(passwordEt.getText().toString().trim())){
-            ToastUtil.show(this, "密码需为6位及以上数字和字母的组合", 0);
+            ToastUtil.show(this, "密码需为6位及以上数字和字母的组合", Toast.LENGTH_SHORT);
             return false;
         }
         // The confirmation is compared only after the format check. A short password therefore
         // reports the format rule even if the two entries differ.
         if (!(passwordAgainEt.getText().toString().trim().equals(passwordEt.getText().toString().trim()))) {
-            ToastUtil.show(this, "两次输入密码不同", 0);
+            ToastUtil.show(this, "两次输入密码不同", Toast.LENGTH_SHORT);
             return false;
         }
         return true;

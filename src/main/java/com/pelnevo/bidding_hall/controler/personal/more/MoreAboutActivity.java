@@ -87,12 +87,11 @@ public class MoreAboutActivity extends BiddingHallBaseActivity implements View.O
         // With no version name the label stays empty; otherwise it shows "V" plus the name.
         versionText.setText(TextUtils.isEmpty(UserIdProvider.versionName) ? "" : ("V" + UserIdProvider.versionName));
 
-        // The mini-program switch row is shown (0, View.VISIBLE) only in debug builds and hidden
-        // (8, View.GONE) otherwise.
+        // The mini-program switch row is shown only in debug builds and hidden otherwise.
         if(DebugUtil.isDebug()){
             JoinPoint showPoint = Factory.makeJP(showTypeLayoutPoint, this, typeLayout, Conversions.intObject(0));
             try {
-                typeLayout.setVisibility(0);
+                typeLayout.setVisibility(View.VISIBLE);
             } finally {
                 // afterSetVisibility sits in finally, so the tracker is notified even if
                 // setVisibility throws.
@@ -101,7 +100,7 @@ public class MoreAboutActivity extends BiddingHallBaseActivity implements View.O
         } else {
             JoinPoint hidePoint = Factory.makeJP(hideTypeLayoutPoint, this, typeLayout, Conversions.intObject(8));
             try {
-                typeLayout.setVisibility(8);
+                typeLayout.setVisibility(View.GONE);
             } finally {
                 TrackManager.aspectOf().afterSetVisibility(hidePoint);
             }

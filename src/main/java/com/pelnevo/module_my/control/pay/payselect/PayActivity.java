@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
@@ -100,7 +101,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
             if (payDialog.isShowing()) {
                 payDialog.dismiss();
             }
-            ToastUtil.show(errorInfo, 0);
+            ToastUtil.show(errorInfo, Toast.LENGTH_SHORT);
         }
 
         @Override
@@ -376,7 +377,7 @@ public class PayActivity extends BiddingHallBaseActivity implements View.OnClick
                 payDialog = ProgressDialog.show(this, "", "提交订单中，请稍候...", true);//加载动画
             }
             if (payChannel == 0)
-                ToastUtil.showToast(this, "请选择支付类型", 0);
+                ToastUtil.showToast(this, "请选择支付类型", Toast.LENGTH_SHORT);
             // Channels 1 to 3 fetch order info from the server; channel 4 (balance) goes through
             // the password dialog instead.
             if (payChannel == 2) {

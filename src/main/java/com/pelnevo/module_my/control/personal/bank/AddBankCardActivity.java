@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.sankuai.waimai.router.Router;
 import com.dortania.core.cores.util.ToastUtil;
@@ -249,32 +250,32 @@ public class AddBankCardActivity extends BiddingHallBaseActivity implements View
     //校验
     private boolean validateInput() {
         if (TextUtils.isEmpty(bankCardEt.getText())) {
-            ToastUtil.showError(this, "银行卡不能为空!", 1);
+            ToastUtil.showError(this, "银行卡不能为空!", Toast.LENGTH_LONG);
             return false;
         }
         if (TextUtils.isEmpty(personalNameEt.getText())) {
-            ToastUtil.showError(this, "开户名不能为空!", 1);
+            ToastUtil.showError(this, "开户名不能为空!", Toast.LENGTH_LONG);
             return false;
         }
         // The check detects "no bank chosen" by the label still holding its placeholder text. If
         // the layout's placeholder string changes, this literal must change with it, or an
         // unpicked bank passes.
         if ("选择开户银行".equals(bankContentView.getText().toString())) {
-            ToastUtil.showError(this, "开户行不能为空!", 1);
+            ToastUtil.showError(this, "开户行不能为空!", Toast.LENGTH_LONG);
             return false;
         }
         if (bankId == -1 && TextUtils.isEmpty(bankEditEt.getText())) {
-            ToastUtil.showError(this, "开户行不能为空!", 1);
+            ToastUtil.showError(this, "开户行不能为空!", Toast.LENGTH_LONG);
             return false;
         }
         if (TextUtils.isEmpty(subBankEt.getText())) {
-            ToastUtil.showError(this, "分/支行不能为空!", 1);
+            ToastUtil.showError(this, "分/支行不能为空!", Toast.LENGTH_LONG);
             return false;
         }
         // Same placeholder comparison as the bank label; it must match the layout's initial city
         // text.
         if ("选择开户城市".equals(cityContentView.getText().toString())) {
-            ToastUtil.showError(this, "开户城市不能为空!", 1);
+            ToastUtil.showError(this, "开户城市不能为空!", Toast.LENGTH_LONG);
             return false;
         }
         return true;

@@ -147,9 +147,8 @@ public class BankCardActivity extends BiddingHallBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         AppMethodBeat.i(11711);
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode -1 is Activity.RESULT_OK.
         if (requestCode == 1
-                && resultCode == -1) {
+                && resultCode == RESULT_OK) {
             requestBankCards();
         }
         AppMethodBeat.o(11711);
