@@ -513,20 +513,12 @@ public class CommonDataLoader implements ResultCode {
         if (subscriptions.size() == 0) {
             throw new Exception("当前没有任务");
         }
-        String removeKey = null;
         for (Map.Entry<String, Subscription> entry : subscriptions.entrySet()) {
             // Matches when the given text appears anywhere in the "prefix-key-millis" subscription
             // key.
             if (entry.getKey().contains(key)) {
-                removeKey = entry.getKey();
-                Subscription value = entry.getValue();
-                value.unsubscribe();
-                subscriptions.remove(entry.getKey());
-                releaseSingleTask(entry.getKey());
+                cancel(entry);
             }
-        }
-        if (!TextUtils.isEmpty(removeKey)) {
-            subscriptions.remove(removeKey);
         }
     }
 
@@ -539,20 +531,12 @@ public class CommonDataLoader implements ResultCode {
         if (subscriptions.size() == 0) {
             throw new Exception("当前没有任务");
         }
-        String removeKey = null;
         for (Map.Entry<String, Subscription> entry : subscriptions.entrySet()) {
             // The code is matched against the leading callId of the subscription keys, which
             // startCacheLoader(int, ...) and startCacheLoaderWithHeaders put first.
             if (entry.getKey().startsWith(code + "-")) {
-                removeKey = entry.getKey();
-                Subscription value = entry.getValue();
-                value.unsubscribe();
-                subscriptions.remove(entry.getKey());
-                releaseSingleTask(entry.getKey());
+                cancel(entry);
             }
-        }
-        if (!TextUtils.isEmpty(removeKey)) {
-            subscriptions.remove(removeKey);
         }
     }
 
@@ -566,15 +550,18 @@ public class CommonDataLoader implements ResultCode {
             throw new Exception("当前没有任务");
         }
         for (Map.Entry<String, Subscription> entry : subscriptions.entrySet()) {
-            Subscription value = entry.getValue();
-            value.unsubscribe();
-            subscriptions.remove(entry.getKey());
-            releaseSingleTask(entry.getKey());
+            cancel(entry);
         }
     }
 
-    private void releaseSingleTask(String subscriptionKey) {
-        String taskKey = singleTaskKeys.remove(subscriptionKey);
+    /**
+     * Unsubscribes a tracked call and drops its bookkeeping, freeing its single-task key, which
+     * its callbacks would otherwise free.
+     */
+    private void cancel(Map.Entry<String, Subscription> entry) {
+        entry.getValue().unsubscribe();
+        subscriptions.remove(entry.getKey());
+        String taskKey = singleTaskKeys.remove(entry.getKey());
         if (taskKey != null) {
             singleTaskList.remove(taskKey);
         }
