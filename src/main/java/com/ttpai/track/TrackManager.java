@@ -5,18 +5,17 @@ import android.content.DialogInterface;
 import android.content.ContextWrapper;
 import android.view.View;
 
+import androidx.databinding.adapters.ListenerUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortania.core.R;
 import com.dortania.newcore.binding.command.ReplyCommand;
 import com.ttpai.full.ApiClient;
 import com.ttpai.full.annotation.PageIdentifier;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
-
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * The tracking aspect that the woven code calls: an around advice proceeds the woven call (so a
@@ -36,8 +35,6 @@ public class TrackManager {
     static final int ACTION_LOAD_MORE = 7;
 
     private static final TrackManager INSTANCE = new TrackManager();
-
-    private final Map<RecyclerView, RecyclerView.OnScrollListener> loadMoreListeners = new WeakHashMap<>();
 
     public static TrackManager getInstance() {
         return INSTANCE;
@@ -156,7 +153,7 @@ public class TrackManager {
                     }
                 }
             };
-            RecyclerView.OnScrollListener previous = loadMoreListeners.put(recyclerView, listener);
+            RecyclerView.OnScrollListener previous = ListenerUtil.trackListener(recyclerView, listener, R.id.loadMoreTracker);
             if (previous != null) {
                 recyclerView.removeOnScrollListener(previous);
             }

@@ -5,19 +5,15 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import androidx.databinding.BindingAdapter;
+import androidx.databinding.adapters.ListenerUtil;
 
-import java.lang.ref.WeakReference;
-import java.util.Map;
-import java.util.WeakHashMap;
-
+import com.dortania.core.R;
 import com.dortania.newcore.binding.command.ReplyCommand;
 
 /**
  * Binding adapter that reports an EditText's text changes to commands.
  */
 public class ViewBindingAdapter {
-
-    private static final Map<EditText, WeakReference<TextWatcher>> WATCHERS = new WeakHashMap<>();
 
     @BindingAdapter(value = {"beforeTextChangedCommand", "onTextChangedCommand", "afterTextChangedCommand"}, requireAll = false)
     public static void editTextCommand(EditText editText,
@@ -46,10 +42,10 @@ public class ViewBindingAdapter {
                 }
             }
         };
-        // Held weakly: the commands may reach the EditText, which would then never leave the map.
-        WeakReference<TextWatcher> old = WATCHERS.put(editText, new WeakReference<>(watcher));
+        // A rebind replaces the watcher of the last bind instead of adding a second one.
+        TextWatcher old = ListenerUtil.trackListener(editText, watcher, R.id.textWatcher);
         if (old != null) {
-            editText.removeTextChangedListener(old.get());
+            editText.removeTextChangedListener(old);
         }
         editText.addTextChangedListener(watcher);
     }

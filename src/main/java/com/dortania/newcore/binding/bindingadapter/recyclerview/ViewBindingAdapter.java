@@ -2,21 +2,17 @@ package com.dortania.newcore.binding.bindingadapter.recyclerview;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
+import androidx.databinding.adapters.ListenerUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortania.core.R;
 import com.dortania.newcore.binding.command.LoadMoreReplyCommand;
 import com.dortania.newcore.binding.command.ReplyCommand;
-
-import java.lang.ref.WeakReference;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Binding adapter that runs a list's load-more command when it is scrolled to its last item.
  */
 public class ViewBindingAdapter {
-
-    private static final Map<RecyclerView, WeakReference<RecyclerView.OnScrollListener>> LISTENERS = new WeakHashMap<>();
 
     /**
      * @param isLoadMoreAdapter whether the list's adapter is a LoadMoreRecyclerAdapter; then the
@@ -65,9 +61,9 @@ public class ViewBindingAdapter {
             }
         };
         // A rebind replaces the listener of the last bind instead of adding a second one.
-        WeakReference<RecyclerView.OnScrollListener> old = LISTENERS.put(recyclerView, new WeakReference<>(listener));
-        if (old != null && old.get() != null) {
-            recyclerView.removeOnScrollListener(old.get());
+        RecyclerView.OnScrollListener old = ListenerUtil.trackListener(recyclerView, listener, R.id.loadMoreListener);
+        if (old != null) {
+            recyclerView.removeOnScrollListener(old);
         }
         recyclerView.addOnScrollListener(listener);
     }
