@@ -39,18 +39,7 @@ public class BankCardAddTest extends MyTestBase {
         Intent addIntent = Screens.nextStarted();
         assertEquals(AddBankCardActivity.class.getName(), addIntent.getComponent().getClassName());
         Activity add = Screens.start(addIntent);
-        LocalBackend.await(() -> "张三".contentEquals(((android.widget.EditText) add.findViewById(R.id.personal_name_et)).getText()));
-
-        Screens.type(add, R.id.bank_id_et, "6217000010001234567");
-        Screens.tap(add, "选择开户银行");
-        LocalBackend.await(() -> Screens.dialogShowing("中国建设银行") != null);
-        pick(Screens.dialogShowing("中国建设银行"), "中国建设银行");
-        Screens.type(add, R.id.sub_bank_et, "西湖支行");
-        Screens.tap(add, "选择开户城市");
-        LocalBackend.await(() -> Screens.dialogShowing("浙江") != null);
-        View cityPicker = Screens.dialogShowing("浙江");
-        Screens.tap(cityPicker, "浙江");
-        pick(cityPicker, "杭州市");
+        fillIn(add, "中国建设银行");
         assertTrue(Screens.shows(add, "浙江-杭州市"));
 
         Screens.tap(add, "提交");
@@ -71,21 +60,29 @@ public class BankCardAddTest extends MyTestBase {
     @Test
     public void theOtherBankEntryIsRefusedWithoutABankName() throws Exception {
         Activity add = Screens.start(new Intent(RuntimeEnvironment.getApplication(), AddBankCardActivity.class));
+        fillIn(add, "其他银行");
+
+        Screens.tap(add, "提交");
+        assertEquals("开户行不能为空!", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.store().find("bankCards", "bankCardNo", "6217000010001234567"));
+    }
+
+    /**
+     * Once the holder's name is filled in, enters card 6217000010001234567 of the given bank, branch
+     * 西湖支行 and 浙江-杭州市.
+     */
+    private static void fillIn(Activity add, String bank) throws InterruptedException {
         LocalBackend.await(() -> "张三".contentEquals(((android.widget.EditText) add.findViewById(R.id.personal_name_et)).getText()));
         Screens.type(add, R.id.bank_id_et, "6217000010001234567");
         Screens.tap(add, "选择开户银行");
-        LocalBackend.await(() -> Screens.dialogShowing("其他银行") != null);
-        pick(Screens.dialogShowing("其他银行"), "其他银行");
+        LocalBackend.await(() -> Screens.dialogShowing(bank) != null);
+        pick(Screens.dialogShowing(bank), bank);
         Screens.type(add, R.id.sub_bank_et, "西湖支行");
         Screens.tap(add, "选择开户城市");
         LocalBackend.await(() -> Screens.dialogShowing("浙江") != null);
         View cityPicker = Screens.dialogShowing("浙江");
         Screens.tap(cityPicker, "浙江");
         pick(cityPicker, "杭州市");
-
-        Screens.tap(add, "提交");
-        assertEquals("开户行不能为空!", ShadowToast.getTextOfLatestToast());
-        assertNull(backend.store().find("bankCards", "bankCardNo", "6217000010001234567"));
     }
 
     /**
