@@ -670,7 +670,7 @@ public class MyArea implements Area {
 
     /**
      * Sends a withdrawal code to the dealer's phone (the log-in area's smsCodes, type 3); the
-     * answer is the code.
+     * answer does not carry it.
      */
     private Reply withdrawCode(Call call) {
         JsonObject dealer = dealer(call);
@@ -684,9 +684,7 @@ public class MyArea implements Area {
         row.addProperty("sentAt", System.currentTimeMillis());
         row.addProperty("used", false);
         call.store.add("smsCodes", row);
-        JsonObject result = new JsonObject();
-        result.add("message", row.get("code"));
-        return Reply.ok(result);
+        return Reply.ok(new JsonObject());
     }
 
     private Reply withdrawCondition(Call call) {

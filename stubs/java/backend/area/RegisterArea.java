@@ -56,8 +56,8 @@ public class RegisterArea implements Area {
     }
 
     /**
-     * Sends a code: the answer's message is the code. A refusal's errorResult message is 1 (not a
-     * mobile phone number), 2 (already registered, for a registration), 3 (a code was sent less
+     * Sends a code by SMS: the answer does not carry it, the dealer types the code received. A
+     * refusal's errorResult message is 1 (not a mobile phone number), 2 (already registered, for a registration), 3 (a code was sent less
      * than a minute ago) or 5 (no such dealer, for the other uses).
      */
     private Reply getCode(Call call) {
@@ -85,9 +85,7 @@ public class RegisterArea implements Area {
         row.addProperty("sentAt", now);
         row.addProperty("used", false);
         call.store.add("smsCodes", row);
-        JsonObject result = new JsonObject();
-        result.addProperty("message", row.get("code").getAsString());
-        return Reply.ok(result);
+        return Reply.ok(new JsonObject());
     }
 
     /**

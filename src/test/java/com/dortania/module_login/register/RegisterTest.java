@@ -85,7 +85,7 @@ public class RegisterTest {
         return shadowOf(page).getNextStartedActivityForResult();
     }
 
-    /** Fills the first step; answers the code the server sent. */
+    /** Fills the first step; answers the code the SMS brought. */
     private RegisterActivity fillForm(String phone, String password, String confirm) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ActivityNavigator.navigate(app, "/register", new Intent());
@@ -93,8 +93,9 @@ public class RegisterTest {
         RegisterCellView codeCell = form.findViewById(R.id.register_code);
         type(form.findViewById(R.id.register_phone), phone);
         codeCell.findViewById(R.id.code_bt).performClick();
-        LocalBackend.await(() -> codeCell.getCodeStr() != null);
-        type(codeCell, codeCell.getCodeStr());
+        LocalBackend.await(() -> !backend.store().rows("smsCodes").isEmpty());
+        ShadowLooper.idleMainLooper();
+        type(codeCell, backend.store().find("smsCodes", "mobilephone", phone).get("code").getAsString());
         type(form.findViewById(R.id.register_password), password);
         type(form.findViewById(R.id.register_confirm_password), confirm);
         ((CheckBox) form.findViewById(R.id.register_agreement_check)).setChecked(true);
@@ -110,14 +111,17 @@ public class RegisterTest {
         shadowOf(page).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
-    @Test
-    public void dealerRegistersStepByStep() throws Exception {
-        RegisterActivity form = fillForm("13900000009", "abc12345", "abc12345");
+    private ShadowActivity.IntentForResult credentials;
+    private UploadCredentialsActivity idStep;
+    private ShadowActivity.IntentForResult sign;
+
+    /** Goes from the filled form through the id card to the signature, and sends it. */
+    private SignActivity signAndSend(RegisterActivity form) throws InterruptedException {
         form.findViewById(R.id.register_next).performClick();
-        ShadowActivity.IntentForResult credentials = awaitStart(form);
+        credentials = awaitStart(form);
         assertEquals(6168, credentials.requestCode);
 
-        UploadCredentialsActivity idStep = start(credentials.intent, UploadCredentialsActivity.class);
+        idStep = start(credentials.intent, UploadCredentialsActivity.class);
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.jpg");
         CollectionUtils.saveBitmap(Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888), picture.getPath());
         pickPicture(idStep, R.id.upload_id_front, picture);
@@ -125,7 +129,7 @@ public class RegisterTest {
         ((EditText) idStep.findViewById(R.id.upload_name)).setText("赵六");
         ((EditText) idStep.findViewById(R.id.upload_id_card)).setText("110101199202021234");
         idStep.findViewById(R.id.upload_next).performClick();
-        ShadowActivity.IntentForResult sign = awaitStart(idStep);
+        sign = awaitStart(idStep);
 
         SignActivity signStep = start(sign.intent, SignActivity.class);
         View pad = signStep.findViewById(R.id.sign_view);
@@ -134,6 +138,13 @@ public class RegisterTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 60, 40, 0));
         signStep.findViewById(R.id.sign_submit).performClick();
+        return signStep;
+    }
+
+    @Test
+    public void dealerRegistersStepByStep() throws Exception {
+        RegisterActivity form = fillForm("13900000009", "abc12345", "abc12345");
+        SignActivity signStep = signAndSend(form);
         LocalBackend.await(signStep::isFinishing);
 
         assertEquals(6425, shadowOf(signStep).getResultCode());
@@ -203,15 +214,20 @@ public class RegisterTest {
     }
 
     @Test
-    public void formStopsAtACodeOrAPasswordThatDoesNotMatch() throws Exception {
+    public void formStopsAtPasswordsThatDoNotMatchAndTheServerAtAWrongCode() throws Exception {
         RegisterActivity form = fillForm("13900000008", "abc12345", "abc12346");
+        // the code is not in the answer: only the SMS brings it
+        assertNull(((RegisterCellView) form.findViewById(R.id.register_code)).getCodeStr());
         form.findViewById(R.id.register_next).performClick();
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivityForResult());
 
         type(form.findViewById(R.id.register_confirm_password), "abc12345");
-        type(form.findViewById(R.id.register_code), "000000".equals(((RegisterCellView) form.findViewById(R.id.register_code)).getCodeStr()) ? "111111" : "000000");
-        form.findViewById(R.id.register_next).performClick();
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(form).getNextStartedActivityForResult());
+        String code = backend.store().find("smsCodes", "mobilephone", "13900000008").get("code").getAsString();
+        type(form.findViewById(R.id.register_code), "000000".equals(code) ? "111111" : "000000");
+        SignActivity signStep = signAndSend(form);
+        LocalBackend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(signStep.isFinishing());
+        assertNull(backend.store().find("dealers", "mobilePhone", "13900000008"));
     }
 }

@@ -3,7 +3,7 @@ package com.pelnevo.bidding_hall.bean.result;
 import java.io.Serializable;
 
 /**
- * The SMS code request's answer; message holds the code sent.
+ * The SMS code request's answer.
  */
 public class GetCodeResult implements Serializable {
     private String message;
