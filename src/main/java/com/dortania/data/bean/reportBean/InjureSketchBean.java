@@ -70,7 +70,8 @@ public class InjureSketchBean implements Parcelable {
 
     /**
      * The parcel layout is positional: 8 damage counts, then 7 flag bytes, then 8 problem counts
-     * (the six per-page ones followed by fireProblemCount and waterProblemCount). Any read moved
+     * (the six per-page ones followed by fireProblemCount and waterProblemCount), then the water
+     * and the fire image lists. Any read moved
      * or added without the same change in writeToParcel shifts every later value. For example, one
      * missing readByte makes exteriorWaterProblemNum start inside the flag bytes.
      */
@@ -102,6 +103,8 @@ public class InjureSketchBean implements Parcelable {
         skeletonFireProblemNum = in.readInt();
         fireProblemCount = in.readInt();
         waterProblemCount = in.readInt();
+        waterProblemImages = in.readArrayList(WaterProblemImagesBean.class.getClassLoader());
+        fireProblemImages = in.readArrayList(FireProblemImagesBean.class.getClassLoader());
         AppMethodBeat.o(5747);
     }
 
@@ -116,8 +119,8 @@ public class InjureSketchBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         AppMethodBeat.i(5748);
-        // Must mirror the constructor: the same 23 values in the same order, with ints written as
-        // ints and flags as single bytes.
+        // Must mirror the constructor: the same 25 values in the same order, with ints written as
+        // ints, flags as single bytes and the image lists as lists.
         dest.writeInt(exteriorInjureNum);
         dest.writeInt(exteriorNoInjureNum);
         dest.writeInt(interiorInjureNum);
@@ -143,6 +146,8 @@ public class InjureSketchBean implements Parcelable {
         dest.writeInt(skeletonFireProblemNum);
         dest.writeInt(fireProblemCount);
         dest.writeInt(waterProblemCount);
+        dest.writeList(waterProblemImages);
+        dest.writeList(fireProblemImages);
         AppMethodBeat.o(5748);
     }
 

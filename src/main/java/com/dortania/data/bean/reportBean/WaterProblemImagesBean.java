@@ -1,9 +1,11 @@
 package com.dortania.data.bean.reportBean;
 
+import java.io.Serializable;
+
 /**
  * 单张水泡待修图片：部位名、描述、图片、视频、缩略图和损伤等级
  */
-public class WaterProblemImagesBean {
+public class WaterProblemImagesBean implements Serializable {
     private String picName;
     private String desc;
     private String picUrl;
