@@ -45,9 +45,10 @@ public class WrapHeightGridLayoutManager extends GridLayoutManager {
         final int itemCount = state.getItemCount();
         int height = 0;
         if (itemCount > 0) {
+            // measures the first item of each row: the items of a row stand side by side
+            itemStep = getSpanCount() - 1;
             for (int i = 0; i < itemCount; i = i + itemStep + 1) {
-                measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
-                        View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), itemSizes);
+                measureItem(recycler, i, widthSpec, heightSpec, itemSizes);
                 height += itemSizes[1];
             }
         }

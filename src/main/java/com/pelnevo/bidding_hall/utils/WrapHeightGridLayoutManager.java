@@ -34,12 +34,10 @@ public class WrapHeightGridLayoutManager extends GridLayoutManager {
         int itemCount = state.getItemCount();
         int wrapHeight = 0;
         if (itemCount > 0) {
-            // Adds one child height for every spanCount + 1 positions. For example, 7 items with
-            // spanCount 2 measure positions 0, 3 and 6.
-            for (int i = 0; i < itemCount; i += spanCount + 1) {
-                measureChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i,
-                        View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i,
-                        View.MeasureSpec.UNSPECIFIED), childSizes);
+            // Adds one child height for every row of spanCount positions. For example, 7 items
+            // with spanCount 2 measure positions 0, 2, 4 and 6.
+            for (int i = 0; i < itemCount; i += spanCount) {
+                measureChild(recycler, i, widthSpec, heightSpec, childSizes);
                 wrapHeight = wrapHeight + childSizes[1];
             }
         }
