@@ -80,7 +80,7 @@ public abstract class BasePopupWindow<T extends ViewDataBinding> extends PopupWi
         final View contentView = usesDataBinding() ? (binding = DataBindingUtil.inflate(
                 LayoutInflater.from(activity),
                 getLayoutId(), container, true)).getRoot()
-                : LayoutInflater.from(activity).inflate(getLayoutId(), container, true);
+                : ((ViewGroup) LayoutInflater.from(activity).inflate(getLayoutId(), container, true)).getChildAt(0);
 
         // Dismiss when the user touches outside the content view
         container.setOnTouchListener(new View.OnTouchListener() {
