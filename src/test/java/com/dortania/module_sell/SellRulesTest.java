@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dortania.module_sell.collectVehicleItemVM.CheBoxBinder;
 import com.dortania.module_sell.collectVehicleItemVM.MileageBinder;
 import com.dortania.module_sell.collectVehicleItemVM.VehicleItem;
+import com.dortania.module_sell.widget.CheckGridLayout;
 import com.dortania.widget.carBrandFamilyVehicle.AllBrands;
 import com.dortania.widget.carBrandFamilyVehicle.BrandFamilyVehilceView;
 import com.dortania.widget.carBrandFamilyVehicle.BrandSelectItemVM;
@@ -28,7 +30,8 @@ import java.util.Arrays;
 /**
  * Rules the sell form and the picker rest on: a form row's input writes into its own row only,
  * also after its holder is reused; a check row without a value starts unchecked; in the brand
- * list, the row before the first brand of a letter has no divider, hot brands or not.
+ * list, the row before the first brand of a letter has no divider, hot brands or not; the city
+ * grid with no cities takes no height.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SellRulesTest {
@@ -103,5 +106,12 @@ public class SellRulesTest {
 
     private static AllBrands brand(int id, String name, String letter) {
         return new AllBrands(id, name, "", "", false, letter);
+    }
+
+    @Test
+    public void cityGridWithNoCitiesTakesNoHeight() {
+        CheckGridLayout grid = LayoutInflater.from(activity).inflate(R.layout.city_pop, null).findViewById(R.id.city_gp);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(0, grid.getMeasuredHeight());
     }
 }

@@ -78,7 +78,7 @@ public class CheckGridLayout extends ViewGroup implements View.OnClickListener{
         int childCount = getChildCount();
         int rowCount = (int) Math.ceil(childCount / Double.valueOf(column));
         int measuredHeight = itemHeight * rowCount + (rowCount - 1) * spaceY;
-        if (isInEditMode() && rowCount == 0) {
+        if (rowCount == 0) {
             measuredHeight = 0;
         }
 
