@@ -75,28 +75,28 @@ public class RepairRecordConfirmActivity extends BiddingHallBaseActivity {
             } else {
                 return;
             }
+        }
 
-            // With no payResult the views keep their layout defaults, and pay() later stops with a
-            // toast.
-            if (payResult != null){
-                // String concatenation turns any brand value into text, and a null brand shows as
-                // "null".
-                confirmBrand_tv.setText("" + payResult.getAuctionBrand());
-                confirmInfos_tv.setText(payResult.getAuctionInfo());
-                price_tv.setText(payResult.getPriceStr());
-                payDesc_tv.setText(payResult.getTip());
-                ImageLoader.loadImage(null, payResult.getAuctionImage(), new ImageCallback<Bitmap>() {
-                    @Override
-                    public void onResult(Bitmap result) {
-                        // A failed load delivers null, so the picture keeps whatever the layout
-                        // already shows.
-                        if (result != null){
-                            confirmPic_iv.setImageBitmap(result);
-                        }
+        // With no payResult the views keep their layout defaults, and pay() later stops with a
+        // toast.
+        if (payResult != null){
+            // String concatenation turns any brand value into text, and a null brand shows as
+            // "null".
+            confirmBrand_tv.setText("" + payResult.getAuctionBrand());
+            confirmInfos_tv.setText(payResult.getAuctionInfo());
+            price_tv.setText(payResult.getPriceStr());
+            payDesc_tv.setText(payResult.getTip());
+            ImageLoader.loadImage(null, payResult.getAuctionImage(), new ImageCallback<Bitmap>() {
+                @Override
+                public void onResult(Bitmap result) {
+                    // A failed load delivers null, so the picture keeps whatever the layout
+                    // already shows.
+                    if (result != null){
+                        confirmPic_iv.setImageBitmap(result);
                     }
-                });
+                }
+            });
 
-            }
         }
     }
 

@@ -86,27 +86,27 @@ public class RepairRecordConfirmFragment extends BiddingHallBaseFragment {
             } else {
                 return;
             }
+        }
 
-            if (payResult != null){
-                confirmBrand_tv.setText("" + payResult.getAuctionBrand());
-                confirmInfos_tv.setText(payResult.getAuctionInfo());
-                // The same price string is formatted into the money and pay_money templates, so
-                // the label and the pay button show the same amount.
-                price_tv.setText(getString(R.string.money, payResult.getPriceStr()));
-                payDesc_tv.setText(payResult.getTip());
-                confirmNowPay_tv.setText(getString(R.string.pay_money, payResult.getPriceStr()));
-                ImageLoader.loadImage(getActivity(), payResult.getAuctionImage(), new ImageCallback<Bitmap>() {
-                    @Override
-                    public void onResult(Bitmap result) {
-                        // A failed load delivers null, so the picture keeps whatever the layout
-                        // already shows.
-                        if (result != null){
-                            confirmPic_iv.setImageBitmap(result);
-                        }
+        if (payResult != null){
+            confirmBrand_tv.setText("" + payResult.getAuctionBrand());
+            confirmInfos_tv.setText(payResult.getAuctionInfo());
+            // The same price string is formatted into the money and pay_money templates, so
+            // the label and the pay button show the same amount.
+            price_tv.setText(getString(R.string.money, payResult.getPriceStr()));
+            payDesc_tv.setText(payResult.getTip());
+            confirmNowPay_tv.setText(getString(R.string.pay_money, payResult.getPriceStr()));
+            ImageLoader.loadImage(getActivity(), payResult.getAuctionImage(), new ImageCallback<Bitmap>() {
+                @Override
+                public void onResult(Bitmap result) {
+                    // A failed load delivers null, so the picture keeps whatever the layout
+                    // already shows.
+                    if (result != null){
+                        confirmPic_iv.setImageBitmap(result);
                     }
-                });
+                }
+            });
 
-            }
         }
     }
 

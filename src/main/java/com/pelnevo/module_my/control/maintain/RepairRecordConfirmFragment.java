@@ -92,25 +92,25 @@ public class RepairRecordConfirmFragment extends BiddingHallBaseFragment {
                 payResult = (RepairRecordPayResult) arguments.getSerializable("repairRecorfConfirmData");
                 // Falls back to 0 when the activity supplied no id.
                 auctionId = arguments.getLong("AUCTION_ID", 0);
-                if (payResult != null) {
-                    // Concatenating with an empty string shows "null" instead of throwing when the
-                    // brand is missing.
-                    brandTv.setText("" + payResult.getAuctionBrand());
-                    infosTv.setText(payResult.getAuctionInfo());
-                    priceTv.setText(getString(R.string.money, payResult.getPriceStr()));
-                    payDescTv.setText(payResult.getTip());
-                    nowPayTv.setText(getString(R.string.pay_money, payResult.getPriceStr()));
-                    ImageLoader.loadBitmap(getActivity(), payResult.getAuctionImage(), new ImageCallback<Bitmap>() {
-                        @Override
-                        public void onResult(Bitmap bitmap) {
-                            // A failed load leaves the current image unchanged.
-                            if (bitmap != null) {
-                                picImage.setImageBitmap(bitmap);
-                            }
-                        }
-                    });
-                }
             }
+        }
+        if (payResult != null) {
+            // Concatenating with an empty string shows "null" instead of throwing when the
+            // brand is missing.
+            brandTv.setText("" + payResult.getAuctionBrand());
+            infosTv.setText(payResult.getAuctionInfo());
+            priceTv.setText(getString(R.string.money, payResult.getPriceStr()));
+            payDescTv.setText(payResult.getTip());
+            nowPayTv.setText(getString(R.string.pay_money, payResult.getPriceStr()));
+            ImageLoader.loadBitmap(getActivity(), payResult.getAuctionImage(), new ImageCallback<Bitmap>() {
+                @Override
+                public void onResult(Bitmap bitmap) {
+                    // A failed load leaves the current image unchanged.
+                    if (bitmap != null) {
+                        picImage.setImageBitmap(bitmap);
+                    }
+                }
+            });
         }
     }
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The (older) maintenance-order confirmation shows the order and pays it on the pay page, with the
- * amount as the pay page reads it.
+ * amount as the pay page reads it; the order still shows after the screen is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepairRecordConfirmActivityTest {
@@ -33,18 +33,21 @@ public class RepairRecordConfirmActivityTest {
         UserIdProvider.clear();
     }
 
-    @Test
-    public void confirmsAndPaysTheOrder() {
-        UserIdProvider.saveLogin(20001, 1001, "tk1001");
+    private static Intent order() {
         RepairRecordPayResult order = new RepairRecordPayResult();
         order.setAuctionBrand("大众 朗逸");
         order.setAuctionInfo("2018款 1.5L 自动舒适版");
         order.setPrice("30");
         order.setPriceStr("30元");
         order.setTip("查询结果以维保记录为准");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepairRecordConfirmActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), RepairRecordConfirmActivity.class)
                 .putExtra("repairRecorfConfirmData", order).putExtra("AUCTION_ID", 880003L);
-        RepairRecordConfirmActivity confirm = Robolectric.buildActivity(RepairRecordConfirmActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void confirmsAndPaysTheOrder() {
+        UserIdProvider.saveLogin(20001, 1001, "tk1001");
+        RepairRecordConfirmActivity confirm = Robolectric.buildActivity(RepairRecordConfirmActivity.class, order()).setup().get();
 
         assertEquals("大众 朗逸", ((TextView) confirm.findViewById(R.id.repair_record_confirm_brand_tv)).getText().toString());
         assertEquals("30元", ((TextView) confirm.findViewById(R.id.repair_record_confirm_price_tv)).getText().toString());
@@ -60,5 +63,13 @@ public class RepairRecordConfirmActivityTest {
         assertEquals("30", payBundle.getString("paymoney"));
         assertEquals(880003L, payBundle.getLong("auctionId"));
         assertEquals(1001, payBundle.getInt("dealerId"));
+    }
+
+    @Test
+    public void theOrderStillShowsAfterTheScreenIsRecreated() {
+        RepairRecordConfirmActivity confirm = Robolectric.buildActivity(RepairRecordConfirmActivity.class, order()).setup().recreate().get();
+
+        assertEquals("大众 朗逸", ((TextView) confirm.findViewById(R.id.repair_record_confirm_brand_tv)).getText().toString());
+        assertEquals("30元", ((TextView) confirm.findViewById(R.id.repair_record_confirm_price_tv)).getText().toString());
     }
 }
