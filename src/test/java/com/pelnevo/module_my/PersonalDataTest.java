@@ -19,11 +19,13 @@ import com.pelnevo.bidding_hall.controler.personal.personalInfo.SelectCityActivi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Personal data (/personal_info) shows the dealer's data; a new name is saved through its edit
- * page and shown, and a business area picked in the address picker (/select_city) is saved.
+ * page and shown, and a business area picked in the address picker (/select_city) is saved, also
+ * on the area's own edit page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataTest extends DealerTestBase {
@@ -74,5 +76,22 @@ public class PersonalDataTest extends DealerTestBase {
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, picked);
         LocalBackend.await(() -> Screens.shows(info, "浙江 杭州市 滨江区"));
         assertEquals("滨江区", backend.store().find("dealerAccounts", "dealerId", 1001).get("areaName").getAsString());
+    }
+
+    @Test
+    public void areaEditPagePicksTheAreaInThePickerAndSavesIt() throws Exception {
+        Activity detail = Screens.start(new Intent(RuntimeEnvironment.getApplication(), BasicInfoDetailActivity.class)
+                .putExtra("CHANGE_DETAIL_TYPE", 4).putExtra("INFO_DETAIL_PROVINCE", "北京").putExtra("INFO_DETAIL_ZONENAME", "北京市")
+                .putExtra("INFO_DETAIL_PROVINCE_ID", "1").putExtra("INFO_DETAIL_ZONE_ID", 101));
+        Screens.tap(detail, "北京");
+        Intent pick = Screens.nextStarted();
+        assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("ProvinceId", "3")
+                .putExtra("ProvinceName", "浙江").putExtra("ZoneId", 301).putExtra("ZoneName", "杭州市"));
+        Screens.tap(detail, "提交");
+        LocalBackend.await(detail::isFinishing);
+
+        assertEquals("杭州市", backend.store().find("dealerAccounts", "dealerId", 1001).get("zoneName").getAsString());
+        assertEquals("浙江", shadowOf(detail).getResultIntent().getStringExtra("INFO_DETAIL_PROVINCE"));
     }
 }

@@ -22,6 +22,7 @@ import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.base.BiddingHallBaseActivity;
 import com.pelnevo.bidding_hall.bean.result.ChangeInfoDetailResult;
 import com.pelnevo.bidding_hall.common.UserIdProvider;
+import com.pelnevo.bidding_hall.controler.personal.personalInfo.SelectCityActivity;
 import com.pelnevo.bidding_hall.service.CountDownReceiver;
 import com.pelnevo.bidding_hall.utils.CountDownHelper;
 import com.pelnevo.bidding_hall.utils.MessageUtil;
@@ -198,6 +199,12 @@ public class BasicInfoDetailActivity extends BiddingHallBaseActivity implements 
                 }
                 break;
 
+            // 经营地区: the address picker chooses the province and the city
+            case R.id.basic_info_detail_province_tv:
+            case R.id.basic_info_detail_city_tv:
+                startActivityForResult(new Intent(this, SelectCityActivity.class), 2);
+                break;
+
             // 提交表单
             case R.id.basic_info_detail_submit_bt:
 
@@ -210,6 +217,17 @@ public class BasicInfoDetailActivity extends BiddingHallBaseActivity implements 
 
         }
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK && data != null) {
+            provinceId = data.getStringExtra("ProvinceId");
+            zoneId = data.getIntExtra("ZoneId", 0);
+            provinceTextView.setText(data.getStringExtra("ProvinceName"));
+            cityTextView.setText(data.getStringExtra("ZoneName"));
+        }
     }
 
     /**
