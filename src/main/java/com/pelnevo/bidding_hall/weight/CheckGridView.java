@@ -120,6 +120,10 @@ public class CheckGridView extends RelativeLayout {
      */
     public  void setHasChooseData(List<ChooseBean> chooseData){
         //循环，和已经选中的数据做对比，来进行选中，未选中
+        // the restored choices replace the first item that loadAdapter chose by default
+        if (chooseData != null && chooseData.size() > 0 && allData.size() > 0) {
+            allData.get(0).setIsSelected(false);
+        }
         for (int all = 0; all < allData.size(); all++) {
             if ((chooseData == null || chooseData.size() == 0)
                     && !TextUtils.isEmpty(allData.get(all).getName())

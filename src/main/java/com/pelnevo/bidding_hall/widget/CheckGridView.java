@@ -127,8 +127,11 @@ public class CheckGridView extends RelativeLayout {
      */
     public void setHasChooseData(List<ChooseBean> data) {
         // Needs a prior setData so allData is set. Null or empty data selects the first "全部" and
-        // stops. Otherwise every trimmed, case-insensitive name match is selected, and existing
-        // selections are never cleared.
+        // stops. Otherwise the first item that loadAdapter chose by default is cleared and every
+        // trimmed, case-insensitive name match is selected.
+        if (data != null && data.size() > 0 && allData.size() > 0) {
+            allData.get(0).setIsSelected(false);
+        }
         for (int i = 0; i < allData.size(); i++) {
             if ((data == null || data.size() == 0) && !TextUtils.isEmpty(allData.get(i).getName()) && allData.get(i).getName().trim().equals("全部")) {
                 allData.get(i).setIsSelected(true);
