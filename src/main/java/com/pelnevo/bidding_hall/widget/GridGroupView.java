@@ -188,10 +188,11 @@ public class GridGroupView<T> extends ViewGroup {
     }
 
     /**
-     * Existing children are kept, so each call appends the adapter's views after them.
+     * The adapter's views replace the children of the previous adapter.
      */
     public void setAdapter(GridAdapter<T> adapter) {
         this.mAdapter = adapter;
+        removeAllViews();
         if (mAdapter.getCount() != 0) {
             for (int i = 0; i < mAdapter.getCount(); i++) {
                 addView(mAdapter.getView(i, this));
