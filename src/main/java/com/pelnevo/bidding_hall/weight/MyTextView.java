@@ -97,6 +97,7 @@ public class MyTextView extends View {
 	 */
 	public void setText(String text){
 		mText = text;
+		requestLayout();
 		invalidate();
 	}
 

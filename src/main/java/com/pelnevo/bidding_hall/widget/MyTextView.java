@@ -91,6 +91,7 @@ public class MyTextView  extends View{
 
     public void setText(String text) {
         mText=text == null ? "" : text;
+        requestLayout();
         invalidate();
     }
 
