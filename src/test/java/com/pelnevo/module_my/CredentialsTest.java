@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import backend.LocalBackend;
@@ -16,6 +20,8 @@ import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
 import com.pelnevo.bidding_hall.controler.personal.eidtIdCard.EditCredentialsActivity;
 import com.pelnevo.module_my.control.personal.eidtIdCard.EditLicenseActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The dealer's credentials: the id card's number is re-entered and saved with its photos; the
- * enterprise information is edited and saved.
+ * enterprise information is edited and saved; the camera takes the id card's and the licence's
+ * photos into the app's own files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CredentialsTest extends MyTestBase {
@@ -41,6 +48,43 @@ public class CredentialsTest extends MyTestBase {
         LocalBackend.await(credentials::isFinishing);
         assertEquals("11010519800101123X", account().get("idCardNo").getAsString());
         assertEquals(2, account().get("idCardPics").getAsString().split(",").length);
+    }
+
+    @Test
+    public void photosAreTakenIntoTheAppsOwnFiles() throws Exception {
+        Activity credentials = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EditCredentialsActivity.class));
+        LocalBackend.await(() -> credentials.findViewById(R.id.upload_id_card_front) != null);
+        View front = credentials.findViewById(R.id.upload_id_card_front);
+        front.findViewById(R.id.cancel_bt).performClick();
+        front.findViewById(R.id.id_front_im).performClick();
+
+        assertTakenIntoTheAppsFile(shadowOf(credentials).getNextStartedActivityForResult().intent);
+
+        PersonalCenterResult info = new PersonalCenterResult();
+        info.setEnterprisePics(backend.url() + "files/car1.png");
+        Activity license = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EditLicenseActivity.class)
+                .putExtra("credentialInfo", info));
+        RecyclerView pictures = pictures(license.getWindow().getDecorView());
+        ((ViewGroup) pictures.getChildAt(pictures.getChildCount() - 1)).getChildAt(1).performClick();
+        assertTakenIntoTheAppsFile(shadowOf(license).getNextStartedActivityForResult().intent);
+    }
+
+    private static void assertTakenIntoTheAppsFile(Intent camera) {
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
+
+    private static RecyclerView pictures(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = pictures(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.ttpai.track.TrackManager;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.databinding.UploadViewBinding;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
+import com.pelnevo.bidding_hall.utils.FileIntentUtils;
 
 import java.io.File;
 
@@ -157,7 +158,7 @@ public class UploadView extends AutoFrameLayout implements View.OnClickListener 
                     // Stores this view's id so the result handler can tell which UploadView
                     // started the capture.
                     PreferenceStore.put("camera", getId());
-                    Uri uri = Uri.fromFile(new File(CollectionUtils.getImagePath((String) getTag())));
+                    Uri uri = FileIntentUtils.getUri(getContext(), new File(CollectionUtils.getImagePath((String) getTag())));
                     // The view's context must be a FragmentActivity or the cast throws; 8 is the
                     // request code that comes back with the result.
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

@@ -10,6 +10,7 @@ import com.dortania.core.cores.image.ImageLoader;
 import com.dortania.newcore.binding.base.BaseViewModel;
 import com.pelnevo.bidding_hall.controler.personal.eidtIdCard.SinglePicActivity;
 import com.pelnevo.bidding_hall.utils.CollectionUtils;
+import com.pelnevo.bidding_hall.utils.FileIntentUtils;
 import com.pelnevo.module_my.databinding.ItemPhotoUploadLayoutBinding;
 
 import java.io.File;
@@ -48,7 +49,7 @@ public class IdCardPhotoHandler extends BaseViewModel<String, ItemPhotoUploadLay
                     .putExtra("big_picture_url", model)
                     .putExtra("pic_title", "营业执照"));
         } else {
-            Uri uri = Uri.fromFile(new File(CollectionUtils.getImagePath(EditLicenseViewModel.PHOTO_NAME)));
+            Uri uri = FileIntentUtils.getUri(view.getContext(), new File(CollectionUtils.getImagePath(EditLicenseViewModel.PHOTO_NAME)));
             owner.getActivity().startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     .putExtra(MediaStore.EXTRA_OUTPUT, uri), EditLicenseViewModel.REQUEST_PHOTO);
         }
