@@ -214,7 +214,7 @@ public class LogisticsPayActivityVM extends NewBaseViewModel<LogisticsPayBean> {
             public void onError(int errCode, Object error, String reason) {
                 GetOrderErrorResult errorResult = error instanceof GetOrderErrorResult ? (GetOrderErrorResult) error : null;
                 super.onError(errCode, errorResult, reason);
-                if (errorResult.getErrorCode() == GetOrderErrorResult.LOGISTICS_ORDER_VOID) {
+                if (errorResult != null && errorResult.getErrorCode() == GetOrderErrorResult.LOGISTICS_ORDER_VOID) {
                     Activity activity = ActivityManager.getInstance().getCurrentActivity();
                     activity.finish();
                 }else{

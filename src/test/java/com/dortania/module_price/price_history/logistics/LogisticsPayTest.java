@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import backend.DealerTestBase;
 import backend.LocalBackend;
+import backend.Reply;
+import backend.area.PriceArea;
 
 import com.dortania.core.cores.event.EventBusRegistry;
 import com.dortania.module_common.common.AppFlags;
@@ -28,7 +30,7 @@ import java.util.HashMap;
 /**
  * Paying the transport cost of a logistics order (/logistics_pay): the order is made, its pay
  * text goes to the pay channel, and the payment ends on the result page; the channel (a billing
- * service) answers unpaid.
+ * service) answers unpaid. An order refused with no error body leaves the page open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsPayTest extends DealerTestBase {
@@ -85,5 +87,17 @@ public class LogisticsPayTest extends DealerTestBase {
         assertTrue(backend.store().find("payOrders", "bizOrderNo", "9001").get("paid").getAsBoolean());
         assertEquals(1, backend.store().find("vouchers", "id", "V1004").get("couponStatus").getAsInt());
         assertEquals(4, backend.store().find("logisticsOrders", "logisticsId", 9001).get("nowLogisticsStatus").getAsInt());
+    }
+
+    @Test
+    public void anOrderRefusedWithNoErrorBodyLeavesThePageOpen() throws Exception {
+        LogisticsPayActivity pay = payPage(9001, 800);
+        backend.code(PriceArea.ORDER, call -> Reply.error(400, null, "系统繁忙"));
+        Screens.tap(pay.getWindow().getDecorView(), "支付宝支付");
+        Screens.tap(pay.getWindow().getDecorView(), "确认支付");
+        LocalBackend.await(() -> pay.viewModel.getLoadingState().getValue() != null);
+
+        assertFalse(pay.isFinishing());
+        assertEquals(3, backend.store().find("logisticsOrders", "logisticsId", 9001).get("nowLogisticsStatus").getAsInt());
     }
 }
