@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +16,7 @@ import backend.LocalBackend;
 import com.dortania.core.cores.event.EventMessage;
 import com.dortania.core.cores.utils.PreferenceStore;
 import com.dortania.module_common.router.ActivityNavigator;
+import com.dortania.module_home.HomeFragmentTest;
 import com.google.gson.JsonObject;
 import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.StringDecoder;
@@ -136,7 +136,7 @@ public class MessageRulesTest {
         LocalBackend.await(() -> viewModel.lists.size() == 20); // 10 messages, each under its time
         assertEquals(2, unread());
 
-        RecyclerView recyclerView = findRecycler(list);
+        RecyclerView recyclerView = HomeFragmentTest.find(list.getWindow().getDecorView(), RecyclerView.class);
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 1080, 400);
@@ -153,24 +153,5 @@ public class MessageRulesTest {
                     && message.get("readStatus").getAsInt() == 0 ? 1 : 0;
         }
         return unread;
-    }
-
-    private static RecyclerView findRecycler(Activity activity) {
-        return findRecycler(activity.getWindow().getDecorView());
-    }
-
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import backend.LocalBackend;
 
+import com.dortania.module_home.HomeFragmentTest;
 import com.pelnevo.bidding_hall.R;
 import com.pelnevo.bidding_hall.Screens;
 import com.pelnevo.bidding_hall.bean.result.PersonalCenterResult;
@@ -64,7 +65,7 @@ public class CredentialsTest extends MyTestBase {
         info.setEnterprisePics(backend.url() + "files/car1.png");
         Activity license = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EditLicenseActivity.class)
                 .putExtra("credentialInfo", info));
-        RecyclerView pictures = pictures(license.getWindow().getDecorView());
+        RecyclerView pictures = HomeFragmentTest.find(license.getWindow().getDecorView(), RecyclerView.class);
         ((ViewGroup) pictures.getChildAt(pictures.getChildCount() - 1)).getChildAt(1).performClick();
         assertTakenIntoTheAppsFile(shadowOf(license).getNextStartedActivityForResult().intent);
     }
@@ -72,19 +73,6 @@ public class CredentialsTest extends MyTestBase {
     private static void assertTakenIntoTheAppsFile(Intent camera) {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
-    }
-
-    private static RecyclerView pictures(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = pictures(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

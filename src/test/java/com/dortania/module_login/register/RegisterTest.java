@@ -93,13 +93,18 @@ public class RegisterTest {
         RegisterCellView codeCell = form.findViewById(R.id.register_code);
         type(form.findViewById(R.id.register_phone), phone);
         codeCell.findViewById(R.id.code_bt).performClick();
-        LocalBackend.await(() -> !backend.store().rows("smsCodes").isEmpty());
+        LocalBackend.await(() -> backend.store().find("smsCodes", "mobilephone", phone) != null);
         ShadowLooper.idleMainLooper();
-        type(codeCell, backend.store().find("smsCodes", "mobilephone", phone).get("code").getAsString());
+        type(codeCell, sentCode(phone));
         type(form.findViewById(R.id.register_password), password);
         type(form.findViewById(R.id.register_confirm_password), confirm);
         ((CheckBox) form.findViewById(R.id.register_agreement_check)).setChecked(true);
         return form;
+    }
+
+    /** The code the SMS brought to the phone. */
+    private String sentCode(String phone) {
+        return backend.store().find("smsCodes", "mobilephone", phone).get("code").getAsString();
     }
 
     /** A picture cell asks for a picture; the album answers with one. */
@@ -223,8 +228,7 @@ public class RegisterTest {
         assertNull(shadowOf(form).getNextStartedActivityForResult());
 
         type(form.findViewById(R.id.register_confirm_password), "abc12345");
-        String code = backend.store().find("smsCodes", "mobilephone", "13900000008").get("code").getAsString();
-        type(form.findViewById(R.id.register_code), "000000".equals(code) ? "111111" : "000000");
+        type(form.findViewById(R.id.register_code), "000000".equals(sentCode("13900000008")) ? "111111" : "000000");
         SignActivity signStep = signAndSend(form);
         LocalBackend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(signStep.isFinishing());
