@@ -1,6 +1,8 @@
 package com.dortania.newcore.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.SavedStateHandle;
@@ -23,6 +26,7 @@ import com.dortania.module_common.controler.attention.MyAttentionController;
 import com.dortania.module_common.databinding.ItemMyAttentionNoDataBinding;
 import com.dortania.newcore.binding.base.BaseViewModelFactory;
 import com.dortania.newcore.binding.base.JumpLiveData;
+import com.dortania.newcore.binding.base.NewBaseFragment;
 import com.dortania.newcore.binding.base.NewBaseViewModel;
 import com.dortania.newcore.binding.bindviewmodel.UnbindViewModel;
 import com.pelnevo.bidding_hall.base.NewBiddingHallBaseActivity;
@@ -37,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A screen on NewBiddingHallBaseActivity with its generated-shape {@code <Screen>$ViewModel}
  * binder: BindViewModel finds the binder, which binds the layout and the view model; the view
- * model's JumpLiveData request starts the named activity.
+ * model's JumpLiveData request starts the named activity, once, and not from a page that is not
+ * shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoundScreenTest {
@@ -131,5 +136,42 @@ public class BoundScreenTest {
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(TargetActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(880001L, started.getLongExtra("auctionId", 0));
+    }
+
+    public static class Page extends NewBaseFragment {
+    }
+
+    private static void jump(Class<?> from) {
+        JumpLiveData.JumpRequest request = new JumpLiveData.JumpRequest();
+        request.setFromClazz(from);
+        request.setToClazz(TargetActivity.class);
+        JumpLiveData.getInstance().postValue(request);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void pageOffScreenInAPagerStartsNothing() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Page page = new Page();
+        page.setUserVisibleHint(false);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        jump(Page.class);
+
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        controller.destroy();
+    }
+
+    @Test
+    public void twoPagesShownSideBySideStartTheActivityOnce() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Page())
+                .add(android.R.id.content, new Page()).commitNow();
+
+        jump(Page.class);
+
+        assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        controller.destroy();
     }
 }

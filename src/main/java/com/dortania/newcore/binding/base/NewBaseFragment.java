@@ -28,7 +28,10 @@ public class NewBaseFragment extends Fragment implements Observer<JumpLiveData.J
         if (isRegisterEventBus()) {
             EventBusRegistry.register(this);
         }
-        JumpLiveData.getInstance().observe(this, this);
+        // A page created hidden or off-screen starts listening when it is shown.
+        if (!isHidden() && getUserVisibleHint()) {
+            JumpLiveData.getInstance().observe(this, this);
+        }
 
     }
 
@@ -78,13 +81,15 @@ public class NewBaseFragment extends Fragment implements Observer<JumpLiveData.J
     @Override
     public void onChanged(@Nullable JumpLiveData.JumpRequest jumpRequest) {
         if (jumpRequest != null) {
-            // Cleared first so that a request runs at most once across all observers.
+            // Cleared for the observers that become active later.
             JumpLiveData.getInstance().postValue(null);
 
             if (isJump(jumpRequest)) {
                 // getActivity() is needed for the intent, so the jump is only built while the
                 // fragment is added.
                 if (isAdded()) {
+                    // Cleared at once, so that no other observer of this dispatch handles it too.
+                    JumpLiveData.getInstance().setValue(null);
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), jumpRequest.getToClazz());
                     intent.putExtras(jumpRequest.getExtra());
