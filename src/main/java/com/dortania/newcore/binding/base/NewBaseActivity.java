@@ -96,8 +96,6 @@ public class NewBaseActivity extends AppCompatActivity implements Observer<JumpL
             // the next observer that becomes active. Null values are ignored.
             JumpLiveData.getInstance().postValue(null);
             if (isJump(jump)) {
-                // Cleared at once, so that no other observer of this dispatch handles it too.
-                JumpLiveData.getInstance().setValue(null);
                 Intent intent = new Intent();
                 intent.setClass(this, jump.getToClazz());
                 intent.putExtras(jump.getExtra());
