@@ -1,5 +1,7 @@
 package com.dortania.module_common.utils;
 
+import android.content.Context;
+
 import androidx.loader.content.AsyncTaskLoader;
 
 public abstract class AsyncDataLoader<D> extends AsyncTaskLoader<D> {
@@ -23,8 +25,8 @@ public abstract class AsyncDataLoader<D> extends AsyncTaskLoader<D> {
         }
     }
 
-    protected AsyncDataLoader() {
-        super(null);
+    protected AsyncDataLoader(Context context) {
+        super(context);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.pelnevo.bidding_hall.utils;
 
+import android.content.Context;
+
 import androidx.loader.content.AsyncTaskLoader;
 
 /**
@@ -27,7 +29,7 @@ public abstract class AsyncDataLoader<D> extends AsyncTaskLoader<D> {
         }
     }
 
-    protected AsyncDataLoader() {
-        super(null);
+    protected AsyncDataLoader(Context context) {
+        super(context);
     }
 }
