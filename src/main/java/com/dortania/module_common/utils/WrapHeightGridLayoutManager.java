@@ -45,10 +45,12 @@ public class WrapHeightGridLayoutManager extends GridLayoutManager {
         final int itemCount = state.getItemCount();
         int height = 0;
         if (itemCount > 0) {
-            // measures the first item of each row: the items of a row stand side by side
+            // measures the first item of each row, at the column's width: the items of a row stand
+            // side by side
             itemStep = getSpanCount() - 1;
             for (int i = 0; i < itemCount; i = i + itemStep + 1) {
-                measureItem(recycler, i, widthSpec, heightSpec, itemSizes);
+                measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(widthSize / getSpanCount(),
+                        View.MeasureSpec.getMode(widthSpec)), heightSpec, itemSizes);
                 height += itemSizes[1];
             }
         }

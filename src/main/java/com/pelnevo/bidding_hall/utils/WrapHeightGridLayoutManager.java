@@ -34,10 +34,11 @@ public class WrapHeightGridLayoutManager extends GridLayoutManager {
         int itemCount = state.getItemCount();
         int wrapHeight = 0;
         if (itemCount > 0) {
-            // Adds one child height for every row of spanCount positions. For example, 7 items
-            // with spanCount 2 measure positions 0, 2, 4 and 6.
+            // Adds one child height for every row of spanCount positions, each measured at the
+            // column's width. For example, 7 items with spanCount 2 measure positions 0, 2, 4 and 6.
             for (int i = 0; i < itemCount; i += spanCount) {
-                measureChild(recycler, i, widthSpec, heightSpec, childSizes);
+                measureChild(recycler, i, View.MeasureSpec.makeMeasureSpec(sizeWidth / spanCount,
+                        View.MeasureSpec.getMode(widthSpec)), heightSpec, childSizes);
                 wrapHeight = wrapHeight + childSizes[1];
             }
         }
