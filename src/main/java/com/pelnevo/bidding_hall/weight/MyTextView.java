@@ -87,16 +87,19 @@ public class MyTextView extends View {
 		if (textColor == null) {
 			textColor = "#000000";
 		}
+		if (mText == null) {
+			mText = "";
+		}
 		textSize = typeArray.getDimensionPixelSize(R.styleable.MyTextView_myTextView_a_textSize, 50);
 		lineSpace = typeArray.getInteger(R.styleable.MyTextView_myTextView_i_lineSpace, 0);
 		typeArray.recycle();
 	}
 
 	/**
-	 * This only invalidates the view, so the measured height changes only on the next layout pass.
+	 * Requests a new layout, so the height follows the new text. Null shows as empty text.
 	 */
 	public void setText(String text){
-		mText = text;
+		mText = text == null ? "" : text;
 		requestLayout();
 		invalidate();
 	}
