@@ -131,7 +131,7 @@ public class GridGroupView<T> extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // mCurrentItemIndex counts non-null children during this pass. setChildClickOperation uses
-        // it as the default tag.
+        // it as the default tag, and each child reports its tag to the item click listener.
         mCurrentItemIndex = -1;
         int width = getWidth();
         int height = getHeight();
@@ -158,6 +158,7 @@ public class GridGroupView<T> extends ViewGroup {
                 // The index advances before the GONE check, so hidden children still take an
                 // index.
                 mCurrentItemIndex++;
+                setChildClickOperation(childView, -1);
                 if (childView.getVisibility() == GONE) {
                     continue;
                 }
