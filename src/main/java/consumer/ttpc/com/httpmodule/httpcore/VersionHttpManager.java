@@ -70,16 +70,15 @@ public class VersionHttpManager<Service> {
 
     public static Object getHttpService(Class cls, BaseEntity entity) {
 
-        // Stores the entity on the shared instance, so doHttpDeal uses the subscriber from the
-        // most recent call.
+        // Stores the entity on the shared instance; doHttpDeal takes each request's own entity, so
+        // that two requests set up before either is sent each reach their own subscriber.
         getInstance(cls).entity=entity;
         return getInstance(cls).httpService;
     }
 
 
-    public void doHttpDeal(Observable observable) {
-        // Needs getHttpService to have stored an entity first; the default retry is count 5 with
-        // 5000 ms delay.
+    public void doHttpDeal(Observable observable, BaseEntity entity) {
+        // The default retry is count 5 with 5000 ms delay.
         observable.retryWhen(new RetryWhenNetworkException()).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(entity.getSubscirber());
