@@ -57,6 +57,7 @@ public class LogisticsPayActivity extends NewBiddingHallBaseActivity<ActivityLog
 
         receiver = new PayResultReceiver();
         IntentFilter intentFilter = new IntentFilter(paySuccessAction);
+        intentFilter.addAction(payFailedAction);
         registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         EventBusRegistry.register(this);
