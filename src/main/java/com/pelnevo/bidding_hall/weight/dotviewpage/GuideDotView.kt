@@ -171,6 +171,7 @@ class GuideDotView @JvmOverloads constructor(context: Context, attrs: AttributeS
         AppMethodBeat.i(17777)
         this.currentIndex = currentIndex
         requestLayout()
+        invalidate()
         AppMethodBeat.o(17777)
     }
 
@@ -184,6 +185,7 @@ class GuideDotView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // A new count starts again from the first page.
         currentIndex = 0
         requestLayout()
+        invalidate()
         AppMethodBeat.o(17775)
     }
 

@@ -149,10 +149,12 @@ public class GuideDotView extends View {
         // Changing the count always resets the selection to the first dot.
         currentIndex = 0;
         requestLayout();
+        invalidate();
     }
 
     public void setCurrentIndex(int index) {
         currentIndex = index;
         requestLayout();
+        invalidate();
     }
 }
