@@ -16,6 +16,7 @@ import com.dortania.module_sell.widget.CheckGridLayout;
 import com.dortania.widget.carBrandFamilyVehicle.AllBrands;
 import com.dortania.widget.carBrandFamilyVehicle.BrandFamilyVehilceView;
 import com.dortania.widget.carBrandFamilyVehicle.BrandSelectItemVM;
+import com.dortania.widget.carBrandFamilyVehicle.HotBrandVM;
 import com.dortania.widget.carBrandFamilyVehicle.SelectViewHelp;
 import com.google.gson.Gson;
 
@@ -30,8 +31,8 @@ import java.util.Arrays;
 /**
  * Rules the sell form and the picker rest on: a form row's input writes into its own row only,
  * also after its holder is reused; a check row without a value starts unchecked; in the brand
- * list, the row before the first brand of a letter has no divider, hot brands or not; the city
- * grid with no cities takes no height.
+ * list, the row before the first brand of a letter has no divider, hot brands or not; the hot block
+ * shows no brands once its model is empty; the city grid with no cities takes no height.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SellRulesTest {
@@ -98,6 +99,17 @@ public class SellRulesTest {
         assertEquals(4, view.brandItems.size());
         assertTrue(((BrandSelectItemVM) view.brandItems.get(1)).showLine.get());
         assertFalse(((BrandSelectItemVM) view.brandItems.get(2)).showLine.get());
+    }
+
+    @Test
+    public void hotBlockRefilledWithNoBrandsShowsNone() {
+        HotBrandVM hot = new HotBrandVM();
+        hot.setModel(new ArrayList<>(Arrays.asList(brand(3, "宝马", "B"))));
+        hot.onViewBind();
+        hot.setModel(new ArrayList<>());
+        hot.onViewBind();
+
+        assertTrue(hot.items.isEmpty());
     }
 
     private static VehicleItem row(String json) {

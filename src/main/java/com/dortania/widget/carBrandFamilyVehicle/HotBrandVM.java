@@ -57,10 +57,9 @@ public class HotBrandVM extends BaseViewModel<ArrayList<AllBrands>, HotBrandBind
     @Override
     public void onViewBind() {
         super.onViewBind();
-        // items is cleared and refilled only when Util.isCollectionEmpty(model) is false.
-        // Otherwise it keeps its previous contents.
+        // items always follows the model: an empty or missing model shows no brands.
+        items.clear();
         if (!Util.isCollectionEmpty(model)) {
-            items.clear();
             items.addAll(model);
         }
 
